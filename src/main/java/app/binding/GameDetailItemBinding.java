@@ -1,0 +1,198 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BindingAdapters;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
+import app.presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
+import com.lanteno.dad.surplus.model.data.beans.GameTagsBean;
+import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
+import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
+import com.robinhood.ticker.TickerView;
+
+import java.util.List;
+
+/**
+ * Binds a game list row with tags, degree badge and like state, and two click sources.
+ */
+public final class GameDetailItemBinding extends AllGameListItemBinding implements ClickCallback {
+
+
+    public long dirtyFlags;
+    public final ClickListener onClickListener;
+    public final ClickListener onCardClickListener;
+
+    public GameDetailItemBinding(View root) {
+        // Eleven views found by tag; res[0] is the root, 1 to 10 go to the base class.
+        Object[] res = ViewDataBinding.l(root, 11, null);
+        ApertureFrameLayout hitLay = (ApertureFrameLayout) res[1];
+        GradientLinearLayout loginLay = (GradientLinearLayout) res[2];
+        LinearLayoutCompat itemLayout = (LinearLayoutCompat) res[4];
+        TickerView popTv = (TickerView) res[6];
+        ImageView gameIcon = (ImageView) res[3];
+        RecyclerView tagsRecycler = (RecyclerView) res[8];
+        TextView titleTv = (TextView) res[7];
+        View borderView = (View) res[9];
+        ImageView likeIcon = (ImageView) res[10];
+        ImageView degreeIcon = (ImageView) res[5];
+        super(root, hitLay, loginLay, itemLayout, popTv, gameIcon, tagsRecycler, titleTv
+                , borderView, likeIcon, degreeIcon);
+        dirtyFlags = -1L;
+        this.hitLay.setTag(null);
+        this.loginLay.setTag(null);
+        this.itemLayout.setTag(null);
+        this.popTv.setTag(null);
+        this.gameIcon.setTag(null);
+        this.tagsRecycler.setTag(null);
+        this.titleTv.setTag(null);
+        this.borderView.setTag(null);
+        this.likeIcon.setTag(null);
+        ((ConstraintLayout) res[0]).setTag(null);
+        this.degreeIcon.setTag(null);
+        setRootTag(root);
+        // IDs 1 and 2 tell the clicks apart in onClick.
+        onClickListener = new ClickListener(this, 1);
+        onCardClickListener = new ClickListener(this, 2);
+        synchronized (this) {
+            // 0x4 is the first bind and lies inside the 0x5 data mask, so views and listeners are
+            // set together once.
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        String gameIconUrl = null;
+        String degreeDes = null;
+        String gameTitle = null;
+        List<GameTagsBean> tmpTags = null;
+        int borderVisibility = 0, showLight = 0, degreeIconRes = 0, degreeBg = 0;
+
+        boolean likes = false;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        AllGameBean tmpAllGame = this.allGame;
+
+        // The presenter bit 0x2 is left out, so setting the presenter only schedules a pass and
+        // updates no view.
+        if ((dirtyFlags & 0x5L) == 0) {
+        } else {
+            if (tmpAllGame != null) {
+                tmpTags = tmpAllGame.getTags();
+                borderVisibility = tmpAllGame.borderVisibility();
+                showLight = tmpAllGame.getShowLight();
+                gameIconUrl = tmpAllGame.getGameIconUrl();
+                degreeDes = tmpAllGame.degreeDes();
+                degreeIconRes = tmpAllGame.degreeIcon();
+                gameTitle = tmpAllGame.getGameTitle();
+                degreeBg = tmpAllGame.degreeBg();
+                likes = tmpAllGame.getLikes();
+            }
+
+            }
+        if ((dirtyFlags & 0x5) != 0) {
+            BindingAdapters.setApertureState(hitLay, showLight);
+            BindingAdapters.setBackgroundRes(degreeBg, itemLayout);
+            popTv.setText(degreeDes);
+            BindingAdapters.loadCenterInsideImage(gameIcon, gameIconUrl);
+            // A null bean passes a null tag list, so the adapter decides what an empty list shows.
+            BindingAdapters.bindGameTags(tagsRecycler, tmpTags);
+            TextBindingAdapter.setText(titleTv, gameTitle);
+            borderView.setVisibility(borderVisibility);
+            // The like icon shows the liked state through selection, not through a different
+            // image.
+            BindingAdapters.setSelectedState(likeIcon, likes);
+            BindingAdapters.setImageRes(degreeIcon, degreeIconRes);
+        }
+        // The listeners read presenter and bean at click time, so they are attached only on the
+        // first bind.
+        if ((dirtyFlags & 0x4) != 0) {
+            loginLay.setOnClickListener(onClickListener);
+            likeIcon.setOnClickListener(onCardClickListener);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variable, Object obj) {
+        boolean isSet = true;
+        if (3 == variable) {
+            
+            this.allGame = (AllGameBean) obj;
+            synchronized(this) {
+                dirtyFlags |= 0x1L;
+            }
+            notifyPropertyChanged(3);
+            requestRebind();
+        }
+        else if (8 == variable) {
+            
+            setItemP((ItemPresenter) obj);
+        }
+        else {
+            isSet = false;
+        }
+        return isSet;
+    }
+    
+    @Override
+    public void setItemP(ItemPresenter Presenter) {
+        this.itemP = Presenter;
+        synchronized(this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void onClick(int sourceId, View view) {
+        ItemPresenter ItemPresenter;
+        AllGameBean AllGame;
+        switch(sourceId) {
+        case 1: {
+            ItemPresenter = this.itemP;
+            AllGame = this.allGame;
+
+            if (ItemPresenter != null) {
+                
+                ItemPresenter.onViewClick(view, AllGame);
+            }
+            break;
+        }
+        case 2: {
+            ItemPresenter = this.itemP;
+            AllGame = this.allGame;
+
+            if (ItemPresenter != null) {
+                
+                ItemPresenter.onViewClick(view, AllGame);
+            }
+            break;
+        }
+        }
+    }
+}

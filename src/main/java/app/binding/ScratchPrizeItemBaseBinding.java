@@ -1,0 +1,20 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.lanteno.dad.surplus.model.data.beans.ScratchPrizeBean;
+
+/**
+ * Base for scratch prize items that holds the bound bean.
+ */
+public abstract class ScratchPrizeItemBaseBinding extends ViewDataBinding {
+    public ScratchPrizeBean prize;
+
+    public ScratchPrizeItemBaseBinding(View root, int localFieldCount, Object dataBindingComponent) {
+        super(root, localFieldCount, dataBindingComponent);
+    }
+
+
+}

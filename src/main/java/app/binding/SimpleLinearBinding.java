@@ -1,0 +1,17 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding that exposes only the container LinearLayoutCompat. It has no observable fields.
+ */
+public abstract class SimpleLinearBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.LinearLayoutCompat container;
+
+    public SimpleLinearBinding(View root, androidx.appcompat.widget.LinearLayoutCompat container) {
+        super(root, 0, null);
+        this.container = container;
+    }
+}

@@ -1,0 +1,229 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanteno.dad.surplus.R;
+import com.lanteno.dad.surplus.model.data.beans.VipLevelBean;
+import com.lanteno.dad.surplus.ui.base.BaseView;
+import com.aldatra.surplus.ui.widget.NonScrollableRecyclerView;
+import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
+import com.lanteno.dad.surplus.ui.widget.gradient.GradientTextView;
+import app.adapter.BindingAdapters;
+import app.text.TextBindingAdapter;
+
+/**
+ * Binds the VIP level page, showing a current level and a next level side by side.
+ */
+public final class VipLevelBinding6 extends VipLevelItemBinding {
+
+    public static final SparseIntArray idToIndex;
+    static {
+        idToIndex = new SparseIntArray();
+        idToIndex.put(R.id.ruleTitle, 12);
+        idToIndex.put(R.id.ruleHintTv, 13);
+        idToIndex.put(R.id.rateDesLay, 14);
+        idToIndex.put(R.id.cashRateRec, 15);
+        idToIndex.put(R.id.winBoostRec, 16);
+        idToIndex.put(R.id.noDataLayout, 17);
+        idToIndex.put(R.id.playTipsTv, 18);
+    }
+    /**
+     * Bits: 1 is the next level, 2 the click handler, 4 the current level, 8 the initial full
+     * bind.
+     */
+    public long dirtyFlags = -1L;
+    /**
+     * These text views get their ids only from binding tags, so this class keeps them itself
+     * rather than the superclass.
+     */
+    public final TextView mboundView3;
+    public final TextView mboundView5;
+    public final TextView mboundView6;
+    public final TextView mboundView8;
+
+    public VipLevelBinding6(View view) {
+         
+        // Nineteen slots cover the indexes 0 to 18 used below.
+        Object[] object = ViewDataBinding
+                .l(view, 19, idToIndex);
+        
+        ImageView nextBgImg = (ImageView)object[1];
+
+        ImageView nextCrownImg = (ImageView)object[10];
+
+        ImageView nextRankingImg = (ImageView)object[9];
+        NonScrollableRecyclerView cashRateRec = (NonScrollableRecyclerView)object[15];
+        GradientTextView nextLevelTitleTv = (GradientTextView)object[11];
+
+        GradientTextView nextLevelTv = (GradientTextView)object[2];
+
+        ImageView nextLockImg = (ImageView)object[7];
+
+        ImageView nextSelImg = (ImageView)object[4];
+
+        GradientFrameLayout noDataLayout = (GradientFrameLayout)object[17];
+
+        TextView playTipsTv = (TextView)object[18];
+
+        LinearLayoutCompat rateDesLay = (LinearLayoutCompat)object[14];
+
+        TextView ruleHintTv = (TextView)object[13];
+
+        TextView ruleTitle = (TextView)object[12];
+        RecyclerView winBoostRec = (RecyclerView)object[16];
+        // The superclass gets only some of the views; the bound text views are assigned after this
+        // call.
+        super(view, nextBgImg, nextCrownImg, nextRankingImg, nextLevelTitleTv, nextLevelTv, nextLockImg, nextSelImg, noDataLayout, playTipsTv, winBoostRec);
+        this.nextBgImg.setTag(null);
+        this.nextCrownImg.setTag(null);
+        this.nextRankingImg.setTag(null);
+        this.nextLevelTitleTv.setTag(null);
+        this.nextLevelTv.setTag(null);
+        this.nextLockImg.setTag(null);
+        ((NestedScrollView)object[0]).setTag(null);
+        this.mboundView3 = (TextView)object[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (TextView)object[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (TextView)object[6];
+        this.mboundView6.setTag(null);
+        this.mboundView8 = (TextView)object[8];
+        this.mboundView8.setTag(null);
+        this.nextSelImg.setTag(null);
+        setRootTag(view);
+        synchronized(this) {
+            // 8 is the full-bind bit, which each mask below (9, 12, 10) includes, so the first
+            // pass binds everything.
+            this.dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = this.dirtyFlags;
+
+            this.dirtyFlags = 0;
+        }
+        VipLevelBean vipLevel2 = this.vipLevel2;
+        BaseView clickHandler = this.clickHandler;
+        String vipLevelBeanLevelDes1 = null;
+        String vipLevelBeanWinTradeBoostRate2 = null;
+        VipLevelBean currentVipLevel = this.currentVipLevel;
+        String currentVipLevelWinTradeBoostRate = null;
+        String currentVipLevelLevelDes = null;
+
+        // 9 means the next level changed or a full bind is due; when the bean is null the texts
+        // stay null and get cleared.
+        if ((dirtyFlags & 9) != 0) {
+
+
+
+                if (vipLevel2 != null) {
+                    // read vipLevel2.levelDes
+                    vipLevelBeanLevelDes1 = vipLevel2.levelDes();
+                    // read vipLevel2.winTradeBoostRate
+                    vipLevelBeanWinTradeBoostRate2 = vipLevel2.winTradeBoostRate();
+                }
+        }
+        // 12 means the current level changed or a full bind is due.
+        if ((dirtyFlags & 12) != 0) {
+
+
+
+                if (currentVipLevel != null) {
+                    // read currentVipLevel.winTradeBoostRate
+                    currentVipLevelWinTradeBoostRate = currentVipLevel.winTradeBoostRate();
+                    // read currentVipLevel.levelDes
+                    currentVipLevelLevelDes = currentVipLevel.levelDes();
+                }
+        }
+        // 10 means the click handler changed or a full bind is due; only the next-level header
+        // views get the handler.
+        if ((dirtyFlags & 10) != 0) {
+            this.nextBgImg.setOnClickListener(clickHandler);
+            this.nextCrownImg.setOnClickListener(clickHandler);
+            this.nextRankingImg.setOnClickListener(clickHandler);
+            this.nextLevelTitleTv.setOnClickListener(clickHandler);
+            this.nextLevelTv.setOnClickListener(clickHandler);
+        }
+        if ((dirtyFlags & 9) != 0) {
+
+            // The next level feeds the lock icon and the second column of texts; the current level
+            // feeds the selection icon and the first column.
+            BindingAdapters.bindVipIcon(this.nextLockImg, vipLevel2);
+            TextBindingAdapter.setText(this.mboundView6, vipLevelBeanLevelDes1);
+            TextBindingAdapter.setText(this.mboundView8, vipLevelBeanWinTradeBoostRate2);
+        }
+        if ((dirtyFlags & 12) != 0) {
+
+            TextBindingAdapter.setText(this.mboundView3, currentVipLevelLevelDes);
+            TextBindingAdapter.setText(this.mboundView5, currentVipLevelWinTradeBoostRate);
+            BindingAdapters.bindVipIcon(this.nextSelImg, currentVipLevel);
+        }
+    }
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        // Id 11 is the next level, 13 the handler and 3 the current level; the level setters raise
+        // their own dirty bits.
+        if (11 == variableId) {
+            setNextVipLevel((VipLevelBean) variable);
+        }
+        else if (13 == variableId) {
+            this.clickHandler = (BaseView) variable;
+            synchronized(this) {
+                dirtyFlags |= 2L;
+            }
+            notifyPropertyChanged(13);
+            requestRebind();
+        }
+        else if (3 == variableId) {
+            setVipLevel((VipLevelBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public final void setVipLevel(VipLevelBean vipLevel) {
+        this.currentVipLevel = vipLevel;
+        synchronized(this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(3);
+        requestRebind();
+    }
+    @Override
+    public final void setNextVipLevel(VipLevelBean vipLevel2) {
+        this.vipLevel2 = vipLevel2;
+        synchronized(this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(11);
+        requestRebind();
+    }
+
+  
+}

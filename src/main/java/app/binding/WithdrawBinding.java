@@ -1,0 +1,252 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.BindingAdapters;
+import app.text.TextBindingAdapter;
+import com.lanteno.dad.surplus.R;
+import com.lanteno.dad.surplus.model.data.beans.UserInfo;
+import com.lanteno.dad.surplus.ui.base.BaseView;
+import com.aldatra.surplus.ui.widget.RobotTextView;
+import com.aldatra.surplus.ui.widget.RubikTextView;
+import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
+import com.lanteno.dad.surplus.ui.widget.gradient.GradientRubikTextView;
+import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
+import com.robinhood.ticker.TickerView;
+import com.youth.banner.Banner;
+import com.youth.banner.indicator.RectangleIndicator;
+
+/**
+ * Binding for the withdraw screen: user info fills the text and avatar views, and one click
+ * handler serves every button.
+ */
+public final class WithdrawBinding extends HomeUserInfoBinding {
+
+    /**
+     * Maps layout ids of views with no binding expression to their slot in the bindings array;
+     * slots 24 to 60 sit after the bound views in slots 0 to 23.
+     */
+    public static final SparseIntArray viewsWithIds;
+    public long dirtyFlags;
+    public final TextView balanceDiamondTv;
+    public final TextView bonusTv;
+    public final TextView drawerNicknameTv;
+    public final TextView drawerUserIdTv;
+
+    static {
+        viewsWithIds = new SparseIntArray();
+        viewsWithIds.put(R.id.withdrawTopLay, 24);
+        viewsWithIds.put(R.id.titleBackImage, 25);
+        viewsWithIds.put(R.id.titleTextView, 26);
+        viewsWithIds.put(R.id.transCountTv, 27);
+        viewsWithIds.put(R.id.recordDot, 28);
+        viewsWithIds.put(R.id.fakeAvLay, 29);
+        viewsWithIds.put(R.id.fakeAvRec, 30);
+        viewsWithIds.put(R.id.withdrawNumTv, 31);
+        viewsWithIds.put(R.id.withdrawCashHit, 32);
+        viewsWithIds.put(R.id.otherAmountEdit, 33);
+        viewsWithIds.put(R.id.amountHint, 34);
+        viewsWithIds.put(R.id.goldTips, 35);
+        viewsWithIds.put(R.id.cardsTv, 36);
+        viewsWithIds.put(R.id.usdtTv, 37);
+        viewsWithIds.put(R.id.hasCardLay, 38);
+        viewsWithIds.put(R.id.editOldCard, 39);
+        viewsWithIds.put(R.id.typeImg, 40);
+        viewsWithIds.put(R.id.homeBanner, 41);
+        viewsWithIds.put(R.id.bannerIndicator, 42);
+        viewsWithIds.put(R.id.amountRec, 43);
+        viewsWithIds.put(R.id.detailLayout, 44);
+        viewsWithIds.put(R.id.withdrawDetailLay, 45);
+        viewsWithIds.put(R.id.detailAmountTips, 46);
+        viewsWithIds.put(R.id.detailAmountTv, 47);
+        viewsWithIds.put(R.id.usdtRateLayout, 48);
+        viewsWithIds.put(R.id.usdtRateTv, 49);
+        viewsWithIds.put(R.id.detailFeeTips, 50);
+        viewsWithIds.put(R.id.detailFeeTv, 51);
+        viewsWithIds.put(R.id.detailEightTips, 52);
+        viewsWithIds.put(R.id.detailEightTv, 53);
+        viewsWithIds.put(R.id.withdrawBottomLay, 54);
+        viewsWithIds.put(R.id.withdrawFinalTv, 55);
+        viewsWithIds.put(R.id.withdrawDetailIconLay, 56);
+        viewsWithIds.put(R.id.withdrawTypeTv, 57);
+        viewsWithIds.put(R.id.withdrawAmount, 58);
+        viewsWithIds.put(R.id.withdrawDetailTv, 59);
+        viewsWithIds.put(R.id.withdrawDetailImg, 60);
+    }
+
+    // Looks up the layout's views once and hands them to the binding constructor.
+    public WithdrawBinding(View root) {
+        // The array size 61 must be one more than the highest slot used (60), or the lookup cannot
+        // hold the last view.
+        this(root, l(root, 61, viewsWithIds));
+    }
+
+    private WithdrawBinding(View root, Object[] bindings) {
+        // Each cast must match the view type at that slot, or construction throws a
+        // ClassCastException; the slot order follows the superclass constructor's parameter order.
+        super(root, (TextView) bindings[14], (TextView) bindings[1], (RecyclerView) bindings[43], (RectangleIndicator) bindings[42], (ImageView) bindings[20], (LinearLayoutCompat) bindings[12], (TextView) bindings[36], (ImageView) bindings[21], (ImageView) bindings[7], (TextView) bindings[47], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[50], (TextView) bindings[51], (GradientFrameLayout) bindings[16], (TextView) bindings[15], (TextView) bindings[39], (RecyclerView) bindings[30], (ImageView) bindings[9], (TextView) bindings[35], (ConstraintLayout) bindings[38], (TextView) bindings[17], (Banner) bindings[41], (QMUIRadiusImageView) bindings[3], (EditText) bindings[33], (TextView) bindings[8], (TextView) bindings[2], (TextView) bindings[27], (ImageView) bindings[40], (LinearLayoutCompat) bindings[13], (FrameLayout) bindings[48], (TextView) bindings[49], (TextView) bindings[37], (GradientRubikTextView) bindings[4], (GradientFrameLayout) bindings[10], (TextView) bindings[58], (LinearLayoutCompat) bindings[22], (LinearLayoutCompat) bindings[54], (RubikTextView) bindings[32], (GradientFrameLayout) bindings[23], (ImageView) bindings[60], (ConstraintLayout) bindings[45], (TextView) bindings[55], (View) bindings[11], (TickerView) bindings[31], (RobotTextView) bindings[57]);
+        // All bits set until the first bind overwrites them below.
+        this.dirtyFlags = -1L;
+
+        // Clearing the tags on bound views marks them as handled, so they are not looked up again.
+        this.backBtn.setTag(null);
+        this.recordBtn.setTag(null);
+        this.transCountBtn.setTag(null);
+        this.withdrawBtn.setTag(null);
+        this.cardsBtn.setTag(null);
+        this.usdtBtn.setTag(null);
+        this.editCardBtn.setTag(null);
+        this.ifscTv.setTag(null);
+        this.detailBtn.setTag(null);
+        this.nameTv.setTag(null);
+        this.avatarImg.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.balanceDiamondTv = (TextView) bindings[18];
+        this.balanceDiamondTv.setTag(null);
+        this.bonusTv = (TextView) bindings[19];
+        this.bonusTv.setTag(null);
+        this.drawerNicknameTv = (TextView) bindings[5];
+        this.drawerNicknameTv.setTag(null);
+        this.drawerUserIdTv = (TextView) bindings[6];
+        this.drawerUserIdTv.setTag(null);
+        this.winAmountTv.setTag(null);
+        this.rechargeBtn.setTag(null);
+        this.copyBtn.setTag(null);
+        this.vipLevelTv.setTag(null);
+        this.historyBtn.setTag(null);
+        this.agreementBtn.setTag(null);
+        this.helpBtn.setTag(null);
+        this.submitBtn.setTag(null);
+
+        // Tags the root with this binding before the first bind is requested.
+        o(root);
+        synchronized (this) {
+            // Flag 4 is the initial bind, so the first pass of d() fills both the user info views
+            // and the listeners.
+            this.dirtyFlags = 4;
+        }
+        m();
+    }
+
+    @Override
+    public final boolean j() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0)
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean p(int variableId, Object object) {
+        boolean bound = true;
+        if (20 == variableId) {
+            setUserInfo((UserInfo) object);
+        } else if (13 == variableId) {
+            this.clickHandler = (BaseView) object;
+            synchronized (this) {
+                // Bit 2 touches only the listeners, so the user info views are not refreshed.
+                this.dirtyFlags |= 2;
+            }
+            notifyPropertyChanged(13);
+            m();
+        } else {
+            bound = false;
+        }
+        return bound;
+    }
+
+    @Override
+    public final void setUserInfo(UserInfo userInfo) {
+        this.userInfo = userInfo;
+        synchronized (this) {
+            // Bit 1 refreshes only the text and avatar views.
+            this.dirtyFlags |= 1;
+        }
+        notifyPropertyChanged(20);
+        m();
+    }
+
+    @Override
+    public final void d() {
+        long dirtyFlags;
+        // The flags are read and cleared together under the lock, so a change made during the bind
+        // sets fresh bits and triggers another pass rather than being lost.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        String userInfoBonus = null;
+        String userInfoIfscDes = null;
+        String userInfoDrawerUserId = null;
+        String userInfoName = null;
+        String userInfoVipLevel = null;
+        String userInfoAvatarPath = null;
+        String userInfoBalanceDiamond = null;
+        String userInfoWinAmount = null;
+        BaseView clickHandler = this.clickHandler;
+        String userInfoDrawerNickname = null;
+        UserInfo userInfo = this.userInfo;
+
+        // Flag 1 marks a user info change, flag 2 a click handler change, flag 4 the first bind.
+        if ((dirtyFlags & 5) != 0) {
+
+
+            // A null user info leaves every string null, so the views are set with null and old
+            // values do not linger.
+            if (userInfo != null) {
+                userInfoBonus = userInfo.getBonus();
+                userInfoIfscDes = userInfo.ifscDes();
+                userInfoDrawerUserId = userInfo.getDrawerUserId();
+                userInfoName = userInfo.getName();
+                userInfoVipLevel = userInfo.vipLevel();
+                userInfoAvatarPath = userInfo.getAvatarPath();
+                userInfoBalanceDiamond = userInfo.getBalanceDiamond();
+                userInfoWinAmount = userInfo.getWinAmount();
+                userInfoDrawerNickname = userInfo.getDrawerNickname();
+            }
+        }
+
+        // Mask 6 is bit 2 or bit 4: the click handler changed, or this is the first bind. A null
+        // handler clears all listeners.
+        if ((dirtyFlags & 6) != 0) {
+
+            this.backBtn.setOnClickListener(clickHandler);
+            this.recordBtn.setOnClickListener(clickHandler);
+            this.transCountBtn.setOnClickListener(clickHandler);
+            this.withdrawBtn.setOnClickListener(clickHandler);
+            this.cardsBtn.setOnClickListener(clickHandler);
+            this.usdtBtn.setOnClickListener(clickHandler);
+            this.editCardBtn.setOnClickListener(clickHandler);
+            this.detailBtn.setOnClickListener(clickHandler);
+            this.rechargeBtn.setOnClickListener(clickHandler);
+            this.copyBtn.setOnClickListener(clickHandler);
+            this.historyBtn.setOnClickListener(clickHandler);
+            this.agreementBtn.setOnClickListener(clickHandler);
+            this.helpBtn.setOnClickListener(clickHandler);
+            this.submitBtn.setOnClickListener(clickHandler);
+        }
+        // Mask 5 is bit 1 or bit 4, matching the read of values above.
+        if ((dirtyFlags & 5) != 0) {
+
+            TextBindingAdapter.setText(this.ifscTv, userInfoIfscDes);
+            TextBindingAdapter.setText(this.nameTv, userInfoName);
+            BindingAdapters.loadRoundedImage(this.avatarImg, userInfoAvatarPath);
+            TextBindingAdapter.setText(this.balanceDiamondTv, userInfoBalanceDiamond);
+            TextBindingAdapter.setText(this.bonusTv, userInfoBonus);
+            TextBindingAdapter.setText(this.drawerNicknameTv, userInfoDrawerNickname);
+            TextBindingAdapter.setText(this.drawerUserIdTv, userInfoDrawerUserId);
+            TextBindingAdapter.setText(this.winAmountTv, userInfoWinAmount);
+            TextBindingAdapter.setText(this.vipLevelTv, userInfoVipLevel);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.aldatra.surplus.ui.widget
+
+import android.graphics.Outline
+import android.graphics.Rect
+import android.view.View
+import android.view.ViewOutlineProvider
+import com.google.android.material.chip.Chip
+import de.hdodenhof.circleimageview.CircleImageView
+import r6.a_2
+
+/**
+ * 统一处理圆角裁切逻辑。
+ */
+class ClipOutlineProvider(
+    private val target: Any,
+    private val type: Int
+) : ViewOutlineProvider() {
+    /**
+     * The type selects how target is cast. A type that does not match target's class throws
+     * ClassCastException.
+     */
+    override fun getOutline(view: View, outline: Outline) {
+        when (type) {
+            0 -> {
+                outline.setRoundRect(0, 0, view.width, view.height, (target as ApertureFrameLayout).radius)
+            }
+
+            1 -> {
+                val civ = target as CircleImageView
+                // When this flag is set, the view's background supplies the outline instead of the
+                // computed circle.
+                if (civ.t) {
+                    ViewOutlineProvider.BACKGROUND.getOutline(view, outline)
+                } else {
+                    val rect = Rect()
+                    civ.b.roundOut(rect)
+                    // The radius is half the rounded-out width, so a square rect yields a circle
+                    // outline.
+                    outline.setRoundRect(rect, rect.width() / 2.0f)
+                }
+            }
+
+            2 -> {
+                val chipOutline = (target as Chip).e_3
+                // With no shape available, a fully transparent outline is used, which casts no
+                // shadow.
+                chipOutline?.getOutline(outline) ?: outline.setAlpha(0.0f)
+            }
+
+            else -> {
+                var w = view.width
+                var h = view.height
+                // Zero-sized views are skipped, leaving the outline untouched.
+                if (w != 0 && h != 0) {
+                    val shadowAndRoundRect = target as a_2
+                    val r: Int = shadowAndRoundRect.e()
+                    if (shadowAndRoundRect.D) {
+                        var left = 0
+                        var top = 0
+                        // The rect grows by r on one side only, so that edge's rounded corners
+                        // extend past the view. With r = 10 and value 4, left becomes -10.
+                        when (shadowAndRoundRect.B) {
+                            4 -> {
+                                left -= r
+                            }
+
+                            1 -> {
+                                top -= r
+                            }
+
+                            2 -> {
+                                w += r
+                            }
+
+                            3 -> {
+                                h += r
+                            }
+                        }
+                        outline.setRoundRect(left, top, w, h, r.toFloat())
+                    } else {
+                        var l: Int = shadowAndRoundRect.R_2
+                        // Bottom is kept at least one pixel below top, so the rect never inverts,
+                        // even when the insets exceed the height.
+                        var a: Int = Math.max(l + 1, h - shadowAndRoundRect.S)
+                        var topLeft: Int = shadowAndRoundRect.P
+                        var right: Int = w - shadowAndRoundRect.Q
+                        if (shadowAndRoundRect.J) {
+                            topLeft += view.paddingLeft
+                            l += view.paddingTop
+                            // Padding shrinks the rect further. Right and bottom are again clamped
+                            // to stay one pixel past left and top.
+                            right = Math.max(topLeft + 1, right - view.paddingRight)
+                            a = Math.max(l + 1, a - view.paddingBottom)
+                        }
+                        val alpha: Float = shadowAndRoundRect.N
+                        // The stored alpha is applied only when M is non-zero. Otherwise the
+                        // outline is fully opaque.
+                        outline.setAlpha(if (shadowAndRoundRect.M == 0) 1.0f else alpha)
+                        // A non-positive radius falls back to a plain rectangle.
+                        if (r <= 0) {
+                            outline.setRect(topLeft, l, right, a)
+                        } else {
+                            outline.setRoundRect(topLeft, l, right, a, r.toFloat())
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.aldatra.surplus.ui.widget
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import com.lanteno.dad.surplus.R
+
+/**
+ * Displays the cover money popup.
+ *
+ * @param context Android context used to inflate the popup layout.
+ * @param imageResId drawable resource identifier for the popup image.
+ */
+class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
+
+    private val popView: View = LayoutInflater.from(context).inflate(R.layout.cover_pop_window, null, false)
+    private val markImage: ImageView = popView.findViewById(R.id.ivMark)
+    /**
+     * Lazy so the timer is only built when the popup is first dismissed.
+     */
+    private val timer: CountDownTimer by lazy(CoverPopWindowTimerClosure2(this))
+
+    /**
+     * The configured popup showing the cover money tip.
+     */
+    val tipPopWindow: c3.b_2
+
+    init {
+        val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)
+        val titleText = popView.findViewById<TextView>(R.id.tvPopTitle)
+        val descText = popView.findViewById<TextView>(R.id.tvPopDesc)
+        imageView.setImageResource(imageResId)
+        titleText.text = "Cover money"
+        descText.text = "Obtain through Cash Rain activity,\nrecharge the specified amount to\nunlock cover money."
+        val builder = x1.c_2(context, 15)
+        val config = builder.b as c3.b_2
+        config.g = popView
+        // Preserves the numeric configuration values as given; the dismiss listener below starts
+        // the countdown that later calls a() on this popup.
+        config.f = -1
+        config.d = true
+        config.e = true
+        config.l = PopupWindow.OnDismissListener {
+            // Each dismissal restarts the five-second countdown that calls tipPopWindow.a().
+            timer.start()
+        }
+        tipPopWindow = builder.F()
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.aldatra.surplus.ui.widget
+
+import android.graphics.Canvas
+
+internal class PowerCardViewMForeCacheCanvasClosure2(private val cardView: PowerCardView) :
+    () -> Canvas {
+    /**
+     * The canvas draws into the bitmap from getForeCacheBitmap for this card view.
+     */
+    override fun invoke(): Canvas {
+        return Canvas(PowerCardView.getForeCacheBitmap(cardView))
+    }
+}

@@ -1,0 +1,25 @@
+package com.aldatra.surplus.ui.widget;
+
+import android.content.Context;
+
+import java.util.List;
+
+import app.adapter.BindingViewHolder;
+import app.adapter.CashbackAdapter;
+import app.binding.VipRuleItemBinding;
+import presenter.ItemPresenter;
+
+public final class RuleAdapter extends CashbackAdapter {
+    @Override
+    public final void onViewHolderCreated(BindingViewHolder bindingViewHolder) {
+        VipRuleItemBinding vipRuleItemBinding = (VipRuleItemBinding) bindingViewHolder.binding;
+        if (vipRuleItemBinding != null) {
+            AdapterItemListener adapterItemListener = new AdapterItemListener(vipRuleItemBinding, 0);
+            vipRuleItemBinding.itemLayout.setOnClickListener(adapterItemListener);
+        }
+    }
+
+    public RuleAdapter(Context context, List list, int layoutRes, ItemPresenter itemPresenter) {
+        super(context, list, layoutRes, itemPresenter);
+    }
+}

@@ -1,0 +1,19 @@
+package com.aldatra.surplus.ui.widget
+
+import android.view.View
+
+import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
+
+import presenter.ItemPresenter
+
+// Rule items need no data bound to them.
+class VipRuleBinder2 : ItemPresenter<VipRuleBean> {
+    /**
+     * Rule items need no data bound to them, so both hooks are left empty.
+     */
+    override fun bindData(data: VipRuleBean) {
+    }
+
+    override fun bindChild(child: View, data: VipRuleBean) {
+    }
+}

@@ -1,0 +1,17 @@
+package com.app.surplus.ui.fragment;
+
+import com.lanteno.dad.surplus.model.data.beans.AdBanner;
+
+import util.NumericCompareUtil;
+
+import java.util.Comparator;
+
+/**
+ * Orders AdBanner items by descending sort value, with the arguments swapped.
+ */
+public final class AdBannerSortComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return NumericCompareUtil.compare(((AdBanner) obj2).getSortValue(), ((AdBanner) obj).getSortValue());
+    }
+}

@@ -1,0 +1,29 @@
+package com.app.surplus.ui.fragment;
+
+import android.content.Context;
+
+import app.adapter.BindingViewHolder;
+import app.adapter.CashbackAdapter;
+import app.binding.VipRuleItemBinding;
+import common.ItemPresenter;
+
+import java.util.List;
+
+/**
+ * Wires the action button of each rule row to a click runnable with mode 2.
+ */
+public final class ClickableListAdapter extends CashbackAdapter {
+    @Override
+    public final void convert(BindingViewHolder holder) {
+        VipRuleItemBinding vipRuleItemBinding = (VipRuleItemBinding) holder.binding;
+        // Rows without a binding get no click handler.
+        if (vipRuleItemBinding != null) {
+            ActivityRunnable clickListener = new ActivityRunnable(vipRuleItemBinding, 2);
+            vipRuleItemBinding.actionButton.setOnClickListener(clickListener);
+        }
+    }
+
+    public ClickableListAdapter(Context context, List list, int i, ItemPresenter itemPresenter) {
+        super(context, list, i, itemPresenter);
+    }
+}

@@ -1,0 +1,71 @@
+package com.app.surplus.ui.fragment;
+
+import common.DateRangeListener;
+
+import com.lanteno.dad.surplus.ui.base.BaseFragment;
+import com.aldatra.surplus.ui.widget.RefreshListener;
+
+/**
+ * One callback serves several list fragments. The type chooses the fragment and must match the
+ * actual fragment class, or the cast throws.
+ */
+public final class FragmentRefreshCallback implements DateRangeListener, RefreshListener {
+    public final int type;
+    public final BaseFragment fragment;
+
+    public FragmentRefreshCallback(BaseFragment baseFragment, int i) {
+        this.type = i;
+        this.fragment = baseFragment;
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Load-more requests the next page (false); refresh reloads from the start (true). Type 3
+        // has no case, so it and any other unlisted value fall into the withdraw-record branch.
+        switch (this.type) {
+            case 0:
+                ((BalanceRecordFragment) this.fragment).requestData(false);
+                return;
+            case 1:
+                // Lottery results take an extra trailing argument, always 1 here.
+                LotteryResultsFragment.queryData((LotteryResultsFragment) this.fragment, false, 1);
+                return;
+            case 2:
+                ((RechargeRecordFragment) this.fragment).requestData(false);
+                return;
+            case 4:
+                ((TradeActiveHisFragment) this.fragment).requestData(false);
+                return;
+            case 5:
+                ((TradeClosedHisFragment) this.fragment).requestData(false);
+                return;
+            default:
+                ((WithdrawRecordFragment) this.fragment).requestData(false);
+                return;
+        }
+    }
+
+    @Override
+    public void onRefresh() {
+        switch (this.type) {
+            case 0:
+                ((BalanceRecordFragment) this.fragment).requestData(true);
+                return;
+            case 1:
+                LotteryResultsFragment.queryData((LotteryResultsFragment) this.fragment, true, 1);
+                return;
+            case 2:
+                ((RechargeRecordFragment) this.fragment).requestData(true);
+                return;
+            case 4:
+                ((TradeActiveHisFragment) this.fragment).requestData(true);
+                return;
+            case 5:
+                ((TradeClosedHisFragment) this.fragment).requestData(true);
+                return;
+            default:
+                ((WithdrawRecordFragment) this.fragment).requestData(true);
+                return;
+        }
+    }
+}

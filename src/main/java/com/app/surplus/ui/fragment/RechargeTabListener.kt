@@ -1,0 +1,55 @@
+package com.app.surplus.ui.fragment
+
+import android.view.View
+import app.binding.ProfileBinding
+import app.binding.TabItemBinding
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
+import com.google.android.material.tabs.TabLayout
+import com.orhanobut.hawk.Hawk
+
+class RechargeTabListener(
+    val binding: ProfileBinding, val fragment: RechargeRewardsFragment
+) : i5.c_2 {
+    override fun b(tab: TabLayout.Tab) {
+        (tab.tag as TabItemBinding?)?.let { tabBinding ->
+            val actTab = tabBinding.actTab!!
+            // The hint counts as shown only for an enabled tab with no positive amount; an empty
+            // amount skips toFloat, so a blank string never reaches parsing.
+            val hint = if (!actTab.enabled || (actTab.amount.isNotEmpty() && actTab.amount.toFloat() > 0f)) {
+                View.GONE
+            } else {
+                if (AppCacheData.getTabEnabled(actTab.name).not()) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+            }
+            if (hint == View.VISIBLE) {
+                // Stores false under a key of tab name, user id and today's date, so the hint
+                // state is kept per user per day.
+                Hawk.put("${actTab.name}_${AppCacheData.userInfo.id}_${AppCacheData.todayDate}", false)
+                fragment.updateActivityTabs(false, 3)
+            }
+            // Replaces the tab model with a selected copy so the binding sees a new value.
+            tabBinding.actTab = actTab.copy(selected = true)
+            fragment.baseActivity.buryPoint(BuryPointRequest("activity_tab_click", "RechargeRewardsFragment", eventName = tabBinding.actTab!!.name.replace(" ", "_")))
+        }
+        // The pending index and pager page both follow the tab position, even when the tab has no
+        // binding tag.
+        AppCacheData.pendingCount = tab.position
+        binding.pager.currentItem = tab.position
+    }
+
+    override fun a(tab: TabLayout.Tab) {}
+
+    /**
+     * Clears selection with a copy, mirroring the selected copy made when the tab is picked.
+     */
+    override fun c(tab: TabLayout.Tab) {
+        (tab.tag as TabItemBinding?)?.let { tabBinding ->
+            val actTab = tabBinding.actTab!!
+            tabBinding.actTab = actTab.copy(selected = false)
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.app.surplus.ui.fragment
+
+import android.view.animation.DecelerateInterpolator
+import app.adapter.BindingViewHolder
+import app.adapter.CashbackAdapter
+import app.binding.AllGameListItemBinding
+import androidx.fragment.app.FragmentActivity
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.utils.dpToPx
+import com.lanteno.dad.surplus.utils.getRubikFont
+
+class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragment, act: FragmentActivity, ds: ArrayList<AllGameBean>, rid: Int, listener: ScratchcardItemListener) : CashbackAdapter(act, ds, rid, listener) {
+
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
+        val binding = holder.binding as AllGameListItemBinding
+        val rootView = binding.gameItemView
+        val context = rootView.context
+        val metrics = context.resources.displayMetrics
+        // item height scales with screen width against a 360dp reference
+        val height = (dpToPx(context, 150f) * metrics.widthPixels / dpToPx(context, 360f))
+        val mls = rootView.layoutParams
+        mls.height = height
+        rootView.layoutParams = mls
+        val game = binding.allGame
+        if (game != null && game.showAnim && game.degree > 0) {
+            val animContainer = binding.animContainer
+            // Delayed 200ms; runs only when the game wants the animation and has a positive
+            // degree.
+            animContainer.postDelayed(ScratchAnimRunnable(animContainer, holder, context, scratchFragment, game), 200)
+        }
+    }
+
+    override fun setupTicker(holder: BindingViewHolder) {
+        val binding = holder.binding as AllGameListItemBinding? ?: return
+        val tickerView = binding.tickerView ?: return
+        val ctx = tickerView.context
+        tickerView.setTypeface(getRubikFont(ctx))
+        tickerView.setAnimationInterpolator(DecelerateInterpolator())
+        // Ticker cycles digits only, so non-digit characters have no rolling list.
+        tickerView.setCharacterLists("0123456789")
+    }
+}

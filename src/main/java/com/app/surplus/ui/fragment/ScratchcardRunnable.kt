@@ -1,0 +1,43 @@
+package com.app.surplus.ui.fragment
+
+import app.adapter.BindingViewHolder
+import android.animation.ValueAnimator
+import android.content.Context
+import androidx.appcompat.widget.LinearLayoutCompat
+import app.binding.AllGameListItemBinding
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.utils.spToPx
+
+class ScratchcardRunnable(
+    private val layout: LinearLayoutCompat, private val holder: BindingViewHolder,
+    private val context: Context?, private val fragment: HomeScratchcardFragment,
+    private val card: AllGameBean
+) : Runnable  {
+    override fun run() {
+        // These sizes are the fixed base that every frame scales, so they must be laid-out sizes;
+        // zero sizes stay zero.
+        val startWidth: Int = layout.width
+        val startHeight: Int = layout.height
+        val childWidth: Int = with(holder.binding as AllGameListItemBinding) {
+            coverView.width
+        }
+        val childHeight: Int = with(holder.binding as AllGameListItemBinding) {
+            coverView.height
+        }
+        // Throws if context is null.
+        val textSize = spToPx(context!!, 12F)
+        val scaleAnimator = ValueAnimator.ofFloat(0.85F, 1.0F)
+        scaleAnimator.run {
+            addUpdateListener(ScaleAnimatorListener(layout, startWidth, startHeight,
+                holder, childWidth, childHeight, textSize
+                ))
+            duration = 500L
+            repeatMode = ValueAnimator.REVERSE
+            // REVERSE with two repeats plays 0.85→1→0.85→1 over 1500 ms and ends at full size.
+            repeatCount = 2
+
+            addListener(ScratchcardAnimatorListener(layout, fragment, card))
+            start()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.app.surplus.ui.fragment;
+
+import android.content.Context;
+
+import app.adapter.BaseRecyclerAdapter;
+import common.ItemPresenter;
+
+/**
+ * Adds nothing beyond the base adapter.
+ */
+public final class SimpleListAdapter extends BaseRecyclerAdapter {
+    public SimpleListAdapter(Context context, int i, ItemPresenter itemPresenter) {
+        super(context, i, itemPresenter);
+    }
+}

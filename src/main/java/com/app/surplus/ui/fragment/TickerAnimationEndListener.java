@@ -1,0 +1,29 @@
+package com.app.surplus.ui.fragment;
+
+import android.view.animation.Animation;
+
+import common.AnimationEndAdapter;
+
+import com.lanteno.dad.surplus.ui.activity.TickerTextRunnable;
+import com.robinhood.ticker.TickerView;
+
+/**
+ * When the animation ends, the ticker text update is delayed by 300 ms rather than applied
+ * immediately.
+ */
+public final class TickerAnimationEndListener extends AnimationEndAdapter {
+    public final TickerView ticker;
+    public final int targetValue;
+
+    public TickerAnimationEndListener(TickerView tickerView, int targetValue) {
+        this.ticker = tickerView;
+        this.targetValue = targetValue;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        TickerView tickerView = this.ticker;
+        // The delayed runnable keeps a reference to the ticker until it runs.
+        tickerView.postDelayed(new TickerTextRunnable(tickerView, this.targetValue, 1), 300L);
+    }
+}

@@ -1,0 +1,18 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+import java.util.ArrayList
+
+import p5.JsonKey
+
+/**
+ * As a Serializable class, every field must also be serializable. ArrayList and AdBanner both are.
+ */
+data class AdBannerRes(
+    @JsonKey("id")
+    val id: Int,
+    @JsonKey("noticeCode")
+    val noticeCode: String,
+    @JsonKey("notices")
+    val notices: ArrayList<AdBanner>
+): Serializable

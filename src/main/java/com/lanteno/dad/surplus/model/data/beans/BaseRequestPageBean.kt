@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+
+import p5.b_2
+
+/**
+ * Paging starts at page 1 with ten items unless callers override.
+ */
+open class BaseRequestPageBean(
+    @b_2("pageNum")
+    var pageNum: Int = 1,
+    @b_2("pageSize")
+    var pageSize: Int = 10
+) : BaseRequest()

@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+
+import p5.b_2
+
+/**
+ * Pairs a captcha image with the uuid, both defaulting to empty strings.
+ */
+data class CaptchaBean(
+    @b_2("img")
+    val img: String = "",
+    @b_2("uuid")
+    val uuid: String = ""
+) : Serializable

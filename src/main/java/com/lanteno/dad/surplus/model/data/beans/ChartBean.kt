@@ -1,0 +1,11 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+import json.JsonKey
+
+/**
+ * The "k" key may be absent, so data is nullable.
+ */
+data class ChartBean (
+    @JsonKey("k") val data: KLineData?
+) : Serializable

@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+
+import json.JsonKey
+
+/**
+ * Both keys are required and kept as raw strings; event is not checked against any set of values.
+ */
+data class DadWsCmd(
+    @JsonKey("messageId")
+    val messageId: String,
+    @JsonKey("event")
+    val event: String,
+) : Serializable

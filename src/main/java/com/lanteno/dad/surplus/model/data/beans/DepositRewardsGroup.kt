@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import serialization.JsonKey
+
+/**
+ * Holds the deposit reward options as one JSON array under "rewards".
+ */
+data class DepositRewardsGroup(
+    @JsonKey("rewards") val rewards: ArrayList<ExpectedDepositRewards>
+)

@@ -1,0 +1,16 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+import json.JsonKey
+
+/**
+ * Missing token or userId fields deserialize to empty strings, so callers check emptiness rather
+ * than null.
+ */
+data class RegisterRes(
+    @JsonKey("token")
+    val token: String = "",
+    @JsonKey("userId")
+    val userId: String = "",
+) : Serializable{
+}

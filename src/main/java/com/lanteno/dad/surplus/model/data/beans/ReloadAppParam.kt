@@ -1,0 +1,13 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+import json.JsonKey
+
+/**
+ * Serialized under the JSON key "type"; an absent value becomes an empty string.
+ */
+data class ReloadAppParam(
+	@JsonKey("type")
+    val type: String = ""
+) : Serializable {
+}

@@ -1,0 +1,12 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+import json.JsonKey
+
+/**
+ * Holds only an id, which defaults to an empty string when none is given.
+ */
+data class Subscription(@JsonKey("id") val id: String=""):
+    Serializable {
+
+}

@@ -1,0 +1,11 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+
+/**
+ * Plain title and content pair; it carries no JSON key annotations, unlike the neighbouring beans.
+ */
+data class VipRuleBean(
+    val title: String,
+    val content: String
+) : Serializable

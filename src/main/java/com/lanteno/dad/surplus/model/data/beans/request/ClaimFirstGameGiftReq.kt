@@ -1,0 +1,14 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import serialization.JsonKey
+
+/**
+ * Both balls and lotteryNperId are required; balls is sent as one string field.
+ */
+data class ClaimFirstGameGiftReq(
+    @JsonKey("balls")
+    val balls: String,
+
+    @JsonKey("lotteryNperId")
+    val lotteryNperId: Long,
+):BaseRequest()

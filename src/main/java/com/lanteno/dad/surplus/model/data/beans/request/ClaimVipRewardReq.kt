@@ -1,0 +1,13 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import serialization.JsonKey
+
+/**
+ * rewardId and server have no defaults and must both be given by the caller.
+ */
+data class ClaimVipRewardReq(
+    @JsonKey("rewardId")
+    val rewardId: Int,
+    @JsonKey("server")
+    val server: Int,
+):BaseRequest()

@@ -1,0 +1,12 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import serialization.JsonKey
+import java.io.Serializable
+
+/**
+ * orderId defaults to 0 when no order is passed.
+ */
+data class ClosePrizeDialogRequest(
+    @JsonKey("orderId")
+    val orderId: Int=0,
+):BaseRequest(), Serializable

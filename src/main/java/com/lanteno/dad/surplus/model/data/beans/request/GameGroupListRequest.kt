@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import serialization.JsonKey
+
+data class GameGroupListRequest(
+    @JsonKey("gameGroup")
+    val gameGroup :Int,
+) :BaseRequest(){
+    /**
+     * The text is built by hand and lists only gameGroup, the single serialized field.
+     */
+    override fun toString(): String {
+        return "GameGroupListRequest(gameGroup=$gameGroup)"
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import serialization.JsonKey
+
+data class GetCaptchaReq(
+    @JsonKey("source")
+    val source :Int,
+):BaseRequest(){
+    /**
+     * The text is built by hand and lists only source, the single serialized field.
+     */
+    override fun toString(): String {
+        return "GetCaptchaReq(source=$source)"
+    }
+}

@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import serialization.JsonKey
+
+data class MonthCardDrawRequest(
+    @JsonKey(value = "cardType")
+    var cardType : String = ""
+): BaseRequest() {
+    /**
+     * The text is built by hand and shows cardType, which defaults to an empty string.
+     */
+    override fun toString(): String {
+        return "MonthCardDrawRequest(cardType=$cardType)"
+    }
+}

@@ -1,0 +1,9 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import p5.b_2
+
+//更新用户token
+data class UpdateFirebaseTokenReq(
+    @b_2("firebaseToken")
+    val firebaseToken: String
+) : BaseRequest()

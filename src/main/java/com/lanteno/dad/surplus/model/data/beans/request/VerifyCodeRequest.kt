@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import p5.b_2
+
+/**
+ * 获取验证码
+ */
+data class VerifyCodeRequest(
+    @b_2("account")
+    var account: String = "",
+    @b_2("server")
+    var server: Int = 1,
+    @b_2("userId")
+    var userId: Int = 0
+) : BaseRequest()

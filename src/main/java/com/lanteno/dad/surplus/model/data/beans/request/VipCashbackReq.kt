@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import p5.b_2
+
+/**
+ * Defaults request page 1 of 100 cashback records for server 0.
+ */
+data class VipCashbackReq(
+    @b_2("pageNum")
+    val pageNum: Int = 1,
+    @b_2("pageSize")
+    val pageSize: Int = 100,
+    @b_2("server")
+    val server: Int = 0,
+) : BaseRequest()

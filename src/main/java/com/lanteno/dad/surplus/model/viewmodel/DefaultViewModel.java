@@ -1,0 +1,4 @@
+package com.lanteno.dad.surplus.model.viewmodel;
+
+public final class DefaultViewModel extends BaseViewModel {
+}

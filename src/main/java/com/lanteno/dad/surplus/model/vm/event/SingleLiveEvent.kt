@@ -1,0 +1,36 @@
+package com.lanteno.dad.surplus.model.vm.event
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
+import androidx.lifecycle.f0_2
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * A lifecycle-aware observable that sends only new updates after subscription.
+ *
+ * The observer only receives changes that happened after they subscribe.
+ */
+class SingleLiveEvent : f0_2<Any?>() {
+
+    /**
+     * Set on every new value and cleared by the first observer that consumes it.
+     */
+    private val pending = AtomicBoolean(false)
+
+    override fun e(owner: LifecycleOwner, observer: Observer<in Any?>) {
+        // Every registered observer is wrapped, but only one of them wins the compare-and-set per
+        // value; the rest see nothing.
+        super.e(owner, Observer {
+            // Check flag FIRST then do the action.
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(it) // Call the actual observer.
+            }
+        })
+    }
+
+    override fun i(value: Any?) {
+        // Set before dispatch so the wrapped observer finds the flag already raised.
+        pending.set(true)
+        super.i(value)
+    }
+}

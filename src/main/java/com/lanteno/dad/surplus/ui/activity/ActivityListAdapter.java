@@ -1,0 +1,12 @@
+package com.lanteno.dad.surplus.ui.activity;
+
+import android.content.Context;
+
+import app.adapter.BaseRecyclerAdapter;
+import callback.ItemCallback;
+
+public final class ActivityListAdapter extends BaseRecyclerAdapter {
+    public ActivityListAdapter(Context context, int i, ItemCallback itemCallback) {
+        super(context, i, itemCallback);
+    }
+}

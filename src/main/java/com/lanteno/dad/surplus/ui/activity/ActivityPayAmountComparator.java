@@ -1,0 +1,13 @@
+package com.lanteno.dad.surplus.ui.activity;
+
+import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
+
+import java.util.Comparator;
+
+import comparison.Comparisons;
+
+public final class ActivityPayAmountComparator implements Comparator {
+    public final int compare(Object obj, Object obj2) {
+        return Comparisons.compareValues(((ActivityDetailBean) obj).getPayAmount(), ((ActivityDetailBean) obj2).getPayAmount());
+    }
+}

@@ -1,0 +1,47 @@
+package com.lanteno.dad.surplus.ui.activity
+
+import app.binding.CalendarBinding
+import callbacks.DateRangeListener
+import com.lanteno.dad.surplus.R
+import com.haibin.calendarview.Calendar
+import listeners.CalendarListener
+
+/**
+ * Date-range selection callbacks for [LotteryResultDetailActivity].
+ */
+class CalendarSelectionListener(val act: LotteryResultDetailActivity) : CalendarListener,
+    DateRangeListener {
+    override fun onCalendarOutOfRange(calendar: Calendar) {
+        // no-op
+    }
+
+    override fun onCalendarSelect(calendar: Calendar, isClick: Boolean) {
+        val activity = act
+        if (isClick) {
+            activity.endDate = "${calendar.year}-${calendar.month}-${calendar.day}"
+        } else {
+            activity.startDate = "${calendar.year}-${calendar.month}-${calendar.day}"
+            activity.endDate = ""
+        }
+        val initialMode = LotteryResultDetailActivity.INITIAL_MODE
+        (activity.binding as CalendarBinding?)?.let { binding2 ->
+            binding2.dateLabel?.apply {
+                text = "${activity.startDate} ~ ${activity.endDate}"
+                setTextColor(resources.getColor(R.color.color_999999))
+            }
+        }
+        (activity.binding as CalendarBinding?)?.weekLabel?.isEnabled =
+            (activity.startDate.isNotEmpty() && activity.endDate.isNotEmpty())
+    }
+
+    override fun onCalendarPreview(calendar: Calendar?) {
+    }
+
+    override fun onCalendarShown() {
+        act.queryData(true)
+    }
+
+    override fun onCalendarHidden() {
+        act.queryData(false)
+    }
+}

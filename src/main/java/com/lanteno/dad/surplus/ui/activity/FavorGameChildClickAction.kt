@@ -1,0 +1,9 @@
+package com.lanteno.dad.surplus.ui.activity
+
+internal class FavorGameChildClickAction(private val activity: MyPlayedGamesActivity) :
+    () -> Unit {
+    override fun invoke() {
+        activity.queryFavors()
+    }
+
+}

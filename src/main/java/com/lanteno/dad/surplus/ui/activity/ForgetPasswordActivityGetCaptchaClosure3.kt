@@ -1,0 +1,17 @@
+package com.lanteno.dad.surplus.ui.activity
+
+import app.adapter.BindingAdapters
+import com.lanteno.dad.surplus.model.data.beans.CaptchaBean
+
+internal class ForgetPasswordActivityGetCaptchaClosure3(
+	private val activity: ForgetPasswordActivity
+) : (CaptchaBean?) -> Unit
+{
+	override fun invoke(it: CaptchaBean?)
+	{
+		// Throws if the data was null. The bean is stored before the image loads, and loading also
+		// requires binding to be non-null.
+		activity.captchaBean = it!!
+		BindingAdapters.loadBase64Image(activity.binding?.avatarImage!!, it.img)
+	}
+}

@@ -1,0 +1,12 @@
+package com.lanteno.dad.surplus.ui.activity
+
+internal class ForgetPasswordActivityInitDataClosure2(
+	private val activity: ForgetPasswordActivity
+) : (Long) -> Unit
+{
+	override fun invoke(it: Long)
+	{
+		// Each timer tick re-queries the app config with a null argument.
+		activity.queryAppConfig(null)
+	}
+}

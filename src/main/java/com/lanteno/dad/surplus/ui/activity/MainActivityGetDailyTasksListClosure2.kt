@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.ui.activity
+
+/**
+ * Errors are only printed to the stack trace.
+ */
+object MainActivityGetDailyTasksListClosure2 : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
+        it.printStackTrace()
+    }
+}

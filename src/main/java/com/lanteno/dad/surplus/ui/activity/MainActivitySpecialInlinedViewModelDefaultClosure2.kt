@@ -1,0 +1,29 @@
+package com.lanteno.dad.surplus.ui.activity
+
+import ab.b_2
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
+
+/**
+ * Lazy factory for ServiceBackedViewModelF; the qualifier, state and parameters may be null and
+ * are passed through unchanged.
+ */
+class MainActivitySpecialInlinedViewModelDefaultClosure2(
+    private val activity: ComponentActivity,
+    private val qualifier: lb.a_2?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> b_2,
+    private val parameters: (() -> Any)?,
+) : () -> ServiceBackedViewModelF {
+    override fun invoke(): ServiceBackedViewModelF {
+        return a3.v(
+            activity,
+            qualifier,
+            state,
+            owner,
+            ServiceBackedViewModelF::class,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanteno.dad.surplus.ui.activity;
+
+import handler.EventHandler;
+
+public final class NoOpCallback implements EventHandler {
+}

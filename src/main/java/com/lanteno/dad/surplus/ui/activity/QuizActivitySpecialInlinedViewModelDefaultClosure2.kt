@@ -1,0 +1,19 @@
+package com.lanteno.dad.surplus.ui.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import com.lanteno.dad.surplus.model.viewmodel.QuizViewModel
+
+class QuizActivitySpecialInlinedViewModelDefaultClosure2(
+    private val activity: ComponentActivity,
+    private val qualifier: lb.a_2?,
+    private val state: (() -> Any?)?,
+    private val owner: () -> ab.b_2,
+    private val parameters: (() -> Any?)?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        // Resolves a QuizViewModel for this activity, passing qualifier, state, owner and
+        // parameters on to a3.a_2.v without changing them.
+        return a3.a_2.v(activity, qualifier, state, owner, QuizViewModel::class, parameters)
+    }
+}

@@ -1,0 +1,241 @@
+package com.lanteno.dad.surplus.ui.activity
+
+import android.view.MotionEvent
+import android.view.View
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean
+import com.lanteno.dad.surplus.model.data.beans.ScratchCardBean
+import com.lanteno.dad.surplus.model.data.beans.enumerate.ActivityTypeEnum
+import com.lanteno.dad.surplus.model.data.beans.enumerate.ScratchcardsTypeEnum
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.OpenScratchRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyRequest
+import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
+import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelI
+import com.lanteno.dad.surplus.ui.base.BaseActivity
+import com.aldatra.surplus.ui.widget.AmazingNoticeDialog
+import com.aldatra.surplus.ui.widget.ScratchcardBuyCountDialog
+import com.lanteno.dad.surplus.utils.isFastClick
+import com.lanteno.dad.surplus.utils.openActivity
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
+import com.lanteno.dad.surplus.utils.signRequest
+import databinding.ActivityScratchcardsPlayBinding
+import io.reactivex.Observable
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityScratchcardsPlayBinding>() {
+    private val scratchViewModel: ServiceBackedViewModelI by viewModel()
+
+    private var extraCount: Int = 0
+    private var selectedPrice: Double = BASE_VALUE.toDouble()
+    private val currentType by lazy { intent.getIntExtra("type", ScratchcardsTypeEnum.POWERBALL.value) }
+    private lateinit var currentScratchCard: ScratchCardBean
+
+    private val buyCountDialog by lazy {
+        ScratchcardBuyCountDialog(this, repository)
+    }
+    private val amazingDialog by lazy {
+        AmazingNoticeDialog(this) {
+            // -1 only dismisses the dialog. Any other value closes this screen and switches
+            // scratchMode to 2, and 1 also opens the recharge screen.
+            if (it == -1) return@AmazingNoticeDialog
+            finish()
+            AppCacheData.scratchMode = 2
+            if (it == 1)
+                openActivity(RechargeProActivity::class.java)
+        }
+    }
+    private val countList by lazy {
+        arrayListOf<ScratchBuyCountBean>()
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return scratchViewModel
+    }
+
+    override fun initData() {
+        binding?.count = currentType
+        val req = signRequest(BaseRequest())
+        addDisposable(scratchViewModel.service
+                .lastCount(req)
+                .filter {
+                    // Operator precedence makes this `success() && ((maxTicket ?: 0) > 0)`, so a
+                    // missing maxTicket counts as zero and the response is dropped;
+                    // binding.lastCount then stays unchanged.
+                    it.success() && it.data?.maxTicket ?: 0 > 0
+                }
+                .flatMap {
+                    // Side effect inside flatMap: extraCount is updated only for responses that
+                    // passed the filter, before schedulerAndMessage switches threads, so it is
+                    // written on the upstream thread.
+                    extraCount = it.data?.activityFreeTicket ?: 0
+                    Observable.just(it)
+                }
+                .schedulerAndMessage(this)
+                .subscribe({
+                    binding?.lastCount = it.data
+                }, { }))
+        // 默认购买5 10
+        countList.add(ScratchBuyCountBean(1, 0, true))
+        countList.add(ScratchBuyCountBean(5))
+        countList.add(ScratchBuyCountBean(10))
+        addDisposable(repository.fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
+                .schedulerAndMessage(this).subscribe({
+
+                }, { }))
+    }
+
+    override fun getTitleText(): String {
+        return when (currentType) {
+            ScratchcardsTypeEnum.POWERBALL.value -> "POWERBALL"
+            ScratchcardsTypeEnum.ELEPHANT.value -> "ELEPHANT"
+            ScratchcardsTypeEnum.EUROJACKPOT.value -> "EUROJACKPOT"
+            else -> "POWERBALL"
+        }
+    }
+
+    private fun reqOpenScratch() {
+        // currentScratchCard is lateinit and is assigned only in the tvPlayBtn success callback;
+        // erasing or revealing before a buy succeeds reaches this line with it unset and throws
+        // UninitializedPropertyAccessException.
+        if (currentScratchCard.scratchId == 0) {
+            showToast(1, "The current scratch card information is incorrect")
+            return
+        }
+        addDisposable(scratchViewModel.service
+                .openScratch(signRequest(OpenScratchRequest(currentScratchCard.scratchId)))
+                .schedulerAndMessage(this)
+                .subscribe( {
+                    // The remaining count is refreshed only after the open call succeeds; an error
+                    // leaves the displayed count unchanged.
+                    reqLastCount()
+                }, { }))
+    }
+
+    private fun reqLastCount() {
+        val req = signRequest(BaseRequest())
+        addDisposable(scratchViewModel.service
+                .lastCount(req)
+                .schedulerAndMessage(this)
+                .subscribe({
+                    binding?.lastCount = it.data
+                }, { }))
+    }
+
+    override fun initViews() {
+        setNavigationBarColor2(-1)
+        adsObserved = true
+        // Every emission of userData, including the one delivered on first observe, refetches the
+        // remaining count without the maxTicket filter used in initData.
+        AppCacheData.userData.observe(this) { reqLastCount() }
+        buyCountDialog.countSelectedListener = { price: Double, number: Int, isHot, isAll ->
+        }
+
+        if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
+            // Touch listeners return false so the card view still receives the event and does its
+            // own erasing.
+            binding?.elephantCard?.setOnTouchListener { _, event ->
+                when (event.action) {
+                    MotionEvent.ACTION_MOVE -> {
+                        binding?.elephantCard?.clearDrawingCache()
+                    }
+                }
+                false
+            }
+        } else {
+            binding?.powerCard?.setOnTouchListener { _, event ->
+                when (event.action) {
+                    MotionEvent.ACTION_MOVE -> {
+
+                    }
+                }
+                false
+            }
+        }
+
+        if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
+            binding?.elephantCard?.eraseCompleteListener = {
+                reqOpenScratch()
+            }
+        } else {
+            binding?.powerCard?.eraseCompleteListener = {
+                reqOpenScratch()
+            }
+        }
+    }
+
+    override fun onClick(v: View) {
+        super.onClick(v)
+        if (isFastClick(v)) return
+        when (v.id) {
+            R.id.ivAdd -> {
+                // Once scratchMode is 2, the add button goes to recharge instead of posting a
+                // watch-ads event.
+                if (AppCacheData.scratchMode == 2) {
+                    openActivity(RechargeProActivity::class.java)
+                } else {
+                    AppCacheData.watchAdsEvent.post(1)
+                }
+            }
+            R.id.tvPlayBtn -> {
+                // Reset
+                if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
+                    // The visible card is reset before the buy request, so a failed request still
+                    // leaves a blank card showing the previous currentScratchCard.
+                    binding?.elephantCard?.reset()
+                } else {
+                    binding?.powerCard?.reset()
+                }
+                // Request
+                val req = signRequest(ScratchBuyRequest(currentType))
+                addDisposable(scratchViewModel.service
+                    .buyScratch(req)
+                    .schedulerAndMessage(this@ScratchcardsPlayActivity)
+                    .subscribe({
+                        // A successful response with null data keeps the previous card, so a later
+                        // erase reopens that card's scratchId.
+                        it.data?.let { card -> currentScratchCard = card }
+                    }, {
+
+                    }))
+
+            }
+            R.id.tvBuyBtn -> {
+                // selectedPrice starts at BASE_VALUE and this file never changes it, so the dialog
+                // opens only if something else has set a different price.
+                if (selectedPrice == BASE_VALUE.toDouble()) return
+                buyCountDialog.showWithCountList(selectedPrice, countList)
+            }
+            R.id.tvRevealBtn -> {
+                if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
+                    binding?.elephantCard?.let {
+                        it.revealed = true
+                        // Reveal fires the same listener as a finished erase, so it requests the
+                        // open once per tap; tapping again calls reqOpenScratch again for the same
+                        // card.
+                        it.eraseCompleteListener?.invoke()
+                        it.postInvalidate()
+                        it.startAnimation()
+                    }
+                } else {
+                    binding?.powerCard?.let {
+                        it.revealed = true
+                        it.eraseCompleteListener?.invoke()
+                        it.postInvalidate()
+                        it.startAnimation()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_scratchcards_play
+    }
+
+    companion object {
+        private const val BASE_VALUE = 0
+    }
+
+}

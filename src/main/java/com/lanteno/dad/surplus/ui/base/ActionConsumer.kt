@@ -1,0 +1,15 @@
+package com.lanteno.dad.surplus.ui.base
+
+import io.reactivex.functions.Consumer
+import functions.OneArgFunction
+
+/**
+ * Wraps a OneArgFunction as a Consumer; kind is unused.
+ */
+class ActionConsumer(kind: Int, function: OneArgFunction): Consumer<Any> {
+    private val function = function
+    private val kind = kind
+    override fun accept(t: Any) {
+        function(t)
+    }
+}

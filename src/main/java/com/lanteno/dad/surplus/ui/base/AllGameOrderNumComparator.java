@@ -1,0 +1,18 @@
+package com.lanteno.dad.surplus.ui.base;
+
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
+
+import util.NumericCompareUtil;
+
+import java.util.Comparator;
+
+/**
+ * Orders AllGameBean items by ascending order number; a non-AllGameBean argument throws
+ * ClassCastException.
+ */
+public final class AllGameOrderNumComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object obj2) {
+        return NumericCompareUtil.compare(((AllGameBean) obj).getOrderNum(), ((AllGameBean) obj2).getOrderNum());
+    }
+}

@@ -1,0 +1,662 @@
+package com.lanteno.dad.surplus.ui.base
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import android.widget.ImageView
+import android.widget.TextView
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.updateLayoutParams
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.blankj.utilcode.util.NetworkUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.model.data.beans.CloseRedDotRequest
+import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
+import com.lanteno.dad.surplus.model.data.beans.request.FavorGameReq
+import com.lanteno.dad.surplus.model.data.beans.request.GetOnlineNumRequest
+import com.lanteno.dad.surplus.model.data.beans.request.QueryFirebaseMsgReq
+import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
+import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
+import com.lanteno.dad.surplus.model.viewmodel.EmptyViewModel
+import com.aldatra.surplus.ui.widget.LoadingDialog
+import com.aldatra.surplus.ui.widget.PromptDialog
+import com.lanteno.dad.surplus.utils.ActivityStack
+import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
+import com.lanteno.dad.surplus.utils.signRequest
+import com.unity3d.ads.UnityAds
+
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+import statusbar.RomUtil
+import statusbar.StatusBarUtil
+
+import java.lang.ref.WeakReference
+import java.lang.reflect.ParameterizedType
+
+abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(), BaseView {
+
+
+    var binding: DB? = null
+
+    private val compositeDisposable by lazy {
+        CompositeDisposable()
+    }
+
+    private val promptDialog by lazy {
+        PromptDialog(this, this)
+    }
+
+    private val dialog by lazy {
+        LoadingDialog(this, R.style.CustomDialog)
+    }
+
+    open var adsObserved = false
+
+    abstract fun initViews()
+
+    abstract fun initData()
+
+    abstract fun createViewModel(): VM?
+
+    open val initOnCreate: Boolean = true
+
+    open fun getTitleText(): String {
+        return ""
+    }
+
+    open fun getTitleResId() = 0
+
+    private val taskViewModel: ActivityTaskViewModel by viewModel()
+
+    abstract fun getLayoutId(): Int
+
+    fun getRepository(): ActivityTaskViewModel = taskViewModel
+
+    fun hideSoftKeyboard() {
+        this.currentFocus?.let {
+            val inputMethodManager =
+                getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.hideSoftInputFromWindow(it.windowToken, 0)
+        }
+    }
+
+    fun showSoftKeyboard(editText: EditText) {
+        editText.requestFocus()
+        val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_FORCED)
+        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+    }
+
+    fun showToastByResId(resId: Int, type: Int) {
+        showToast(type, getString(resId))
+    }
+
+    // keeps text size independent of the system font scale
+    final override fun getResources(): Resources {
+        val resources = super.getResources()
+        val configuration = resources.configuration
+        // Forcing fontScale back to 1 on every call means layouts measured in sp never grow with
+        // accessibility font settings; updateConfiguration also mutates the shared Resources
+        // instance.
+        if (configuration.fontScale != 1f) {
+            configuration.fontScale = 1f
+            resources.updateConfiguration(configuration, resources.displayMetrics)
+        }
+        return resources
+    }
+
+    final override fun hideLoading() {
+        // Dialog show and dismiss are posted to the UI thread so the Rx callbacks and background
+        // code can call them from any thread.
+        runOnUiThread {
+            if (dialog.isShowing) {
+                dialog.dismiss()
+            }
+        }
+    }
+
+    final override fun showToast(type: Int, msg: String) {
+        when (type) {
+            Toast.LENGTH_SHORT -> ToastUtils.showShort(msg)
+            Toast.LENGTH_LONG -> ToastUtils.showLong(msg)
+        }
+    }
+
+    final override fun showLoading(msg: String) {
+        runOnUiThread {
+            dialog.setMessage(msg)
+            dialog.show()
+        }
+    }
+
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.titleBackImage -> onBackPressed()
+            R.id.promptRightBtn -> {
+                // The loading dialog stays up until the listener passed to UnityAds.load hides it;
+                // this class does not dismiss it on load completion.
+                showLoading("")
+                UnityAds.load("Rewarded_Android", AdLoadListener(this))
+            }
+        }
+    }
+
+
+    final override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        // The global current dialog is dismissed on any handled configuration change so it is not
+        // left attached to a stale layout.
+        DialogUtil.currentDialog?.dismiss()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Every created activity is pushed here and popped in onDestroy only while it is still the
+        // top element, so an activity destroyed out of order stays in the stack.
+        ActivityStack.activities.push(this)
+        if (ActivityStack.topActivityRef == null) {
+            // Only the application context is stored, and only once, so this reference does not
+            // track later activities.
+            ActivityStack.topActivityRef = WeakReference(this.applicationContext)
+        }
+        // The generic arguments are read from the direct superclass, so a subclass must extend
+        // BaseActivity with concrete types; an intermediate generic base leaves type variables
+        // here and both the binding and the view model setup are skipped.
+        val type = this::class.java.genericSuperclass
+        if (type is ParameterizedType) {
+            // Index 1 is DB. When it is the bare ViewDataBinding type no concrete generated class
+            // exists, so the layout is inflated without binding.
+            val bindingType = type.actualTypeArguments[1] as Class<*>
+            if (ViewDataBinding::class.java != bindingType && ViewDataBinding::class.java.isAssignableFrom(bindingType)) {
+                val id = getLayoutId()
+                binding = DataBindingUtil.setContentView(this, id)
+
+                binding?.run {
+                    // Variable id 13 is a generated BR constant; it must match the id the layout
+                    // declares for this activity, otherwise the call has no effect.
+                    setVariable(13, this@BaseActivity)
+                    executePendingBindings()
+                    // Setting the lifecycle owner lets LiveData expressions in the layout observe
+                    // and update only while this activity is active.
+                    lifecycleOwner = this@BaseActivity
+                }
+            } else {
+                setContentView(getLayoutId())
+            }
+            // Index 0 is VM. EmptyViewModel opts out, so createViewModel is not called for it at
+            // all.
+            val viewModelType = type.actualTypeArguments[0] as Class<*>
+            if (EmptyViewModel::class.java != viewModelType && BaseViewModel::class.java.isAssignableFrom(viewModelType)) {
+                val viewModel = createViewModel()
+                if (viewModel != null) {
+                    // The view model is attached as a lifecycle observer, so it receives this
+                    // activity's lifecycle events; a null result is simply ignored.
+                    lifecycle.addObserver(viewModel)
+                }
+            }
+        }
+
+        // initViews runs after setContentView, so findViewById and binding are available; the
+        // title text and back button below are set after it, overriding any text it set.
+        initViews()
+        findViewById<TextView>(R.id.titleTextView)?.apply {
+            // A positive resource id wins over getTitleText; an empty title text leaves the
+            // layout's own text in place.
+            if (getTitleResId() > 0) {
+                text = getString(getTitleResId())
+            } else {
+                if (getTitleText().isNotEmpty()) {
+                    text = getTitleText()
+                }
+            }
+        }
+        findViewById<ImageView>(R.id.titleBackImage)?.setOnClickListener(this)
+
+        // Subclasses that set initOnCreate to false must call initData themselves.
+        if (initOnCreate) {
+            initData()
+        }
+
+        if (adsObserved) {
+            // Observing with this activity as owner removes the observer on destroy, so it needs
+            // no manual unregistering.
+            AppCacheData.watchAdsEvent.observe(this) { _ ->
+                initNewUserActivityPack()
+            }
+        }
+
+        window.apply {
+            val decorView = window.decorView
+            // Layout-fullscreen plus layout-stable lets content draw under the transparent status
+            // bar; views must handle the top inset themselves below API 35.
+            decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+            addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+            statusBarColor = Color.TRANSPARENT
+        }
+
+        // mode 3: system API on M and later, 0: MIUI, 1: Flyme
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            StatusBarUtil.setStatusBarDarkTheme(this, 3)
+        } else {
+            when {
+                RomUtil.isRom("MIUI") -> StatusBarUtil.setStatusBarDarkTheme(this, 0)
+                RomUtil.isRom("FLYME") -> StatusBarUtil.setStatusBarDarkTheme(this, 1)
+                else -> window.statusBarColor = Color.parseColor("#55000000")
+            }
+        }
+
+        //处理android 35兼容性行为, edge-to-edge
+        if (Build.VERSION.SDK_INT >= 35) {
+            window.decorView.setBackgroundColor(Color.parseColor("#311142"))
+            val contentView = findViewById<ViewGroup>(android.R.id.content)
+            // From API 35 edge-to-edge is enforced, so the content view is pushed inside the
+            // system bars and cutout with margins, and the decor background colour shows in the
+            // inset areas.
+            ViewCompat.setOnApplyWindowInsetsListener(contentView) { view, windowInsets ->
+                val insets = windowInsets.getInsets(
+                    WindowInsetsCompat.Type.systemBars() or WindowInsetsCompat.Type.displayCutout()
+                )
+                view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                    leftMargin = insets.left
+                    bottomMargin = insets.bottom
+                    rightMargin = insets.right
+                    topMargin = insets.top
+                }
+                // Returning CONSUMED stops the insets from reaching child views, so they must not
+                // pad for the bars a second time.
+                WindowInsetsCompat.CONSUMED
+            }
+
+        }
+    }
+
+    fun setNavigationBarColor2(color: Int) {
+        window.navigationBarColor = color
+    }
+
+
+    override fun onDestroy() {
+        hideLoading()
+        // Disposing here cancels every pending request added through addDisposable, so no callback
+        // touches this activity after destroy.
+        compositeDisposable.dispose()
+        super.onDestroy()
+        val activities = ActivityStack.activities
+        // The pop only happens when this activity is the last element, so a mismatched stack is
+        // left untouched.
+        if (!activities.empty() && activities.lastElement() == this) {
+            activities.pop()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityStack.topActivity = this
+        // The socket connect is requested on every resume, including returning from another
+        // activity.
+        DadWsUtil.connect()
+    }
+
+    private fun addDisposable(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+    fun addDisposableChecked(disposable: Disposable) {
+        compositeDisposable.add(disposable)
+    }
+
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+
+    }
+
+    fun getUserInfo(
+        showLoading: Boolean = false,
+        successMsg: String = "",
+        onSuccess: () -> Unit = {}
+    ) {
+        if (AppCacheData.isLoggedIn()) {
+            getRepository().getUserInfo()
+                .schedulerAndMessage(showLoading = showLoading, baseView = this, showErrorMsg = false)
+                .subscribe({
+                    // A successful response with null data throws here and lands in the error
+                    // callback, so userInfo is left unchanged.
+                    AppCacheData.userInfo = it.data!!
+                    if (showLoading && successMsg.isNotEmpty()) {
+                        showToast(Toast.LENGTH_SHORT, successMsg)
+                    }
+                    onSuccess()
+                }) {
+                    it.printStackTrace()
+                }.run { addDisposable(this) }
+        }
+    }
+
+    fun initNewUserActivityPack(
+        flag: Boolean = true,
+        success: (it: NewUserActivityPack) -> Unit = {}
+    ) {
+        getRepository().api.getNewUserPack(signRequest(BaseRequest()))
+            .schedulerAndMessage(baseView = this, showErrorMsg = flag)
+            .filter {
+                // Non-200 responses are filtered out silently, so the success callback never runs
+                // and no error callback fires for them.
+                it.code == 200
+            }.map {
+                it.data!!
+            }
+            .subscribe({
+                AppCacheData.userInfo.newUserActivityPack = it
+                success(it)
+            }) {
+                it.printStackTrace()
+            }.run { addDisposable(this) }
+    }
+
+    fun queryAdBanners(
+        flag: Boolean = true,
+        success: () -> Unit = { }
+    ) {
+        // The new-user pack request is started in parallel; success here does not wait for it.
+        initNewUserActivityPack(flag)
+        getRepository().api.getAdBanners(signRequest(BaseRequest()))
+            .schedulerAndMessage(showLoading = true, baseView = this, showErrorMsg = flag)
+            .filter {
+                it.code == 200
+            }.map {
+                it.data
+            }
+            .subscribe({
+                AppCacheData.adBanners = it
+                success()
+            }) {
+                it.printStackTrace()
+            }.run { addDisposable(this) }
+    }
+
+    fun queryAppConfig(
+        success: () -> Unit = {},
+        onFailed: (String) -> Unit = {}
+    ) {
+        getRepository().api.getAppConfig(signRequest(BaseRequest()))
+            .schedulerAndMessage(baseView = this, showErrorMsg = false)
+            .filter {
+                it.code == 200
+            }.map {
+                it.data
+            }.subscribe({
+                AppCacheData.appBaseConfig = it
+                success()
+            }) {
+                onFailed(it.localizedMessage ?: "")
+            }.run {
+                addDisposable(this)
+            }
+    }
+
+    fun queryMarketMessage(
+        success: () -> Unit = {}
+    ) {
+        if (!AppCacheData.isLoggedIn()) {
+            return
+        }
+        getRepository().api.getMarketMessage(signRequest(BaseRequest()))
+            .schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .filter {
+                it.code == 200
+            }.map {
+                it.data
+            }.subscribe({
+                AppCacheData.dadMarketMessage = it
+                success()
+            }) {
+                it.printStackTrace()
+            }.run {
+                addDisposable(this)
+            }
+    }
+
+    fun buryPoint(
+        request: BuryPointRequest,
+        success: () -> Unit = {}
+    ) {
+        getRepository().api.buryPoint(signRequest(request))
+            .schedulerAndMessage(baseView = this, showErrorMsg = false)
+            .subscribe({
+                success()
+            }) {
+                it.printStackTrace()
+            }.run { addDisposable(this) }
+    }
+
+    fun getOnlineNumber(showLoading: Boolean = false, successMsg: String = "") {
+        getRepository().api.getOnlineNum(signRequest(GetOnlineNumRequest()))
+            .schedulerAndMessage(showLoading = showLoading, baseView = this, showErrorMsg = true)
+            .subscribe({
+                AppCacheData.onlineNum = it.data
+                if (showLoading && successMsg.isNotEmpty()) {
+                    showToast(Toast.LENGTH_SHORT, successMsg)
+                }
+            }) {
+                it.printStackTrace()
+            }.run { addDisposable(this) }
+    }
+
+
+    fun logout() {
+        getRepository().api.logout(signRequest(BaseRequest()))
+            .schedulerAndMessage(showLoading = true, baseView = this, showErrorMsg = true)
+            .doOnSubscribe { }
+            .subscribe({
+                finish()
+            }) { it.printStackTrace() }
+            .run { addDisposable(this) }
+    }
+
+    fun notifyMarketMessageShown(success: (() -> Unit)?) {
+        getRepository().api.notifyMarketShown(signRequest(BaseRequest()))
+            .schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .filter {
+                it.code == 200
+            }.subscribe({
+                success?.invoke()
+            }) { it.printStackTrace() }
+            .run { addDisposable(this) }
+    }
+
+    fun queryAllGames(
+        flag: Boolean = true,
+        failed: (msg: String) -> Unit = {},
+        success: () -> Unit
+    ) {
+        // Without a connection the request is not sent and failed is called synchronously.
+        if (!NetworkUtils.isConnected()) {
+            failed("Network Error! please check your network")
+            return
+        }
+        getRepository().api.getAllGames(signRequest(BaseRequest()))
+            .schedulerAndMessage(showErrorMsg = flag)
+            .filter {
+                // Unlike the other queries, a non-200 code reports failure through the callback
+                // before being filtered out.
+                if (it.code != 200) {
+                    failed(it.message ?: "")
+                }
+                it.code == 200
+            }.map {
+                it.data
+            }
+            .subscribe({
+                AppCacheData.allGames = it
+                success()
+            }) {
+                failed(it.localizedMessage ?: "")
+            }.run { addDisposable(this) }
+    }
+
+    fun queryFirebaseMessage(
+        msgType: Int,
+        success: ((Any?) -> Unit)?
+    ) {
+        getRepository().api.getFirebaseMessage(signRequest(QueryFirebaseMsgReq(msgType)))
+            .schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .filter {
+                it.code == 200
+            }.map {
+                // Null data throws a NullPointerException, which goes to the error callback and
+                // only prints the stack trace.
+                it.data!!.coinsGive.toString()
+            }.subscribe({
+                success?.invoke(it)
+            }) { it.printStackTrace() }
+            .run { addDisposable(this) }
+    }
+
+    fun queryLotteryGameList() {
+        getRepository().api.getLotteryGameList(signRequest(BaseRequest()))
+            .schedulerAndMessage(showErrorMsg = false)
+            .filter {
+                it.code == 200
+            }.map {
+                it.data
+            }.subscribe({
+                AppCacheData.lotteryGameList = it
+            }) { it.printStackTrace() }
+            .run { addDisposable(this) }
+    }
+
+    fun querySignInSuccess(success: ((Any?) -> Unit)?) {
+        getRepository().api.signInSuccess(signRequest(BaseRequest()))
+            .schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .filter {
+                // This and queryVipLevels accept a response by the message text "success" rather
+                // than the code.
+                it.message == "success"
+            }.map {
+                it.data
+            }.subscribe({
+                success?.invoke(it)
+            }) { it.printStackTrace() }
+            .run { addDisposable(this) }
+    }
+
+    fun queryVipLevels() {
+        getRepository().api.getVipLevels()
+            .schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .filter {
+                it.message == "success"
+            }.map {
+                it.data
+            }.subscribe({
+                AppCacheData.vipLevel = it
+            }) { it.printStackTrace() }
+            .run { addDisposable(this) }
+    }
+
+    fun refreshRedDot(hasLogin: Boolean = true, showMsg: Boolean = false) {
+        // Nothing is requested unless ads should show and the user is logged in; the hasLogin
+        // parameter only controls the follow-up getUserInfo call.
+        if (AppCacheData.shouldShowAds() && AppCacheData.userInfo.hasLogin()) {
+            getRepository().api.getRedDot(signRequest(BaseRequest()))
+                .schedulerAndMessage(showErrorMsg = true)
+                .subscribe({
+                    // When a reward can be claimed the red dot is closed and user info refreshed,
+                    // but a message toast still follows if showMsg is set.
+                    if (it.data?.isCanClaim == true) {
+                        closeRedDot()
+                        if (hasLogin) {
+                            getUserInfo()
+                        }
+                    }
+                    if (showMsg) {
+                        showToast(Toast.LENGTH_SHORT, it.message ?: "")
+                    }
+                }) {
+                    it.printStackTrace()
+                }
+                .run {
+                    addDisposable(this)
+                }
+        }
+    }
+
+    fun closeRedDot() {
+        getRepository().api.closeRedDot(
+            signRequest(
+                CloseRedDotRequest(
+                    1
+                )
+            )
+        ).schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .subscribe({
+            }) { it.printStackTrace() }
+            .run {
+                addDisposable(this)
+            }
+    }
+
+    private fun expectedDepositRewards(success: (Any?) -> Unit) {
+        getRepository().api.getExpectedRewards(signRequest(BaseRequest()))
+            .schedulerAndMessage(baseView = this, showErrorMsg = true)
+            .filter {
+                it.code == 200
+            }.map {
+                it.data
+            }.subscribe({
+                    success(it)
+            }) { it.printStackTrace() }
+            .run {
+                addDisposable(this)
+            }
+    }
+
+    fun favorGame(
+        game: AllGameBean,
+        success: (() -> Unit)?
+    ) {
+        getRepository().api.favorGame(
+            signRequest(FavorGameReq(game.gameId, game.gameType))
+        ).schedulerAndMessage(showLoading = true, baseView = this, showErrorMsg = true)
+            .filter {
+                it.code == 200
+            }.map {
+                it.data
+            }.subscribe({
+                success?.invoke()
+                // A data value of 1 means the game is now favoured; any other value shows the
+                // unfavoured message.
+                showToast(Toast.LENGTH_SHORT, if (it == 1) getString(R.string.favoredSuccess) else getString(R.string.unfavoredSuccess))
+            }) { it.printStackTrace() }
+            .run {
+                addDisposable(this)
+            }
+    }
+
+}

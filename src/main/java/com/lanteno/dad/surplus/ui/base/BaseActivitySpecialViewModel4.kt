@@ -1,0 +1,22 @@
+package com.lanteno.dad.surplus.ui.base
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
+
+/**
+ * Deferred factory that resolves an ActivityTaskViewModel for the activity with the given
+ * qualifier, state and parameters.
+ */
+private class BaseActivitySpecialViewModel4(
+    private val activity: ComponentActivity,
+    private val qualifier: lb.a_2?,
+    private val state: () -> Bundle?,
+    private val owner: () -> ab.b_2,
+    private val parameters: () -> Any?
+) : () -> ViewModel {
+    override fun invoke(): ViewModel = a3.a_2.v(
+        activity, qualifier, state, owner, ActivityTaskViewModel::class, parameters
+    )
+}

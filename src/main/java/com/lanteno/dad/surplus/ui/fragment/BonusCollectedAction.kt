@@ -1,0 +1,12 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.aldatra.surplus.ui.widget.BonusCollectedDialog
+
+private class BonusCollectedAction(
+    private val homeFragment: HomeFragment,
+    private val amount: Double?
+) : () -> Unit {
+    override fun invoke() {
+        BonusCollectedDialog(homeFragment.baseActivity).showAmount(amount.toString())
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+internal class HomeFragmentGetActivityDetail3_3(private val fragment: HomeFragment): Function0<Unit> {
+    override fun invoke() {
+        // Only hides the loading indicator. No other state changes.
+        fragment.hideLoading()
+    }
+}

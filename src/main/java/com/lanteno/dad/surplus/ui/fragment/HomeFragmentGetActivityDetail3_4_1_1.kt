@@ -1,0 +1,20 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.model.vm.event.Type
+import com.lanteno.dad.surplus.model.vm.event.UiEvent
+import com.google.gson.Gson
+
+@Suppress("moveLambdaOutsideParentheses")
+internal object HomeFragmentGetActivityDetail3_4_1_1: Function1<String?, Unit> {
+    override fun invoke(res: String?) {
+        // A null or empty result posts no event and leaves scratchCount unchanged.
+        if (res.isNullOrEmpty()) return
+
+        val bean = Gson().fromJson(res, AllGameBean::class.java)
+        // scratchCount takes the parsed gameId before SHOW_SCRATCHCARDS is posted.
+        AppCacheData.scratchCount = bean.gameId
+        AppCacheData.uiEvent.post(UiEvent(Type.SHOW_SCRATCHCARDS))
+    }
+}

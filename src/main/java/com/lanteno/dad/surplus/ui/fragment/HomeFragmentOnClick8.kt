@@ -1,0 +1,7 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.model.data.beans.BaseResponse
+
+object HomeFragmentOnClick8 : (BaseResponse<Double?>) -> Boolean {
+    override fun invoke(it: BaseResponse<Double?>) = it.successWithData()
+}

@@ -1,0 +1,91 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import app.adapter.CashbackAdapter
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+
+class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Unit {
+    override fun invoke() {
+        if (fragment.pages.isEmpty()) {
+            fragment.setupPages(AppCacheData.getHomeTabList())
+        } else {
+            fragment.binding?.tabLayout?.postDelayed(HomeTaskRunnable(fragment, 1), 500)
+        }
+
+        fragment.pages.forEach { pageItem ->
+
+            // 彩票游戏
+            if (pageItem is HomeLotteryFragment) {
+                pageItem.lotteryList.clear()
+                pageItem.lotteryList.addAll(pageItem.allGames.filter {
+                    it.filterGroup(pageItem.categoryId.value)
+                })
+                pageItem.refreshList()
+            }
+
+            // 刮刮卡
+            if (pageItem is HomeScratchcardFragment) {
+                pageItem.scratchcardList.clear()
+                val tempGameList = arrayListOf<AllGameBean>()
+                tempGameList.addAll(AppCacheData.getAllGameList().filter {
+                    it.filterGame(pageItem.categoryId.value)
+                })
+                if (tempGameList.size > 1) tempGameList.sortWith(ScratchcardSortA())
+                if (tempGameList.size > 1) tempGameList.sortWith(ScratchcardSortB())
+                if (AppCacheData.scratchCount > 0) {
+                    tempGameList.forEach {
+                        if (it.gameId == AppCacheData.scratchCount) {
+                            it.showAnim = true
+                            pageItem.scratchcardList.add(0, it)
+                            AppCacheData.scratchCount = 0
+                        } else {
+                            pageItem.scratchcardList.add(it)
+                        }
+                    }
+                } else {
+                    pageItem.scratchcardList.addAll(tempGameList)
+                }
+                (pageItem.scratchCardsAdapter.value as ScratchcardGameAdapter).notifyDataSetChanged()
+                // 刮刮卡 degree 合计
+                AppCacheData.scratchDegreeEvent.value.value = pageItem.scratchcardList.sumOf { it.degree }
+            }
+
+            if (pageItem is HomeWinTradeFragment) {
+                pageItem.tradeGameList.value.clear()
+                pageItem.tradeGameList.value.addAll(AppCacheData.getAllGameList().filter {
+                    it.filterGame(pageItem.categoryId.value)
+                }.sortedWith(TradeSort()))
+                (pageItem.winTradeAdapter.value as CashbackAdapter).notifyDataSetChanged()
+            }
+
+            if (pageItem is OnlineGamesFragment) {
+                pageItem.onlineGames.clear()
+                pageItem.onlineGames.addAll(pageItem.allGameList.value.filter {
+                    it.filterGroup(pageItem.groupParentId.value)
+                })
+                if (pageItem.onlineGames.size > 1) pageItem.onlineGames.sortWith(OnlineGroupSort())
+                pageItem.refreshTabs()
+                pageItem.onlineGameList.value.clear()
+                pageItem.onlineGames.forEach {
+                    if (it.groupGames == null) {
+                        it.groupGames = arrayListOf()
+                    } else {
+                        it.groupGames!!.clear()
+                    }
+                    it.groupGames!!.addAll(pageItem.allGameList.value.filter { pos ->
+                        pos.filterGame(it.categoryId)
+                    }.sortedWith(OnlineGroupGamesSort()))
+                    if (!pageItem.allShownMap.value.containsKey(it.gameGroup)) {
+                        pageItem.allShownMap.value[it.gameGroup] = it.allShown
+                    } else {
+                        it.allShown = pageItem.allShownMap.value[it.gameGroup] ?: false
+                    }
+                    pageItem.onlineGameList.value.add(it)
+                }
+                (pageItem.onlineGameAdapter.value as GroupGamesAdapter).notifyDataSetChanged()
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,21 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
+import qualifier.Qualifier
+import util.DensityUtil
+
+class HomeFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier,
+    private val state: () -> Any,
+    private val owner: () -> Any,
+    private val parameters: () -> Any
+) : () -> ViewModel {
+    override fun invoke(): ViewModel {
+        // The view model class is fixed to ActivityTaskViewModel; the qualifier and lambdas are
+        // passed through unchanged.
+        return DensityUtil.resolveViewModel(fragment, qualifier, state, owner, ActivityTaskViewModel::class, parameters)
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.model.data.beans.HomeTab
+
+private object HomeTabListFactory : () -> ArrayList<HomeTab> {
+
+    override fun invoke(): ArrayList<HomeTab> {
+        return ArrayList()
+    }
+}

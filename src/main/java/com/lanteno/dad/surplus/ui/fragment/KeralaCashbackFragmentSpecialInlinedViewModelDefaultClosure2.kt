@@ -1,0 +1,34 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import a3.DensityUtil
+import ab.ViewModelOwner
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelD
+import lb.Qualifier
+
+/**
+ * Lazily builds the ServiceBackedViewModelD for this fragment from the given qualifier, optional
+ * state bundle, owner supplier and optional parameters.
+ */
+class KeralaCashbackFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val state: (() -> Bundle)?,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: (() -> Any)?
+) : () -> ServiceBackedViewModelD {
+    /**
+     * Resolved on each call; caching, if any, comes from the owner's store.
+     */
+    override fun invoke(): ServiceBackedViewModelD {
+        return DensityUtil.getViewModel(
+            fragment,
+            qualifier,
+            state,
+            owner,
+            ServiceBackedViewModelD::class,
+            parameters
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.model.data.beans.BaseResponse
+import com.lanteno.dad.surplus.model.data.beans.BaseResponsePageBean
+import com.lanteno.dad.surplus.model.data.beans.BeanUtils
+import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Filter that lets only successful responses through.
+ */
+internal object MyLotteryFragmentQueryDataClosure : Lambda<Boolean>(1), (BaseResponse<BaseResponsePageBean<LotteryResBean>>) -> Boolean {
+  override operator fun invoke(it: BaseResponse<BaseResponsePageBean<LotteryResBean>>): Boolean {
+    return BeanUtils.isResponseSuccess(it, "it")
+  }
+}

@@ -1,0 +1,43 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.BaseResponse
+import com.lanteno.dad.surplus.model.data.beans.BeanUtils
+import com.lanteno.dad.surplus.ui.base.BaseView
+import com.lanteno.dad.surplus.utils.decrypt
+import com.lanteno.dad.surplus.utils.getAllowedFields
+import com.lanteno.dad.surplus.utils.getFieldValue
+import com.lanteno.dad.surplus.utils.hasAnyField
+import com.lanteno.dad.surplus.utils.hasField
+import com.lanteno.dad.surplus.utils.setFieldValue
+import kotlin.jvm.internal.Lambda
+
+class MyLotteryFragmentResultAdapterOnItemChildClickInlinedSchedulerAndMessageDefaultClosure2x2x1(
+  private val showError: Boolean,
+  private val iBaseView: BaseView?
+) : Lambda<Boolean>(1), (BaseResponse<String>) -> Boolean {
+  override operator fun invoke(it: BaseResponse<String>): Boolean {
+    // Same handling as the query pre-check, applied to the claim response.
+    if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
+      iBaseView?.showMessage(1, it.message)
+    }
+    if (it.unauthorized()) {
+      BeanUtils.resetData(AppCacheData)
+    }
+    var data: Any? = it.data
+    // decrypt every allowed field present on the payload
+    if (data != null && data.hasAnyField(getAllowedFields())) {
+      for (field in getAllowedFields()) {
+        if (data!!.hasField(field)) {
+          val value = data.getFieldValue(field)?.toString() ?: ""
+          if (value.isNotEmpty()) {
+            data = data.setFieldValue(field, value.decrypt())
+          }
+        }
+      }
+      @Suppress("UNCHECKED_CAST")
+      (it as BaseResponse<Any?>).data = data
+    }
+    return true
+  }
+}

@@ -1,0 +1,13 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+/**
+ * Prints the error of a failed month-card draw request.
+ */
+internal object RechargeFragmentProGetMonthCardDrawClosure2 : (Throwable) -> Unit {
+    /**
+     * The failure is only printed; nothing is shown to the user.
+     */
+    override fun invoke(e: Throwable) {
+        e.printStackTrace()
+    }
+}

@@ -1,0 +1,77 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import android.graphics.Color
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
+import com.lanteno.dad.surplus.utils.formatThousands
+import com.itxca.spannablex.b_2
+import com.itxca.spannablex.c_2
+import app.util.Helpers
+
+internal class RechargeFragmentProInitViewClosure7(
+    private val fragment: RechargeFragmentPro,
+) : Function1<ArrayList<VipLevelBean>, Unit> {
+    override fun invoke(list: ArrayList<VipLevelBean>) {
+        // Fill in missing next-level thresholds from the following entry
+        if (list.any { it.nextLra == 0.0 }) {
+            list.forEachIndexed { index, item ->
+                if (index < (list.size - 1)) {
+                    // The last entry keeps its own nextLra.
+                    item.nextLra = list[index + 1].lra
+                }
+            }
+        }
+        val vipLevelExp = AppCacheData.userInfo.vipLevelExp
+        val currentVipLevel = AppCacheData.userInfo.currentVipLevel
+        // The next level is the first entry whose lra exceeds current experience; with none, the
+        // user is at the top.
+        val nextVipLevel = list.firstOrNull { it.lra > vipLevelExp }
+        fragment.binding?.countText?.text = if (nextVipLevel == null) {
+            c_2.e(fragment) { spannable: b_2 ->
+                b_2.a(
+                    Color.WHITE,
+                    "You have reached highest VIP",
+                    spannable
+                )
+            }
+        } else {
+            c_2.e(fragment) { spannable: b_2 ->
+                b_2.a(
+                    Color.WHITE,
+                    "Recharge ",
+                    spannable
+                )
+                // Remaining amount is truncated, e.g. lra 5000.0 and exp 1234.5 shows 3765 before
+                // formatting.
+                b_2.a(
+                    Color.parseColor("#FFBD00"),
+                    (nextVipLevel.lra - vipLevelExp).toInt().toString().formatThousands(),
+                    spannable
+                )
+                b_2.a(
+                    Color.WHITE,
+                    " more to unlock ",
+                    spannable
+                )
+                b_2.a(
+                    Color.parseColor("#FFBD00"),
+                    Helpers.prefixInt(currentVipLevel + 1, "V"),
+                    spannable
+                )
+                b_2.a(
+                    Color.WHITE,
+                    " perks",
+                    spannable
+                )
+            }
+        }
+        // The progress bar is left unchanged when the current level is not in the list.
+        val currentLevel = list.firstOrNull { it.vl == currentVipLevel }
+        if (currentLevel != null) {
+            fragment.binding?.progressBar?.apply {
+                max = currentLevel.vipMax()
+                progress = currentLevel.vipPro()
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.model.data.beans.UserInfo
+
+internal class RechargeFragmentProLazyLoadDataClosure(
+    private val fragment: RechargeFragmentPro,
+) : Function1<UserInfo, Unit> {
+    override fun invoke(info: UserInfo) {
+        // Does nothing until page data has been bound once.
+        fragment.binding?.pageData?.let {
+            fragment.bindPageData(
+                it.copy(userInfo = info)
+            )
+        }
+    }
+}

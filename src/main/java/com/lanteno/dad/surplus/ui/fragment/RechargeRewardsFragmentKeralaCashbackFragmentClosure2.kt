@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+/**
+ * Supplies a fresh KeralaCashbackFragment each time it is invoked.
+ */
+internal object RechargeRewardsFragmentKeralaCashbackFragmentClosure2 : () -> KeralaCashbackFragment {
+    override fun invoke(): KeralaCashbackFragment {
+        return KeralaCashbackFragment()
+    }
+}

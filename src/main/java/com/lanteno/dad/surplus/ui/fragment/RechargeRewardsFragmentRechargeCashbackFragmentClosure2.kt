@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+internal object RechargeRewardsFragmentRechargeCashbackFragmentClosure2 : () -> RechargeCashbackFragment {
+    /**
+     * Supplies a fresh RechargeCashbackFragment each time it is invoked.
+     */
+    override fun invoke(): RechargeCashbackFragment {
+        return RechargeCashbackFragment()
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+internal object RechargeRewardsFragmentRechargeRebateFragmentClosure2 : () -> RechargeRebateFragment {
+    /**
+     * Supplies a fresh RechargeRebateFragment each time it is invoked.
+     */
+    override fun invoke(): RechargeRebateFragment {
+        return RechargeRebateFragment()
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+internal object RechargeRewardsFragmentSupportFundFragmentClosure2 : () -> SupportFundFragment {
+    override fun invoke(): SupportFundFragment {
+        // Supplies a fresh SupportFundFragment each time it is invoked.
+        return SupportFundFragment()
+    }
+}

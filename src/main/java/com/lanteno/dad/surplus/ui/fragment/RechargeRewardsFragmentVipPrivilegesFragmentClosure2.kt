@@ -1,0 +1,8 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+internal object RechargeRewardsFragmentVipPrivilegesFragmentClosure2 : () -> VipPrivilegesFragment {
+    override fun invoke(): VipPrivilegesFragment {
+        // Supplies a fresh VipPrivilegesFragment each time it is invoked.
+        return VipPrivilegesFragment()
+    }
+}

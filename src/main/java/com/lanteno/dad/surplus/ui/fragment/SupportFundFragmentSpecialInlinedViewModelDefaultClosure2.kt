@@ -1,0 +1,18 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import androidx.fragment.app.Fragment
+import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelJ
+
+class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
+    private val fragment: Fragment,
+    private val qualifier: lb.a_2?,
+    private val state: Function0<*>?,
+    private val owner: Function0<ab.b_2>,
+    private val parameters: Function0<*>?,
+) : Function0<ServiceBackedViewModelJ> {
+    override fun invoke(): ServiceBackedViewModelJ {
+        // Resolves the ServiceBackedViewModelJ lazily with the given qualifier, state, owner and
+        // parameters.
+        return a3.a_2.w(fragment, qualifier, state, owner, ServiceBackedViewModelJ::class, parameters)
+    }
+}

@@ -1,0 +1,37 @@
+package com.lanteno.dad.surplus.ui.fragment
+
+import com.lanteno.dad.surplus.utils.hideGone
+import com.lanteno.dad.surplus.utils.show
+import app.binding.AbstractHomeTabBinding
+import app.binding.HomeBinding
+
+private class TabCountListener(private val homeFragment: HomeFragment) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        if (it >= 0) {
+            (homeFragment.binding as HomeBinding?)?.let { homeBinding ->
+                homeBinding.tabLayout?.let { tabLayout ->
+                    for (i in 0 until tabLayout.tabCount) {
+                        tabLayout.getTabAt(i)?.let { tab ->
+                            val binding = tab.tag as AbstractHomeTabBinding
+                            if (binding.tab!!.gameGroup == 2) {
+                                binding.bindTab(binding.tab!!.copy(count = it))
+                                if (!it.toString().equals(binding.tickerView.text)) {
+                                    if (it > 0) {
+                                        binding.tickerView.show()
+                                        homeFragment.animation.value.setAnimationListener(
+                                            TickerAnimationListener(binding.tickerView, it)
+                                        )
+                                        binding.tickerView.clearAnimation()
+                                        binding.tickerView.startAnimation(homeFragment.animation.value)
+                                    } else {
+                                        binding.tickerView.hideGone()
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

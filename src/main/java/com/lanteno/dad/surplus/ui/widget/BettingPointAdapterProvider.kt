@@ -1,0 +1,22 @@
+package com.lanteno.dad.surplus.ui.widget
+
+import app.adapter.CashbackAdapter
+import android.content.Context
+import com.lanteno.dad.surplus.R
+
+internal class BettingPointAdapterProvider(
+    private val context: Context,
+    private val dialog: BettingDialog
+) : () -> CashbackAdapter {
+    /**
+     * Builds an adapter over the dialog's current point list, with item events going through an
+     * ItemBindingListener.
+     */
+    override fun invoke(): CashbackAdapter {
+        return CashbackAdapter(
+            context = context,
+            list = dialog.pointList,
+            layoutResId = R.layout.betting_point_item,
+            itemBinding = ItemBindingListener(dialog, 0))
+    }
+}

@@ -1,0 +1,17 @@
+package com.lanteno.dad.surplus.ui.widget
+
+import com.lanteno.dad.surplus.R
+
+/**
+ * Creates the rate list adapter each time it is invoked, reading the dialog's current rateList.
+ */
+class CashRainRulesDialogRateAdapterClosure2(private val dialog: CashRainRulesDialog) : () -> StripedAdapter<CoverPay, CoverPayItemCallback> {
+    override fun invoke(): StripedAdapter<CoverPay, CoverPayItemCallback> {
+        return StripedAdapter(
+            dialog.context,
+            dialog.rateList,
+            R.layout.cash_rain_rate_item,
+            CoverPayItemCallback()
+        )
+    }
+}

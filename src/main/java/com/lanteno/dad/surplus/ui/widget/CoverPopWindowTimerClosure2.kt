@@ -1,0 +1,12 @@
+package com.lanteno.dad.surplus.ui.widget
+
+class CoverPopWindowTimerClosure2(
+    private val popWindow: CoverPopWindow
+) : () -> CoverPopTimer {
+    /**
+     * Makes a new CoverPopTimer bound to this pop window on every call.
+     */
+    override fun invoke(): CoverPopTimer {
+        return CoverPopTimer(popWindow)
+    }
+}

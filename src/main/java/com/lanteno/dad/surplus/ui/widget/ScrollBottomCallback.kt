@@ -1,0 +1,11 @@
+package com.lanteno.dad.surplus.ui.widget
+
+import androidx.activity.b_2
+
+internal class ScrollBottomCallback(private val dialog: LoginRegisterDialog) :
+    () -> Runnable {
+    /**
+     * Each call returns a new Runnable built with the dialog and tag 9.
+     */
+    override fun invoke(): Runnable = b_2(dialog, 9)
+}

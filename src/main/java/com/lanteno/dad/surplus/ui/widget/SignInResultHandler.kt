@@ -1,0 +1,20 @@
+package com.lanteno.dad.surplus.ui.widget
+
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.RegisterRes
+import com.lanteno.dad.surplus.ui.base.BaseActivity
+
+internal class SignInResultHandler(
+    private val act: BaseActivity<*, *>,
+    private val quickLoginDialog: QuickLoginDialog
+) : (RegisterRes) -> Unit {
+    /**
+     * Token and user id must be stored before getUserInfo, which runs with the new session; the
+     * success dialog follows only through its callback.
+     */
+    override fun invoke(it: RegisterRes) {
+        AppCacheData.setToken(it.token)
+        AppCacheData.setUserId(it.userId)
+        act.getUserInfo(callback = SignInSuccessAction(quickLoginDialog, act))
+    }
+}

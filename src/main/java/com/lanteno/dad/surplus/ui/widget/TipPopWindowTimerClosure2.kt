@@ -1,0 +1,13 @@
+package com.lanteno.dad.surplus.ui.widget
+
+import functions.ZeroArgFunction
+
+// Lazily creates the countdown timer bound to its popup window.
+internal class TipPopWindowTimerClosure2(private val outer: TipPopWindow) : ZeroArgFunction<TipPopTimer> {
+    /**
+     * Each call builds a new TipPopTimer; nothing here caches the instance.
+     */
+    override fun invoke(): TipPopTimer {
+        return TipPopTimer(outer)
+    }
+}

@@ -1,0 +1,16 @@
+package com.lanteno.dad.surplus.ui.widget.dialogs
+
+import android.graphics.Color
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.itxca.spannablex.b_2
+
+/**
+ * White prefix first, then the cached drawer nickname in yellow.
+ */
+internal object Between500And1000DialogOnCreateClosure1x1 : (b_2)->Unit {
+    override fun invoke(it: b_2) {
+        b_2.a(Color.WHITE, "Smart Player, ", it)
+        b_2.a(Color.parseColor("#FEE56A"), AppCacheData.userInfo.getDrawerNickname(), it)
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.lanteno.dad.surplus.utils
+
+object DialogUtilDialogBannerIds {
+    operator fun invoke(): HashMap<String, Int> {
+        return hashMapOf()
+    }
+}

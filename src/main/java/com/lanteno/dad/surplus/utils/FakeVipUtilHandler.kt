@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.utils
+
+import android.os.Looper
+
+object FakeVipUtilHandler : () -> DelayedActivityRunnable {
+    /**
+     * Bound to the main looper, so queued messages run on the UI thread.
+     */
+    override fun invoke() = DelayedActivityRunnable(Looper.getMainLooper())
+}

@@ -1,0 +1,8 @@
+package location;
+
+public interface LocationProvider {
+    /**
+     * Whether the returned Location can be null is left to implementors.
+     */
+    Location getLocation();
+}

@@ -1,0 +1,6 @@
+package reflect;
+
+/**
+ * Marker subtype of Annotated; adds no members beyond getAnnotations.
+ */
+public interface AnnotatedDeclaration extends Annotated {}

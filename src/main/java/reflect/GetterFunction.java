@@ -1,0 +1,7 @@
+package reflect;
+
+/**
+ * Combines CallableDescriptor with OneArgFunction; returned by
+ * ExtensionPropertyDescriptor.getGetter.
+ */
+public interface GetterFunction extends CallableDescriptor, functions.OneArgFunction {}

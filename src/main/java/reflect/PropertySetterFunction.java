@@ -1,0 +1,6 @@
+package reflect;
+
+/**
+ * Combines SimpleFunctionDescriptor with BinaryFunction; declares no members of its own.
+ */
+public interface PropertySetterFunction extends SimpleFunctionDescriptor, functions.BinaryFunction {}

@@ -1,0 +1,41 @@
+package com.app.surplus.ui.fragment
+
+import androidx.fragment.app.FragmentActivity
+import app.adapter.BindingViewHolder
+import app.adapter.CashbackAdapter
+import com.lanteno.dad.surplus.R
+import app.binding.AllGameItemBinding4
+import com.lanteno.dad.surplus.ui.base.BaseActivity
+
+class GroupGamesAdapter(
+    private val fragment: OnlineGamesFragment,
+    activity: FragmentActivity,
+    dataList: ArrayList<out Any>,
+    layoutID: Int
+):
+    CashbackAdapter(activity, layoutID, dataList){
+    /**
+     * Rows with null groupGames, or an empty list, keep their old nested list untouched.
+     */
+    override fun convert(holder: BindingViewHolder, position: Int) {
+        super.convert(holder, position)
+        ( holder.binding as AllGameItemBinding4).apply {
+            val bean = allGame!!
+            val games = bean.groupGames ?: return
+            val nameView = loadMoreTv
+            val listView = onlineGameGroup
+            if (games.isNotEmpty()){
+                // The list view's context must be a BaseActivity or the cast throws.
+                val activity = listView.context as BaseActivity<*,*>
+                listView.layoutManager = OnlineGroupLayoutManager(4, 0)
+                listView.adapter = MultiTypeAdapter(activity,
+                    datas = if (bean.allShown || games.size <= 12) games else games.subList(0, 12),
+                    layoutId = R.layout.online_game_item,listener = OnlineGameItemClickListener(fragment, activity, listView, games)
+                ).apply {
+                    // The click listener gets this adapter so it can swap in the full list.
+                    nameView.setOnClickListener(GroupClickListener(this, games, bean, fragment, nameView))
+                }
+            }
+        }
+    }
+}
