@@ -1200,4 +1200,1510 @@ public final class R {
         private id() {
         }
     }
+
+/**
+ * Fields are non-final ints, so they cannot be used as switch case labels and their values are not
+ * inlined into callers.
+ */
+public static final class anim {
+    public static int breath_anim = 0x7f010014;
+    public static int modal_in = 0x7f010032;
+    public static int modal_out = 0x7f010033;
+    public static int red_dot_modal_anim = 0x7f01003b;
+
+    /**
+     * Private constructor: the class only holds static ids and is never instantiated.
+     */
+    private R.anim() {
+    }
+}
+
+/**
+ * Ids share the 0x7f03 prefix; entry numbers skip values, so no id can be computed from another.
+ */
+public static final class array {
+    public static int english_week_string_array = 0x7f030002;
+    public static int invitation_names = 0x7f030003;
+    public static int main_tab_array = 0x7f030006;
+    public static int month_array = 0x7f030007;
+
+    /**
+     * Private constructor keeps this static id holder from being instantiated.
+     */
+    private R.array() {
+    }
+}
+
+/**
+ * Attribute ids are non-final ints; compare them with if chains, since switch case labels need
+ * constants.
+ */
+public static final class attr {
+    public static int animAlphaStart = 0x7f040040;
+    public static int animDuration = 0x7f040041;
+    public static int aperture_border_angle = 0x7f040045;
+    public static int aperture_border_width = 0x7f040046;
+    public static int aperture_color1 = 0x7f040047;
+    public static int aperture_color2 = 0x7f040048;
+    public static int aperture_duration = 0x7f040049;
+    public static int aperture_middle_color = 0x7f04004a;
+    public static int backgroundColor = 0x7f04005a;
+    /**
+     * bottomLeftRadius, radius_corner_bottom_left and other similar radius names are separate
+     * attributes with separate ids, not aliases.
+     */
+    public static int bottomLeftRadius = 0x7f040092;
+    public static int bottomRightRadius = 0x7f040094;
+    public static int clearPercent = 0x7f0400f5;
+    public static int collapseIndicator = 0x7f040102;
+    public static int columnShowCount = 0x7f04011e;
+    /**
+     * cornerRadius and corner_radius differ only in spelling, but they have different ids and are
+     * not interchangeable.
+     */
+    public static int cornerRadius = 0x7f04013d;
+    public static int corner_radius = 0x7f040143;
+    public static int end_color = 0x7f04018e;
+    public static int expandCollapseToggleId = 0x7f04019a;
+    public static int expandIndicator = 0x7f04019b;
+    public static int expandToggleOnTextClick = 0x7f04019c;
+    public static int expandToggleType = 0x7f04019d;
+    public static int expandableTextId = 0x7f04019e;
+    public static int flipTextBackground = 0x7f0401b6;
+    public static int flipTextColor = 0x7f0401b7;
+    public static int flipTextSize = 0x7f0401b8;
+    public static int gradient = 0x7f0402ab;
+    public static int image_radius = 0x7f0402dd;
+    public static int lottie_radius = 0x7f04037a;
+    public static int marqueeSpeed = 0x7f040383;
+    public static int marqueeText = 0x7f040384;
+    public static int maxCollapsedLines = 0x7f04039d;
+    public static int maxItem = 0x7f0403a0;
+    public static int radius_corner_bottom_left = 0x7f0405b5;
+    public static int radius_corner_bottom_right = 0x7f0405b6;
+    public static int radius_corner_top_left = 0x7f0405b7;
+    public static int radius_corner_top_right = 0x7f0405b8;
+    public static int radius_corners = 0x7f0405b9;
+    public static int start_color = 0x7f040647;
+    public static int textColor = 0x7f04069c;
+    public static int textSize = 0x7f0406a8;
+    public static int textSpacing = 0x7f0406a9;
+    public static int textStyle = 0x7f0406ab;
+    public static int textWeight = 0x7f0406ac;
+    public static int topLeftRadius = 0x7f0406d8;
+    public static int topRightRadius = 0x7f0406d9;
+
+    /**
+     * Private constructor: only static ids live here.
+     */
+    private R.attr() {
+    }
+}
+
+/**
+ * These ints are resource ids, not ARGB colors. Resolve them first, for example with
+ * Context.getColor, or the id bits get drawn as a color.
+ */
+public static final class color {
+    /**
+     * Entries named with "selector" are usually color state lists. Reading one with
+     * getColorStateList keeps its per-state colors, while getColor may return only a single
+     * default.
+     */
+    public static int account_text_color_selector = 0x7f06001b;
+    public static int act_claim_btn_color = 0x7f06001c;
+    public static int act_tab_color_selector = 0x7f06001d;
+    public static int ai_text_color_selector = 0x7f06001e;
+    public static int asset_name_color_selector = 0x7f060021;
+    public static int betting_point_color_selector = 0x7f060026;
+    public static int black = 0x7f060027;
+    public static int bonus_claim_btn_color = 0x7f060028;
+    public static int check_text_color_selector = 0x7f060040;
+    public static int claim_disable_color = 0x7f060042;
+    public static int claim_normal_color = 0x7f060043;
+    public static int colorAccent = 0x7f060044;
+    public static int colorPrimary = 0x7f060045;
+    public static int colorPrimaryDark = 0x7f060046;
+    /**
+     * A name like color_333333 does not fix the color value. The value lives in the resource, and
+     * the name stays the same if that value changes.
+     */
+    public static int color_333333 = 0x7f060047;
+    public static int color_666666 = 0x7f060048;
+    public static int color_70_black = 0x7f060049;
+    public static int color_999999 = 0x7f06004a;
+    public static int color_basic_info_primary_color = 0x7f06004b;
+    public static int color_btn_bg = 0x7f06004c;
+    public static int color_card_benefits = 0x7f06004d;
+    public static int color_card_table_text = 0x7f06004e;
+    public static int color_common_bg = 0x7f06004f;
+    public static int color_diamond_tab_unselect = 0x7f060050;
+    public static int color_e6e6e6 = 0x7f060051;
+    public static int color_f5f5f5 = 0x7f060052;
+    public static int color_gray = 0x7f060053;
+    public static int color_purple_d = 0x7f060054;
+    public static int color_purple_ll = 0x7f060055;
+    public static int color_purple_m = 0x7f060056;
+    public static int color_task_received = 0x7f060057;
+    public static int color_text_income = 0x7f060058;
+    public static int color_text_pay = 0x7f060059;
+    public static int color_text_record_in = 0x7f06005a;
+    public static int color_text_record_out = 0x7f06005b;
+    public static int color_tips = 0x7f06005c;
+    public static int color_title_bg = 0x7f06005d;
+    public static int customer_btn_color_selector = 0x7f060069;
+    public static int dialog_claim_text_color_selector = 0x7f060090;
+    public static int edit_text_color_selector = 0x7f060095;
+    public static int flip_text_bg = 0x7f060098;
+    public static int fund_day_text_color_selector = 0x7f06014d;
+    public static int home_switch_color = 0x7f060150;
+    public static int invi_claim_color_selector = 0x7f060151;
+    public static int kerala_claim_color_selector = 0x7f060152;
+    public static int kerala_count_color_selector = 0x7f060153;
+    public static int login_switch_color_selector = 0x7f060154;
+    public static int main_tab_color_selector = 0x7f060155;
+    /**
+     * Ids jump after this entry (0x7f060155 to 0x7f0601e5), so entry numbers cannot be used as
+     * list positions.
+     */
+    public static int range_text_color_selector = 0x7f0601e5;
+    public static int rebate_color1 = 0x7f0601e6;
+    public static int rebate_color2 = 0x7f0601e7;
+    public static int rebate_color_selector = 0x7f0601e8;
+    public static int recharge_amount_color_selector = 0x7f0601e9;
+    public static int recharge_bonus_mark_color_selector = 0x7f0601ea;
+    public static int recharge_claim_btn_color = 0x7f0601eb;
+    public static int records_switch_text_color_selector = 0x7f0601ec;
+    public static int scratch_count_color_selector = 0x7f0601ef;
+    public static int sign_btn_text_color_selector = 0x7f0601f5;
+    public static int time_range_btn_text_color_selector = 0x7f0601fe;
+    public static int trade_his_tab_color_selector = 0x7f060201;
+    public static int trend_green = 0x7f060202;
+    public static int trend_red = 0x7f060203;
+    public static int white = 0x7f060204;
+    public static int withdraw_amount_color_selector = 0x7f060205;
+
+    /**
+     * Private constructor: static id holder only.
+     */
+    private R.color() {
+    }
+}
+
+public static final class dimen {
+    /**
+     * This is a dimension resource id, not a pixel size. Resolve it with getDimension or
+     * getDimensionPixelSize before using it as a length.
+     */
+    public static int _0dp = 0x7f070000;
+
+    private R.dimen() {
+    }
+}
+
+/**
+ * Holds the integer ids of the app's drawable resources, one public static field per drawable,
+ * named after the drawable file. Code reads a field and passes the value to resource lookups such
+ * as Resources.getDrawable or ImageView.setImageResource, never the name. The fields are static
+ * but not final, so the values are not compile-time constants. That means they cannot serve as
+ * case labels in a switch statement, and callers read them at run time instead of having them
+ * inlined. Nothing here stops a write to a field. Any assignment would silently change every later
+ * lookup through that field, so the fields are only ever read.
+ */
+public static final class drawable {
+    /**
+     * Each value packs three parts: package byte, type byte, entry index. Take 0x7f080055. The
+     * package byte is 0x7f, the id Android gives the app's own resources. The type byte is 0x08,
+     * the drawable type in this table, which every field here shares. The entry index is 0x0055,
+     * which is 85. All the ids come from the resource build step, and a rebuild with added or
+     * removed drawables can renumber them. So a value belongs only to the build that produced it
+     * and should not be stored in preferences, sent to a server, or compared with ids from another
+     * build.
+     */
+    public static int act_tab_cover = 0x7f080055;
+    public static int act_tab_selector = 0x7f080056;
+    public static int act_vip_bg = 0x7f080057;
+    /**
+     * The entry indexes are not contiguous. This one jumps from 0x0057 to 0x005d, so the fields
+     * cannot be walked by adding 1 to an id, and the field count is not the highest index. A
+     * drawable has to be looked up by its own field.
+     */
+    public static int ai_lott_multiple_selector = 0x7f08005d;
+    public static int bg_activity_tap = 0x7f080075;
+    public static int bg_basic_info_dialog_btn_selector = 0x7f080076;
+    public static int bg_btn_add_cash = 0x7f080077;
+    public static int bg_btn_cover = 0x7f080078;
+    public static int bg_btn_play_ads = 0x7f080079;
+    public static int bg_btn_play_use = 0x7f08007a;
+    public static int bg_btn_pro_cir = 0x7f08007b;
+    public static int bg_btn_withdraw = 0x7f08007c;
+    public static int bg_card_bottom_btn = 0x7f08007d;
+    public static int bg_card_stroke = 0x7f08007e;
+    public static int bg_daily_cir = 0x7f08007f;
+    public static int bg_dialog_btn = 0x7f080080;
+    public static int bg_diamond_record_tab = 0x7f080081;
+    public static int bg_drawer_inner_btn = 0x7f080082;
+    public static int bg_game_mode_btn = 0x7f080083;
+    public static int bg_get_month_diamond_btn = 0x7f080084;
+    public static int bg_line_item = 0x7f080085;
+    public static int bg_monthly_card_table = 0x7f080086;
+    public static int bg_recharge_amount_input = 0x7f080087;
+    public static int bg_recharge_amount_item = 0x7f080088;
+    public static int bg_recharge_amount_pro_bottom = 0x7f080089;
+    public static int bg_recharge_card = 0x7f08008a;
+    public static int bg_recharge_players = 0x7f08008b;
+    public static int bg_recharge_pro_btn = 0x7f08008c;
+    public static int bg_recharge_tab = 0x7f08008d;
+    public static int bg_record_tab = 0x7f08008e;
+    public static int bg_scratch_play_ele = 0x7f08008f;
+    public static int bg_scratch_play_euro = 0x7f080090;
+    public static int bg_scratch_play_power = 0x7f080091;
+    public static int bg_super_monthly_card_table = 0x7f080092;
+    public static int bg_tasks_btn_complete = 0x7f080093;
+    public static int bg_tasks_btn_receive = 0x7f080094;
+    public static int bg_tasks_btn_receive_unable = 0x7f080095;
+    public static int bonus_btn_selector = 0x7f08009d;
+    public static int btn_cover_big = 0x7f0800a6;
+    public static int card_marquee_bg = 0x7f0800b0;
+    public static int cashback_type_selector = 0x7f0800b1;
+    public static int claim_btn_selector = 0x7f0800ba;
+    public static int dialog_cancel_btn = 0x7f0800e0;
+    public static int dialog_edit_8dp_bg = 0x7f0800e1;
+    public static int dialog_recharge_btn = 0x7f0800e2;
+    public static int discount_card_selector = 0x7f0800e3;
+    public static int ey_vip_bg = 0x7f0800f0;
+    public static int first_gift_dialog_btn = 0x7f0800f2;
+    /**
+     * The index leaps here from 0x00f2 to 0x016a, 120 entries. Two neighbouring fields in this
+     * list can therefore be far apart in value, and no range check like "between the first and
+     * last field" tells whether an id is one of these drawables.
+     */
+    public static int fund_day_selector = 0x7f08016a;
+    public static int fund_rate_bg = 0x7f08016b;
+    public static int fund_rate_line = 0x7f08016c;
+    public static int ic_16_white_clear = 0x7f080188;
+    public static int ic_1st_deposit_bonus = 0x7f080189;
+    public static int ic_70_black_top_12dp_rect = 0x7f08018a;
+    public static int ic_8dp_pri_rect = 0x7f08018b;
+    public static int ic_act_bg = 0x7f08018c;
+    public static int ic_act_faq = 0x7f08018d;
+    public static int ic_act_pre = 0x7f08018e;
+    public static int ic_act_rules_bg = 0x7f08018f;
+    public static int ic_activity_logo_card = 0x7f080190;
+    public static int ic_activity_logo_gold = 0x7f080191;
+    public static int ic_activity_tab = 0x7f080192;
+    public static int ic_activity_tab_pressed = 0x7f080193;
+    public static int ic_activity_tab_selector = 0x7f080194;
+    public static int ic_activity_top = 0x7f080195;
+    public static int ic_add_balance = 0x7f080196;
+    public static int ic_add_new_bank_bg = 0x7f080197;
+    public static int ic_ai_cus = 0x7f080198;
+    public static int ic_ai_hot = 0x7f080199;
+    public static int ic_ai_service = 0x7f08019a;
+    public static int ic_all_lottery = 0x7f08019b;
+    public static int ic_app_update_progress_bar = 0x7f08019c;
+    public static int ic_asset_locked = 0x7f08019d;
+    public static int ic_avatar_border = 0x7f08019e;
+    public static int ic_avatar_select = 0x7f08019f;
+    public static int ic_bank_card = 0x7f0801a0;
+    public static int ic_banner_loading = 0x7f0801a1;
+    public static int ic_banner_placeholder = 0x7f0801a2;
+    public static int ic_betting_add = 0x7f0801a3;
+    public static int ic_betting_dialog_bg = 0x7f0801a4;
+    public static int ic_betting_down = 0x7f0801a5;
+    public static int ic_betting_point_selector = 0x7f0801a6;
+    public static int ic_betting_top_img_bg = 0x7f0801a7;
+    public static int ic_betting_up = 0x7f0801a8;
+    public static int ic_bit_coin = 0x7f0801a9;
+    public static int ic_bonus = 0x7f0801aa;
+    public static int ic_bonus_claimed = 0x7f0801ab;
+    public static int ic_bonus_collect = 0x7f0801ac;
+    public static int ic_bonus_diamond = 0x7f0801ad;
+    public static int ic_bonus_next = 0x7f0801ae;
+    public static int ic_bonus_rank_tab_selector = 0x7f0801af;
+    public static int ic_bonus_wallet = 0x7f0801b0;
+    public static int ic_btn_cover = 0x7f0801b1;
+    public static int ic_bubble = 0x7f0801b2;
+    public static int ic_buy_switch_dot = 0x7f0801b3;
+    public static int ic_buy_switch_off = 0x7f0801b4;
+    public static int ic_buy_switch_on = 0x7f0801b5;
+    public static int ic_buy_switch_selector = 0x7f0801b6;
+    public static int ic_buy_switch_thumb_selector = 0x7f0801b7;
+    public static int ic_cal_previous = 0x7f0801b8;
+    public static int ic_call_up = 0x7f0801bf;
+    public static int ic_card_bg_img = 0x7f0801c0;
+    public static int ic_card_buy_diamond = 0x7f0801c1;
+    public static int ic_card_claim_bg = 0x7f0801c2;
+    public static int ic_card_daily_diamond = 0x7f0801c3;
+    public static int ic_card_discount = 0x7f0801c4;
+    public static int ic_cash_rain_bubble = 0x7f0801c5;
+    public static int ic_cashfree = 0x7f0801c6;
+    public static int ic_change_orientation = 0x7f0801c7;
+    public static int ic_check_in_dialog_button = 0x7f0801c8;
+    public static int ic_check_in_dialog_top_left = 0x7f0801c9;
+    public static int ic_check_in_dialog_top_right = 0x7f0801ca;
+    public static int ic_check_in_success_dialog = 0x7f0801cb;
+    public static int ic_checked_green = 0x7f0801cc;
+    public static int ic_claim_cash_daily = 0x7f0801cd;
+    public static int ic_claim_cash_dialog = 0x7f0801ce;
+    public static int ic_close = 0x7f0801cf;
+    public static int ic_close_big = 0x7f0801d0;
+    public static int ic_close_dialog_dark = 0x7f0801d1;
+    public static int ic_close_eye = 0x7f0801d2;
+    public static int ic_coin_account_selector = 0x7f0801d3;
+    public static int ic_coin_bag = 0x7f0801d4;
+    public static int ic_coin_bubble = 0x7f0801d5;
+    public static int ic_coin_end = 0x7f0801d6;
+    public static int ic_coin_icon = 0x7f0801d7;
+    public static int ic_collect_rule = 0x7f0801d8;
+    public static int ic_color_close = 0x7f0801d9;
+    public static int ic_common_dialog_title = 0x7f0801da;
+    public static int ic_congratulation_title = 0x7f0801db;
+    public static int ic_copy_id = 0x7f0801dc;
+    public static int ic_cus_service = 0x7f0801dd;
+    public static int ic_custom_toast = 0x7f0801de;
+    public static int ic_customer_chat_btn_selector = 0x7f0801df;
+    public static int ic_dad_lott_small = 0x7f0801e0;
+    public static int ic_dad_lottery = 0x7f0801e1;
+    public static int ic_daily_att_btn_selector = 0x7f0801e2;
+    public static int ic_daily_att_btn_selector_pro = 0x7f0801e3;
+    public static int ic_daily_attendance_icon = 0x7f0801e4;
+    public static int ic_daily_bg = 0x7f0801e5;
+    public static int ic_daily_gift_big = 0x7f0801e6;
+    public static int ic_daily_gift_center = 0x7f0801e7;
+    public static int ic_daily_gift_center_big = 0x7f0801e8;
+    public static int ic_daily_gift_top = 0x7f0801e9;
+    public static int ic_daily_lott_pack = 0x7f0801ea;
+    public static int ic_daily_lottery_bubble = 0x7f0801eb;
+    public static int ic_daily_reward = 0x7f0801ec;
+    public static int ic_daily_sign_bg = 0x7f0801ed;
+    public static int ic_dan_mu_bg_call = 0x7f0801ee;
+    public static int ic_dan_mu_bg_put = 0x7f0801ef;
+    public static int ic_dark_dotted_line = 0x7f0801f0;
+    public static int ic_dark_lottery = 0x7f0801f1;
+    public static int ic_day_missed = 0x7f0801f2;
+    public static int ic_default_pay = 0x7f0801f3;
+    public static int ic_dep_vip_perks = 0x7f0801f4;
+    public static int ic_dep_vip_perks_gray = 0x7f0801f5;
+    public static int ic_deposit_bonus_banner = 0x7f0801f6;
+    public static int ic_deposit_bonus_base = 0x7f0801f7;
+    public static int ic_deposit_bonus_bl = 0x7f0801f8;
+    public static int ic_deposit_bonus_br = 0x7f0801f9;
+    public static int ic_deposit_bonus_bt = 0x7f0801fa;
+    public static int ic_deposit_bonus_item = 0x7f0801fb;
+    public static int ic_deposit_bonus_tl = 0x7f0801fc;
+    public static int ic_deposit_exp_bg = 0x7f0801fd;
+    public static int ic_deposit_max_bonus = 0x7f0801fe;
+    public static int ic_deposit_tab = 0x7f0801ff;
+    public static int ic_deposit_tab_pressed = 0x7f080200;
+    public static int ic_deposit_tab_selector = 0x7f080201;
+    public static int ic_deposit_wallet = 0x7f080202;
+    public static int ic_dia_cash_rain = 0x7f080203;
+    public static int ic_dia_coin1 = 0x7f080204;
+    public static int ic_dia_coin2 = 0x7f080205;
+    public static int ic_dia_coin3 = 0x7f080206;
+    public static int ic_dia_congratulation = 0x7f080207;
+    public static int ic_dia_free_vip = 0x7f080208;
+    public static int ic_dia_line_bg = 0x7f080209;
+    public static int ic_dia_monthly_bonus = 0x7f08020a;
+    public static int ic_dia_priority_bg = 0x7f08020b;
+    public static int ic_dia_promotion_bonus = 0x7f08020c;
+    public static int ic_dia_recharge_cashback = 0x7f08020d;
+    public static int ic_dia_recharge_rebate = 0x7f08020e;
+    public static int ic_dia_support_fund = 0x7f08020f;
+    public static int ic_dia_vip_privileges_bg = 0x7f080210;
+    public static int ic_dia_weekly_bonus = 0x7f080211;
+    public static int ic_dia_win_boost = 0x7f080212;
+    public static int ic_dia_win_withdraw_tips = 0x7f080213;
+    public static int ic_dia_withdraw_amount = 0x7f080214;
+    public static int ic_dia_withdraw_count = 0x7f080215;
+    public static int ic_dialog_check_selector = 0x7f080216;
+    public static int ic_dialog_close = 0x7f080217;
+    public static int ic_dialog_congratulation = 0x7f080218;
+    public static int ic_dialog_free = 0x7f080219;
+    public static int ic_dialog_top = 0x7f08021a;
+    /**
+     * The number in ic_diamond_42 is part of the name and has no relation to the value 0x7f08021b.
+     * Likewise, numbers inside names such as ic_fff_12dp_rect or ic_8dp_pri_rect do not appear in
+     * or affect the id.
+     */
+    public static int ic_diamond_42 = 0x7f08021b;
+    public static int ic_diamond_account_selector = 0x7f08021c;
+    public static int ic_diamond_end = 0x7f08021d;
+    public static int ic_diamond_middle = 0x7f08021e;
+    public static int ic_diamond_pack = 0x7f08021f;
+    public static int ic_discount = 0x7f080220;
+    public static int ic_discount_selected = 0x7f080221;
+    public static int ic_dotted_line = 0x7f080222;
+    public static int ic_drawer_add = 0x7f080223;
+    public static int ic_drawer_add_cash = 0x7f080224;
+    public static int ic_drawer_coin = 0x7f080225;
+    public static int ic_drawer_cover = 0x7f080226;
+    public static int ic_drawer_diamond = 0x7f080227;
+    public static int ic_drawer_id = 0x7f080228;
+    public static int ic_drawer_invite = 0x7f080229;
+    public static int ic_drawer_logo = 0x7f08022a;
+    public static int ic_drawer_mail = 0x7f08022b;
+    public static int ic_drawer_mark = 0x7f08022c;
+    public static int ic_drawer_phone = 0x7f08022d;
+    public static int ic_drawer_play = 0x7f08022e;
+    public static int ic_drawer_safety = 0x7f08022f;
+    public static int ic_drawer_service = 0x7f080230;
+    public static int ic_drawer_setting = 0x7f080231;
+    public static int ic_drawer_withdraw = 0x7f080232;
+    public static int ic_edit_card_bg = 0x7f080233;
+    public static int ic_edit_error = 0x7f080234;
+    public static int ic_edit_normal = 0x7f080235;
+    public static int ic_ele_banner = 0x7f080236;
+    public static int ic_elf_card_bottom = 0x7f080237;
+    public static int ic_elf_card_lose = 0x7f080238;
+    public static int ic_elf_card_top = 0x7f080239;
+    public static int ic_elf_card_win = 0x7f08023a;
+    public static int ic_entry_bg = 0x7f08023b;
+    public static int ic_entry_icon_bg = 0x7f08023c;
+    public static int ic_entry_par = 0x7f08023d;
+    public static int ic_entry_shield = 0x7f08023e;
+    public static int ic_euro_banner = 0x7f08023f;
+    public static int ic_euro_card_bottom_bg_up = 0x7f080240;
+    public static int ic_euro_card_brown_rec = 0x7f080241;
+    public static int ic_euro_card_top_bg_up = 0x7f080242;
+    public static int ic_euro_card_top_cir_up = 0x7f080243;
+    public static int ic_euro_millions_bubble = 0x7f080244;
+    public static int ic_example = 0x7f080245;
+    public static int ic_exchange_bonus = 0x7f080246;
+    public static int ic_expand = 0x7f080247;
+    public static int ic_ey_vip = 0x7f080248;
+    public static int ic_eye_selector = 0x7f080249;
+    public static int ic_f5_23dp_rect = 0x7f08024a;
+    public static int ic_f5_under_line = 0x7f08024b;
+    public static int ic_failed_img = 0x7f08024c;
+    public static int ic_faq_icon = 0x7f08024d;
+    public static int ic_favor = 0x7f08024e;
+    public static int ic_fc_3d_bubble = 0x7f08024f;
+    public static int ic_fff_12dp_rect = 0x7f080250;
+    public static int ic_fff_16dp_rect = 0x7f080251;
+    public static int ic_fff_18dp_rect = 0x7f080252;
+    public static int ic_fff_2dp_rect = 0x7f080253;
+    public static int ic_fff_35dp_rect = 0x7f080254;
+    public static int ic_fff_6dp_rect = 0x7f080255;
+    public static int ic_fff_8dp_rect = 0x7f080256;
+    public static int ic_fff_top_16dp_rect = 0x7f080257;
+    public static int ic_fff_top_8dp_rect = 0x7f080258;
+    public static int ic_finish_sign_up = 0x7f080259;
+    public static int ic_first_gift_cal = 0x7f08025a;
+    public static int ic_first_gift_cup = 0x7f08025b;
+    public static int ic_first_gift_diamond = 0x7f08025c;
+    public static int ic_first_gift_icon = 0x7f08025d;
+    public static int ic_first_gift_top = 0x7f08025e;
+    public static int ic_first_recharge_blast = 0x7f08025f;
+    public static int ic_floating_item = 0x7f080260;
+    public static int ic_for_pwd_mail = 0x7f080261;
+    public static int ic_for_pwd_phone = 0x7f080262;
+    public static int ic_free_gift = 0x7f080263;
+    /**
+     * ic_full_screen and ic_not_full_screen (0x7f0802cf) are separate entries with unrelated
+     * values. Toggling between them means choosing one field or the other; no arithmetic relation
+     * links them.
+     */
+    public static int ic_full_screen = 0x7f080268;
+    public static int ic_fund_hook = 0x7f080269;
+    public static int ic_fund_lock = 0x7f08026a;
+    public static int ic_game_item_gift = 0x7f08026b;
+    public static int ic_gift_code = 0x7f08026c;
+    public static int ic_global_d = 0x7f08026d;
+    public static int ic_green_rect = 0x7f08026e;
+    public static int ic_home_favor = 0x7f08026f;
+    public static int ic_home_filter = 0x7f080270;
+    public static int ic_home_game_item_bg = 0x7f080271;
+    public static int ic_home_game_item_next_bg = 0x7f080272;
+    public static int ic_home_header = 0x7f080273;
+    public static int ic_home_hot = 0x7f080274;
+    public static int ic_home_jackpot = 0x7f080275;
+    public static int ic_home_jackpot_select = 0x7f080276;
+    public static int ic_home_jackpot_selector = 0x7f080277;
+    public static int ic_home_marquee_bg = 0x7f080278;
+    public static int ic_home_play = 0x7f080279;
+    public static int ic_home_record_tab_selector = 0x7f08027a;
+    public static int ic_home_reset = 0x7f08027b;
+    public static int ic_home_reset_select = 0x7f08027c;
+    public static int ic_home_reset_selector = 0x7f08027d;
+    public static int ic_home_speaker = 0x7f08027e;
+    public static int ic_home_tab = 0x7f08027f;
+    public static int ic_home_tab_bg_selector = 0x7f080280;
+    public static int ic_home_tab_hot = 0x7f080281;
+    public static int ic_home_tab_indicator = 0x7f080282;
+    public static int ic_home_tab_pressed = 0x7f080283;
+    public static int ic_home_tab_selector = 0x7f080284;
+    public static int ic_home_top_bg = 0x7f080285;
+    public static int ic_info_edit = 0x7f080286;
+    public static int ic_instant_bet_btn = 0x7f080287;
+    public static int ic_invi_arrow_down_24 = 0x7f080288;
+    public static int ic_invi_arrow_up_24 = 0x7f080289;
+    public static int ic_invi_center_rect = 0x7f08028a;
+    public static int ic_invi_claim_btn = 0x7f08028b;
+    public static int ic_invi_code = 0x7f08028c;
+    public static int ic_invi_dialog_top = 0x7f08028d;
+    public static int ic_invi_earnings = 0x7f08028e;
+    public static int ic_invi_header1 = 0x7f08028f;
+    public static int ic_invi_header2 = 0x7f080290;
+    public static int ic_invi_header3 = 0x7f080291;
+    public static int ic_invi_help = 0x7f080292;
+    public static int ic_invi_one = 0x7f080293;
+    public static int ic_invi_three = 0x7f080294;
+    public static int ic_invi_top_icon = 0x7f080295;
+    public static int ic_invi_two = 0x7f080296;
+    public static int ic_invi_whatsapp = 0x7f080297;
+    public static int ic_invi_whatsapp_bg = 0x7f080298;
+    public static int ic_invitation_bg = 0x7f080299;
+    public static int ic_item_border = 0x7f08029a;
+    public static int ic_item_border_8dp = 0x7f08029b;
+    public static int ic_item_quiz_record_children_bg = 0x7f08029c;
+    public static int ic_kerala_bg = 0x7f08029d;
+    public static int ic_kerala_faq = 0x7f08029e;
+    public static int ic_kerala_search = 0x7f08029f;
+    public static int ic_load_more_arr = 0x7f0802a0;
+    public static int ic_loading_img = 0x7f0802a1;
+    public static int ic_lobby_home = 0x7f0802a2;
+    public static int ic_login_register_tickets = 0x7f0802a3;
+    public static int ic_lot_diamonds = 0x7f0802a4;
+    public static int ic_lott_betting_btn = 0x7f0802a5;
+    public static int ic_lott_claim_bottom = 0x7f0802a6;
+    public static int ic_lott_claim_top = 0x7f0802a7;
+    public static int ic_lott_link_start = 0x7f0802a8;
+    public static int ic_lott_not_won = 0x7f0802a9;
+    public static int ic_lott_pending = 0x7f0802aa;
+    public static int ic_lott_prize_end = 0x7f0802ab;
+    public static int ic_lott_prize_end_gray = 0x7f0802ac;
+    public static int ic_lott_res_dialog_bg = 0x7f0802ad;
+    public static int ic_lott_top_prize = 0x7f0802ae;
+    public static int ic_lott_won = 0x7f0802af;
+    public static int ic_lott_zoom = 0x7f0802b0;
+    public static int ic_lottery_ball = 0x7f0802b1;
+    public static int ic_lottery_blue = 0x7f0802b2;
+    public static int ic_lottery_claimed = 0x7f0802b3;
+    public static int ic_lottery_free = 0x7f0802b4;
+    public static int ic_lottery_gray = 0x7f0802b5;
+    public static int ic_lottery_icon = 0x7f0802b6;
+    public static int ic_lottery_line_bg = 0x7f0802b7;
+    public static int ic_lottery_not_drawn = 0x7f0802b8;
+    public static int ic_lottery_purple = 0x7f0802b9;
+    public static int ic_lottery_red = 0x7f0802ba;
+    public static int ic_lottery_status = 0x7f0802bb;
+    public static int ic_lottery_top_bg = 0x7f0802bc;
+    public static int ic_lottery_yellow = 0x7f0802bd;
+    public static int ic_lucky_ticket_bubble = 0x7f0802be;
+    public static int ic_m_c_start = 0x7f0802bf;
+    public static int ic_me_coin = 0x7f0802c0;
+    public static int ic_me_diamond = 0x7f0802c1;
+    public static int ic_me_more = 0x7f0802c2;
+    public static int ic_mega_millions_bubble = 0x7f0802c3;
+    public static int ic_menu_arrow = 0x7f0802c4;
+    public static int ic_month_card = 0x7f0802c5;
+    /**
+     * Another gap, from 0x02c5 to 0x02ca. Names with a common prefix, such as the ic_new_ and
+     * ic_next_ entries, are grouped only by alphabetical order. They form no numeric block a
+     * caller could rely on.
+     */
+    public static int ic_new_version_found = 0x7f0802ca;
+    public static int ic_next_level = 0x7f0802cb;
+    public static int ic_next_level_small = 0x7f0802cc;
+    public static int ic_no_favor = 0x7f0802cd;
+    public static int ic_no_fee = 0x7f0802ce;
+    public static int ic_not_full_screen = 0x7f0802cf;
+    public static int ic_o_cr_gen = 0x7f0802d0;
+    public static int ic_online_bg = 0x7f0802d1;
+    public static int ic_online_favor = 0x7f0802d2;
+    public static int ic_online_lay_bg = 0x7f0802d3;
+    public static int ic_op_stably = 0x7f0802d4;
+    public static int ic_open_drawer = 0x7f0802d5;
+    public static int ic_open_eye = 0x7f0802d6;
+    public static int ic_openpay = 0x7f0802d7;
+    public static int ic_other_share = 0x7f0802d8;
+    public static int ic_outline_add_photo = 0x7f0802d9;
+    public static int ic_pack_dotted_line = 0x7f0802da;
+    public static int ic_pack_gift1 = 0x7f0802db;
+    public static int ic_pack_gift2 = 0x7f0802dc;
+    public static int ic_pack_gift3 = 0x7f0802dd;
+    public static int ic_payg = 0x7f0802de;
+    public static int ic_paytm = 0x7f0802df;
+    public static int ic_payu = 0x7f0802e0;
+    public static int ic_play_ads = 0x7f0802e1;
+    public static int ic_plus_sign = 0x7f0802e2;
+    public static int ic_pow_card_bottom_bg_low = 0x7f0802e3;
+    public static int ic_pow_card_bottom_bg_up = 0x7f0802e4;
+    public static int ic_pow_card_bottom_cir = 0x7f0802e5;
+    public static int ic_pow_card_coin = 0x7f0802e6;
+    public static int ic_pow_card_diamond = 0x7f0802e7;
+    public static int ic_pow_card_red_rec = 0x7f0802e8;
+    public static int ic_pow_card_top_bg_low = 0x7f0802e9;
+    public static int ic_pow_card_top_bg_up = 0x7f0802ea;
+    public static int ic_pow_card_top_cir_low = 0x7f0802eb;
+    public static int ic_pow_card_top_cir_up = 0x7f0802ec;
+    public static int ic_power_ball_bubble = 0x7f0802ed;
+    public static int ic_power_banner = 0x7f0802ee;
+    public static int ic_primary_arrow = 0x7f0802ef;
+    public static int ic_primary_btn_selector = 0x7f0802f0;
+    public static int ic_privacy_selector = 0x7f0802f1;
+    public static int ic_privacy_selector_new = 0x7f0802f2;
+    public static int ic_prize_box = 0x7f0802f3;
+    public static int ic_prize_box_big = 0x7f0802f4;
+    public static int ic_prize_box_open = 0x7f0802f5;
+    public static int ic_put_away = 0x7f0802f6;
+    public static int ic_put_down = 0x7f0802f7;
+    public static int ic_pwd_start = 0x7f0802f8;
+    public static int ic_question = 0x7f0802f9;
+    public static int ic_quick_action_more_arrow_right = 0x7f0802fa;
+    public static int ic_quick_light = 0x7f0802fb;
+    public static int ic_quiz_arrow = 0x7f0802fc;
+    public static int ic_quiz_concentric_cir = 0x7f0802fd;
+    public static int ic_quiz_diamond = 0x7f0802fe;
+    public static int ic_quiz_down = 0x7f0802ff;
+    public static int ic_quiz_down_win = 0x7f080300;
+    public static int ic_quiz_record_item_down = 0x7f080301;
+    public static int ic_quiz_record_item_no = 0x7f080302;
+    public static int ic_quiz_record_item_up = 0x7f080303;
+    public static int ic_quiz_record_item_yes = 0x7f080304;
+    public static int ic_quiz_top_img = 0x7f080305;
+    public static int ic_quiz_up = 0x7f080306;
+    public static int ic_quiz_up_win = 0x7f080307;
+    public static int ic_quiz_waiting = 0x7f080308;
+    public static int ic_rank_bonus_selected = 0x7f080309;
+    public static int ic_rate_recharge = 0x7f08030a;
+    public static int ic_razorpay = 0x7f08030b;
+    public static int ic_rebate_arc = 0x7f08030c;
+    public static int ic_rebate_dot = 0x7f08030d;
+    public static int ic_rebate_tri = 0x7f08030e;
+    public static int ic_rec_top_bg = 0x7f08030f;
+    public static int ic_recharge_amount_item = 0x7f080310;
+    public static int ic_recharge_claim_selector = 0x7f080311;
+    public static int ic_recharge_diamond = 0x7f080312;
+    public static int ic_recharge_item_bg = 0x7f080313;
+    public static int ic_recharge_item_tri = 0x7f080314;
+    public static int ic_recharge_tab = 0x7f080315;
+    public static int ic_recharge_tab_pre = 0x7f080316;
+    public static int ic_recharge_tab_selector = 0x7f080317;
+    public static int ic_recharge_top_bg = 0x7f080318;
+    public static int ic_record_tab = 0x7f080319;
+    public static int ic_record_tab_indicator = 0x7f08031a;
+    public static int ic_record_tab_pressed = 0x7f08031b;
+    public static int ic_record_tab_selector = 0x7f08031c;
+    public static int ic_recycle_empty_img = 0x7f08031d;
+    public static int ic_red_border_msg_dot = 0x7f08031e;
+    public static int ic_red_clear = 0x7f08031f;
+    public static int ic_red_dot = 0x7f080320;
+    public static int ic_red_msg_dot = 0x7f080321;
+    public static int ic_red_msg_dot_with_border = 0x7f080322;
+    public static int ic_red_rect = 0x7f080323;
+    public static int ic_reg_success_bg = 0x7f080324;
+    public static int ic_reg_success_bottom = 0x7f080325;
+    public static int ic_reg_success_top = 0x7f080326;
+    public static int ic_register_to_claim = 0x7f080327;
+    public static int ic_round_arrow_back = 0x7f080328;
+    public static int ic_round_arrow_white = 0x7f080329;
+    public static int ic_round_clear = 0x7f08032a;
+    public static int ic_round_clear_48_white = 0x7f08032b;
+    public static int ic_round_clear_white_12 = 0x7f08032c;
+    public static int ic_rupee_prefix = 0x7f08032d;
+    public static int ic_sadl_bubble = 0x7f08032e;
+    public static int ic_scr_pack = 0x7f08032f;
+    public static int ic_scratch_bubble = 0x7f080330;
+    public static int ic_scratch_num = 0x7f080331;
+    public static int ic_scratch_num_zero = 0x7f080332;
+    public static int ic_select_arrow = 0x7f080333;
+    public static int ic_select_date = 0x7f080334;
+    public static int ic_senven_days = 0x7f080335;
+    public static int ic_service_dialog_wm = 0x7f080336;
+    public static int ic_sharp_clear_24_dark = 0x7f080337;
+    public static int ic_sign_check_selector = 0x7f080338;
+    public static int ic_sign_checked = 0x7f080339;
+    public static int ic_sign_checked_green = 0x7f08033a;
+    public static int ic_sign_in_bottom_coin = 0x7f08033b;
+    public static int ic_sign_in_icon = 0x7f08033c;
+    public static int ic_sign_join = 0x7f08033d;
+    public static int ic_sign_progress = 0x7f08033e;
+    public static int ic_sign_received = 0x7f08033f;
+    public static int ic_sign_switch_top = 0x7f080340;
+    public static int ic_sign_uncheck = 0x7f080341;
+    public static int ic_sign_welcome = 0x7f080342;
+    public static int ic_single_account_selector = 0x7f080343;
+    public static int ic_small_bag = 0x7f080344;
+    public static int ic_small_close = 0x7f080345;
+    public static int ic_sp_pro_arrow = 0x7f080346;
+    public static int ic_sp_sign_mobile = 0x7f080347;
+    public static int ic_splash_logo = 0x7f080348;
+    public static int ic_star_recharge = 0x7f080349;
+    public static int ic_stock = 0x7f08034a;
+    public static int ic_stock_gray = 0x7f08034b;
+    public static int ic_super_month_card = 0x7f08034c;
+    public static int ic_super_week_card = 0x7f08034d;
+    public static int ic_switch_lay_bg = 0x7f08034e;
+    public static int ic_switch_to = 0x7f08034f;
+    public static int ic_tade_coin_small = 0x7f080350;
+    public static int ic_tade_diamond_small = 0x7f080351;
+    public static int ic_test = 0x7f080352;
+    public static int ic_thirty_days = 0x7f080353;
+    public static int ic_time_range_btn = 0x7f080354;
+    public static int ic_time_range_selector = 0x7f080355;
+    public static int ic_time_within_selector = 0x7f080356;
+    public static int ic_total_bonus = 0x7f080357;
+    public static int ic_trade_call = 0x7f080358;
+    public static int ic_trade_close = 0x7f080359;
+    public static int ic_trade_down = 0x7f08035a;
+    public static int ic_trade_put = 0x7f08035b;
+    public static int ic_trade_time = 0x7f08035c;
+    public static int ic_trade_up = 0x7f08035d;
+    public static int ic_trend_speaker = 0x7f08035e;
+    public static int ic_uncheck_gray = 0x7f08035f;
+    public static int ic_union_lott_bubble = 0x7f080360;
+    public static int ic_update_dialog = 0x7f080361;
+    public static int ic_usdt = 0x7f080362;
+    /**
+     * The ids follow the alphabetical order of the names, not the number in the suffix.
+     * ic_user_avatar1 is 0x7f080363 and ic_user_avatar10 comes straight after it at 0x7f080364,
+     * because "avatar10" sorts before "avatar2". Code that picks an avatar from a number has to
+     * map each number to its field explicitly, for example through an array listing
+     * ic_user_avatar1 through ic_user_avatar28 in numeric order. It must not compute
+     * ic_user_avatar1 plus an offset.
+     */
+    public static int ic_user_avatar1 = 0x7f080363;
+    public static int ic_user_avatar10 = 0x7f080364;
+    public static int ic_user_avatar11 = 0x7f080365;
+    public static int ic_user_avatar12 = 0x7f080366;
+    public static int ic_user_avatar13 = 0x7f080367;
+    public static int ic_user_avatar14 = 0x7f080368;
+    public static int ic_user_avatar15 = 0x7f080369;
+    public static int ic_user_avatar16 = 0x7f08036a;
+    public static int ic_user_avatar17 = 0x7f08036b;
+    public static int ic_user_avatar18 = 0x7f08036c;
+    public static int ic_user_avatar19 = 0x7f08036d;
+    /**
+     * ic_user_avatar2 is 0x7f08036e, eleven entries after ic_user_avatar1 (0x7f080363), since
+     * avatar10 through avatar19 sort between them. Adding 1 to the avatar1 id for "avatar 2" would
+     * land on ic_user_avatar10 instead.
+     */
+    public static int ic_user_avatar2 = 0x7f08036e;
+    public static int ic_user_avatar20 = 0x7f08036f;
+    public static int ic_user_avatar21 = 0x7f080370;
+    public static int ic_user_avatar22 = 0x7f080371;
+    public static int ic_user_avatar23 = 0x7f080372;
+    public static int ic_user_avatar24 = 0x7f080373;
+    public static int ic_user_avatar25 = 0x7f080374;
+    public static int ic_user_avatar26 = 0x7f080375;
+    public static int ic_user_avatar27 = 0x7f080376;
+    public static int ic_user_avatar28 = 0x7f080377;
+    public static int ic_user_avatar3 = 0x7f080378;
+    public static int ic_user_avatar4 = 0x7f080379;
+    public static int ic_user_avatar5 = 0x7f08037a;
+    public static int ic_user_avatar6 = 0x7f08037b;
+    public static int ic_user_avatar7 = 0x7f08037c;
+    public static int ic_user_avatar8 = 0x7f08037d;
+    public static int ic_user_avatar9 = 0x7f08037e;
+    public static int ic_user_details = 0x7f08037f;
+    public static int ic_user_start = 0x7f080380;
+    public static int ic_user_tips = 0x7f080381;
+    public static int ic_user_warning = 0x7f080382;
+    /**
+     * Same alphabetical rule as the avatars: ic_vip0 is 0x7f080383 and ic_vip1 is 0x7f080384, but
+     * the next id, 0x7f080385, is ic_vip10, not ic_vip2. A level-to-icon mapping has to name each
+     * field. For level 2, offsetting from ic_vip0 gives ic_vip10.
+     */
+    public static int ic_vip0 = 0x7f080383;
+    public static int ic_vip1 = 0x7f080384;
+    public static int ic_vip10 = 0x7f080385;
+    public static int ic_vip11 = 0x7f080386;
+    public static int ic_vip12 = 0x7f080387;
+    public static int ic_vip13 = 0x7f080388;
+    public static int ic_vip14 = 0x7f080389;
+    public static int ic_vip15 = 0x7f08038a;
+    /**
+     * ic_vip2 sits at 0x7f08038b, eight entries after ic_vip0 (0x7f080383), because ic_vip1 and
+     * ic_vip10 through ic_vip15 sort ahead of it. ic_vip9 ends the run at 0x7f080392.
+     */
+    public static int ic_vip2 = 0x7f08038b;
+    public static int ic_vip3 = 0x7f08038c;
+    public static int ic_vip4 = 0x7f08038d;
+    public static int ic_vip5 = 0x7f08038e;
+    public static int ic_vip6 = 0x7f08038f;
+    public static int ic_vip7 = 0x7f080390;
+    public static int ic_vip8 = 0x7f080391;
+    public static int ic_vip9 = 0x7f080392;
+    public static int ic_vip_current_pri = 0x7f080393;
+    public static int ic_vip_nex_pri = 0x7f080394;
+    public static int ic_vip_privilege_icon = 0x7f080395;
+    public static int ic_vip_rule_end = 0x7f080396;
+    public static int ic_vip_rule_start = 0x7f080397;
+    public static int ic_week_card = 0x7f080398;
+    public static int ic_wel_bonus_top = 0x7f080399;
+    public static int ic_welcome_bonus = 0x7f08039a;
+    public static int ic_welcome_gift = 0x7f08039b;
+    public static int ic_welcome_gift_bg = 0x7f08039c;
+    public static int ic_welcome_gift_icon = 0x7f08039d;
+    public static int ic_win_boost_no_data_bg = 0x7f08039e;
+    public static int ic_win_prize_button = 0x7f08039f;
+    public static int ic_win_prize_coin = 0x7f0803a0;
+    public static int ic_win_prize_dialog_bg = 0x7f0803a1;
+    public static int ic_win_prize_tips = 0x7f0803a2;
+    public static int ic_win_prize_title = 0x7f0803a3;
+    public static int ic_winning_num = 0x7f0803a4;
+    public static int ic_withdraw_b1 = 0x7f0803a5;
+    public static int ic_withdraw_b2 = 0x7f0803a6;
+    public static int ic_withdraw_b3 = 0x7f0803a7;
+    public static int ic_withdraw_detail_rect = 0x7f0803a8;
+    public static int ic_withdraw_start = 0x7f0803a9;
+    public static int ic_yellow_clear = 0x7f0803aa;
+    public static int ic_your_earnings = 0x7f0803ab;
+    public static int ic_your_num = 0x7f0803ac;
+    public static int kerala_claim_btn_selector = 0x7f0803bc;
+    public static int login_button_bg = 0x7f0803cc;
+    public static int login_create_acc = 0x7f0803cd;
+    public static int login_customer = 0x7f0803ce;
+    public static int login_forget_pwd = 0x7f0803cf;
+    public static int login_register_radio = 0x7f0803d0;
+    public static int login_register_top = 0x7f0803d1;
+    public static int login_register_top_gradient = 0x7f0803d2;
+    public static int lott_filter_select_bg = 0x7f0803d3;
+    public static int lott_type_selector = 0x7f0803d4;
+    public static int lottery_res_win_txt_bg = 0x7f0803d5;
+    /**
+     * The index jumps from 0x03d5 to 0x0402, so the list stays alphabetical while its values skip
+     * ahead. Insertion order of new fields follows their names, not when they were added.
+     */
+    public static int my_claim_btn_disabled = 0x7f080402;
+    public static int my_claim_btn_enabled = 0x7f080403;
+    public static int online_type_selector = 0x7f080420;
+    public static int pack_act_claim_btn_disabled = 0x7f080422;
+    public static int pack_act_claim_btn_normal = 0x7f080423;
+    public static int pack_act_register_btn = 0x7f080424;
+    public static int pb_btn_bg = 0x7f080425;
+    public static int progress_bar_bonus = 0x7f08042f;
+    public static int progress_bar_days = 0x7f080430;
+    public static int progress_bar_deposit = 0x7f080431;
+    public static int progress_bar_dialog_recharge = 0x7f080432;
+    public static int progress_bar_rebate = 0x7f080433;
+    public static int progress_bar_splash = 0x7f080434;
+    public static int progress_bar_tasks = 0x7f080435;
+    public static int progress_bar_vip = 0x7f080436;
+    public static int quick_button_bg = 0x7f08045d;
+    public static int quick_reg_button = 0x7f08045e;
+    public static int rebate_btn_selector = 0x7f080460;
+    public static int recharge_bonus_mark = 0x7f080461;
+    public static int recharge_claim_btn = 0x7f080462;
+    public static int register_success_bg = 0x7f080463;
+    public static int register_success_coins = 0x7f080464;
+    public static int round_arrow_forward_ios_fff = 0x7f080466;
+    public static int round_clear_24 = 0x7f080467;
+    public static int round_help_24 = 0x7f080468;
+    public static int round_keyboard_arrow_down_24 = 0x7f080469;
+    public static int round_keyboard_arrow_up_12 = 0x7f08046a;
+    public static int scratch_count_selector = 0x7f080471;
+    public static int sign_button_bg = 0x7f080478;
+    public static int sp_pro_tv_bg = 0x7f08047f;
+    public static int switch_selector = 0x7f080484;
+    public static int update_btn_selector = 0x7f08049f;
+    public static int update_dialog_btn = 0x7f0804a0;
+    public static int user_act_pack_total = 0x7f0804a2;
+    public static int user_act_pack_total_bg = 0x7f0804a3;
+    public static int user_act_pack_x = 0x7f0804a4;
+    public static int vip_level_pri_bg = 0x7f0804ad;
+    public static int vip_privilege_bg = 0x7f0804ae;
+    public static int wel_bonus_later_btn = 0x7f0804b1;
+    public static int wel_bonus_register_btn = 0x7f0804b2;
+    /**
+     * The last entry index here is 0x04b4, which is 1204. Every id in the table lies between
+     * 0x7f080055 and 0x7f0804b4, though not every value in that range is listed. None of the
+     * fields is 0. Android treats resource id 0 as "no resource", so an int defaulting to 0 can
+     * stand for "no drawable chosen" without clashing with any field here.
+     */
+    public static int withdraw_option_selector = 0x7f0804b4;
+
+    /**
+     * The private constructor keeps anyone from creating an instance. The class is only a holder
+     * for the static id fields, so all access goes through the class name, as in
+     * R.drawable.ic_close.
+     */
+    private R.drawable() {
+    }
+}
+
+/**
+ * Layout ids all carry the 0x7f0c prefix. Each one is meant for LayoutInflater.inflate or
+ * setContentView, not for findViewById. The fields are non-final, so they cannot act as switch
+ * case labels, and the numbering has gaps (0x7f0c0020 to 0x7f0c0021, then 0x7f0c0040 to
+ * 0x7f0c0042), so ids cannot be derived by arithmetic.
+ */
+public static final class layout {
+    /**
+     * above_1000_deposit_dialog and recharge_above_1000_dialog are separate layouts with different
+     * ids. Picking one does not inflate the other.
+     */
+    public static int above_1000_deposit_dialog = 0x7f0c001c;
+    public static int act_cashback_item = 0x7f0c001d;
+    public static int act_rebate_item = 0x7f0c001e;
+    public static int act_tab_item = 0x7f0c001f;
+    public static int act_win_boost_item = 0x7f0c0020;
+    public static int activity_add_bank_card = 0x7f0c0021;
+    public static int activity_ai_chat = 0x7f0c0022;
+    public static int activity_ai_rec = 0x7f0c0023;
+    public static int activity_balance_record = 0x7f0c0024;
+    public static int activity_basic_info = 0x7f0c0025;
+    public static int activity_card_detail = 0x7f0c0026;
+    public static int activity_daily_attendance = 0x7f0c0027;
+    public static int activity_daily_gift = 0x7f0c0028;
+    public static int activity_forget_password = 0x7f0c0029;
+    public static int activity_game_web_view = 0x7f0c002a;
+    public static int activity_invitation_pro = 0x7f0c002b;
+    public static int activity_lottery_records = 0x7f0c002c;
+    public static int activity_lottery_result_detail = 0x7f0c002d;
+    public static int activity_main = 0x7f0c002e;
+    public static int activity_my_favorite_games = 0x7f0c002f;
+    public static int activity_pay_g = 0x7f0c0030;
+    public static int activity_quiz = 0x7f0c0031;
+    public static int activity_quiz_record = 0x7f0c0032;
+    public static int activity_recharge_pro = 0x7f0c0033;
+    public static int activity_scratchcards_buy = 0x7f0c0034;
+    public static int activity_scratchcards_home = 0x7f0c0035;
+    public static int activity_scratchcards_play = 0x7f0c0036;
+    public static int activity_scratchcards_record = 0x7f0c0037;
+    public static int activity_select_avatar = 0x7f0c0038;
+    public static int activity_splash = 0x7f0c0039;
+    public static int activity_trade_game = 0x7f0c003a;
+    public static int activity_trade_history = 0x7f0c003b;
+    public static int activity_unity_ads = 0x7f0c003c;
+    /**
+     * activity_web_view and activity_web_view_new are distinct layouts, so a change to one does
+     * not carry over to the other.
+     */
+    public static int activity_web_view = 0x7f0c003d;
+    public static int activity_web_view_new = 0x7f0c003e;
+    public static int activity_withdraw_pro = 0x7f0c003f;
+    public static int activity_withdraw_record = 0x7f0c0040;
+    public static int ai_chat_lott_item = 0x7f0c0042;
+    public static int ai_chat_menu_item = 0x7f0c0043;
+    public static int ai_confirm_dialog = 0x7f0c0044;
+    public static int ai_rate_item = 0x7f0c0045;
+    public static int ai_rec_item = 0x7f0c0046;
+    public static int amazing_notice_dialog = 0x7f0c0047;
+    public static int anim_avatar_item = 0x7f0c0048;
+    public static int app_update_dialog = 0x7f0c0049;
+    public static int asset_item = 0x7f0c004b;
+    public static int assets_select_dialog = 0x7f0c004c;
+    public static int attenance_claimed_dialog = 0x7f0c004d;
+    public static int betting_dialog = 0x7f0c004e;
+    public static int betting_point_item = 0x7f0c004f;
+    public static int bonus_collect_rule_dialog = 0x7f0c0050;
+    public static int bonus_collected_dialog = 0x7f0c0051;
+    public static int card_claimed_dialog = 0x7f0c0052;
+    public static int cash_rain_example_item = 0x7f0c0053;
+    public static int cash_rain_item = 0x7f0c0054;
+    public static int cash_rain_rate_item = 0x7f0c0055;
+    public static int cash_rain_rule_dialog = 0x7f0c0056;
+    public static int cashback_day_item = 0x7f0c0057;
+    public static int check_code_dialog = 0x7f0c0058;
+    public static int check_in_success_dialog = 0x7f0c0059;
+    public static int claim_cash_daily_dialog = 0x7f0c005a;
+    public static int cover_pop_window = 0x7f0c005b;
+    public static int custom_week_bar = 0x7f0c005d;
+    public static int customer_dialog = 0x7f0c005e;
+    public static int customer_list_item = 0x7f0c005f;
+    public static int daily_attendance_gift_dialog = 0x7f0c0062;
+    public static int daily_gift_dialog = 0x7f0c0063;
+    public static int deposit_bonus_dialog = 0x7f0c0064;
+    public static int deposit_bonus_item = 0x7f0c0065;
+    /**
+     * Entry numbers jump here from 0x7f0c0065 to 0x7f0c0075, which confirms the values are not
+     * contiguous.
+     */
+    public static int dia_vip_privilege_item = 0x7f0c0075;
+    public static int dialog_pay_type = 0x7f0c0076;
+    public static int dialog_scratchcard_buy_count = 0x7f0c0077;
+    public static int dialog_task_obtained = 0x7f0c0078;
+    public static int dialog_update_custom = 0x7f0c0079;
+    public static int dialog_welcome_bonus = 0x7f0c007a;
+    public static int drawer_banner_item = 0x7f0c007b;
+    public static int favorite_tab_view = 0x7f0c007c;
+    public static int first_game_gift_dialog = 0x7f0c007d;
+    public static int first_game_gift_item = 0x7f0c007e;
+    public static int first_gift_num_item = 0x7f0c007f;
+    public static int first_recharge_blast_dialog = 0x7f0c0080;
+    public static int fragment_about = 0x7f0c0081;
+    public static int fragment_activity = 0x7f0c0082;
+    public static int fragment_balance_record = 0x7f0c0083;
+    public static int fragment_cash_rain = 0x7f0c0084;
+    public static int fragment_claim_cash_daily = 0x7f0c0085;
+    public static int fragment_daily_activities = 0x7f0c0086;
+    public static int fragment_daily_tasks = 0x7f0c0087;
+    public static int fragment_diamond_transaction = 0x7f0c0088;
+    public static int fragment_home = 0x7f0c0089;
+    public static int fragment_home_lottery = 0x7f0c008a;
+    public static int fragment_home_scratchcards = 0x7f0c008b;
+    public static int fragment_home_win_trade = 0x7f0c008c;
+    public static int fragment_kerala_cashback = 0x7f0c008d;
+    public static int fragment_lottery_records = 0x7f0c008e;
+    public static int fragment_lottery_results = 0x7f0c008f;
+    public static int fragment_my_lottery = 0x7f0c0090;
+    public static int fragment_online_games = 0x7f0c0091;
+    public static int fragment_rank_bonus = 0x7f0c0092;
+    public static int fragment_recharge_cashback = 0x7f0c0093;
+    public static int fragment_recharge_pro = 0x7f0c0094;
+    public static int fragment_recharge_rebate = 0x7f0c0095;
+    public static int fragment_recharge_record = 0x7f0c0096;
+    public static int fragment_recharge_rewards = 0x7f0c0097;
+    public static int fragment_refer_earn = 0x7f0c0098;
+    public static int fragment_support_fund = 0x7f0c0099;
+    public static int fragment_trade_active_his = 0x7f0c009a;
+    public static int fragment_trade_closed_his = 0x7f0c009b;
+    public static int fragment_vip_privileges = 0x7f0c009c;
+    public static int fragment_win_trade_boost = 0x7f0c009d;
+    /**
+     * The next id jumps from 0x7f0c009e to 0x7f0c00fe. The field order follows names, not any
+     * runtime order.
+     */
+    public static int fragment_withdraw_record = 0x7f0c009e;
+    public static int fund_day_item = 0x7f0c00fe;
+    public static int game_tag_item = 0x7f0c00ff;
+    public static int gift_code_dialog = 0x7f0c0100;
+    public static int grid_lott_num_item = 0x7f0c0101;
+    public static int home_float_banner_item = 0x7f0c0102;
+    public static int home_float_banner_view = 0x7f0c0103;
+    public static int home_floating_item = 0x7f0c0104;
+    public static int home_game_list_item = 0x7f0c0105;
+    public static int home_info_dialog = 0x7f0c0106;
+    public static int home_online_game_item = 0x7f0c0107;
+    public static int home_tab_view = 0x7f0c0108;
+    public static int info_bind_dialog = 0x7f0c010c;
+    public static int info_edit_dialog = 0x7f0c010d;
+    public static int install_setting_dialog = 0x7f0c010e;
+    public static int invi_banner_item = 0x7f0c010f;
+    public static int invi_faq_dialog = 0x7f0c0110;
+    public static int invi_reward_dialog = 0x7f0c0111;
+    public static int invitation_item = 0x7f0c0112;
+    public static int item_active_his = 0x7f0c0113;
+    public static int item_avatar_library = 0x7f0c0114;
+    public static int item_balance_record = 0x7f0c0115;
+    public static int item_closed_his = 0x7f0c0116;
+    public static int item_closed_his_children = 0x7f0c0117;
+    public static int item_daily_activities = 0x7f0c0118;
+    public static int item_daily_tasks = 0x7f0c0119;
+    public static int item_drawer_invite_friends = 0x7f0c011a;
+    /**
+     * item_empty_content is a separate layout id and is not a fallback picked up automatically by
+     * any list.
+     */
+    public static int item_empty_content = 0x7f0c011b;
+    public static int item_pay_type = 0x7f0c011c;
+    public static int item_quiz_record = 0x7f0c011d;
+    public static int item_quiz_record_children = 0x7f0c011e;
+    public static int item_recharge_amount_pro = 0x7f0c011f;
+    public static int item_recharge_record = 0x7f0c0120;
+    public static int item_scratch_record = 0x7f0c0121;
+    public static int item_scratch_record_children = 0x7f0c0122;
+    public static int item_scratch_table = 0x7f0c0123;
+    public static int item_withdraw_record = 0x7f0c0124;
+    public static int kerala_cashback_config_dialog = 0x7f0c0125;
+    public static int kerala_cashback_item = 0x7f0c0126;
+    public static int kerala_config_item = 0x7f0c0127;
+    public static int kerala_his_item = 0x7f0c0128;
+    public static int kerala_number_item = 0x7f0c0129;
+    public static int kerala_query_activity = 0x7f0c012a;
+    public static int layout_get_monthly_card_diamond = 0x7f0c012c;
+    public static int layout_pop_window = 0x7f0c012d;
+    public static int login_method_dialog = 0x7f0c012e;
+    public static int login_register_dialog = 0x7f0c012f;
+    public static int lott_type_tab_view = 0x7f0c0130;
+    public static int lottery_claimed_dialog = 0x7f0c0131;
+    public static int lottery_dialog_res_item = 0x7f0c0132;
+    public static int lottery_game_list_item = 0x7f0c0133;
+    public static int lottery_num_item = 0x7f0c0134;
+    public static int lottery_open_item = 0x7f0c0135;
+    public static int lottery_result_detail_item = 0x7f0c0136;
+    public static int lottery_result_dialog = 0x7f0c0137;
+    public static int lottery_ticket_dialog = 0x7f0c0138;
+    public static int my_favor_game_item = 0x7f0c0155;
+    public static int my_lottery_item = 0x7f0c0156;
+    public static int new_user_act_pack_dialog = 0x7f0c0157;
+    public static int online_game_item = 0x7f0c0167;
+    public static int online_tab_view = 0x7f0c0168;
+    public static int online_tips_dialog = 0x7f0c0169;
+    public static int pack_ticket_number_item = 0x7f0c016a;
+    public static int phone_and_email_auth_dialog = 0x7f0c016b;
+    public static int played_game_item = 0x7f0c016e;
+    public static int progress_dialog = 0x7f0c016f;
+    public static int prompt_dialog = 0x7f0c0170;
+    public static int quick_login_dialog = 0x7f0c0175;
+    /**
+     * The below_500, between_500_and_1000 and above_1000 recharge dialogs are three separate
+     * layouts. Whichever code chooses among them must choose one id, because none of them includes
+     * the others.
+     */
+    public static int recharge_above_1000_dialog = 0x7f0c0176;
+    public static int recharge_below_500_dialog = 0x7f0c0177;
+    public static int recharge_between_500_and_1000_dialog = 0x7f0c0178;
+    public static int recharge_bonus_item = 0x7f0c0179;
+    public static int recharge_bonus_rec_item = 0x7f0c017a;
+    public static int recharge_card_item = 0x7f0c017b;
+    /**
+     * register_success_dialog and register_success_dialog_new are independent ids, and editing one
+     * leaves the other unchanged.
+     */
+    public static int register_success_dialog = 0x7f0c017c;
+    public static int register_success_dialog_new = 0x7f0c017d;
+    public static int scratch_buy_count_item = 0x7f0c017e;
+    public static int scratch_cards_list_item = 0x7f0c017f;
+    public static int service_error_dialog = 0x7f0c0183;
+    public static int support_fund_item = 0x7f0c0186;
+    public static int title_bar = 0x7f0c0196;
+    public static int trade_confirm_dialog = 0x7f0c0197;
+    public static int trade_guide_dialog = 0x7f0c0198;
+    public static int trade_his_dialog = 0x7f0c0199;
+    public static int trade_result_dialog = 0x7f0c019a;
+    public static int trade_result_item = 0x7f0c019b;
+    public static int transparent_title_bar = 0x7f0c019c;
+    public static int usdt_address_dialog = 0x7f0c019d;
+    public static int vip_bonus_dialog = 0x7f0c01a1;
+    public static int vip_level_item_new = 0x7f0c01a2;
+    public static int vip_privilege_item = 0x7f0c01a3;
+    public static int vip_rule_exp_dialog = 0x7f0c01a4;
+    public static int vip_rule_item = 0x7f0c01a5;
+    public static int welcome_gift_dialog = 0x7f0c01a6;
+    public static int white_title_bar = 0x7f0c01a7;
+    public static int win_boost_day_item = 0x7f0c01a8;
+    public static int win_prize_dialog = 0x7f0c01a9;
+    public static int withdraw_amount_item = 0x7f0c01aa;
+    public static int wt_dan_mu_item = 0x7f0c01ab;
+
+    /**
+     * Private constructor: this class only exposes static layout ids.
+     */
+    private R.layout() {
+    }
+}
+
+public static final class mipmap {
+    /**
+     * ic_launcher and ic_launcher_round are separate ids and are resolved as mipmaps, not
+     * drawables.
+     */
+    public static int ic_launcher = 0x7f0e0000;
+    public static int ic_launcher_round = 0x7f0e0001;
+
+    /**
+     * Private constructor: static id holder only.
+     */
+    private R.mipmap() {
+    }
+}
+
+/**
+ * These are string resource ids, not text. Pass them to getString or a view's setText(int).
+ * Concatenating the int inserts the number, not the string.
+ */
+public static final class string {
+    public static int activity_tap_activities = 0x7f11001c;
+    public static int activity_tap_tasks = 0x7f11001d;
+    public static int activity_task_desc = 0x7f11001e;
+    public static int add_bank_card = 0x7f11001f;
+    public static int add_new_bank_card = 0x7f110020;
+    public static int app_name = 0x7f11003d;
+    public static int bank_account_num = 0x7f11004c;
+    /**
+     * bank_account_num_repeat is its own string id, distinct from bank_account_num.
+     */
+    public static int bank_account_num_repeat = 0x7f11004d;
+    public static int cash_rain = 0x7f110058;
+    public static int claim_cash_daily = 0x7f11005d;
+    public static int enter_betting_points = 0x7f110072;
+    /**
+     * These fields hold only ids. The actual strings are read from resources at runtime, so this
+     * class does not contain their values.
+     */
+    public static int freshchat_file_provider_authority = 0x7f110102;
+    /**
+     * The _with_colon variants are separate strings from their plain counterparts, for example
+     * support_fund and support_fund_with_colon.
+     */
+    public static int fund_rate_with_colon = 0x7f110146;
+    public static int gcm_defaultSenderId = 0x7f110147;
+    public static int google_api_key = 0x7f110148;
+    public static int google_app_id = 0x7f110149;
+    public static int google_crash_reporting_api_key = 0x7f11014a;
+    public static int google_storage_bucket = 0x7f11014b;
+    public static int holder_name = 0x7f11014d;
+    public static int ifsc_code = 0x7f11014f;
+    public static int main_about = 0x7f110152;
+    public static int main_activity = 0x7f110153;
+    public static int main_deposit = 0x7f110154;
+    public static int main_home = 0x7f110155;
+    public static int main_me = 0x7f110156;
+    public static int main_records = 0x7f110157;
+    /**
+     * mian_perks is referenced under this exact name, so renaming it breaks every lookup that uses
+     * it.
+     */
+    public static int mian_perks = 0x7f11015a;
+    public static int project_id = 0x7f11018c;
+    public static int resend_hint = 0x7f110190;
+    /**
+     * The footer and header entries come in parallel sets, but rv_header_update has no footer
+     * counterpart.
+     */
+    public static int rv_footer_failed = 0x7f110191;
+    public static int rv_footer_finish = 0x7f110192;
+    public static int rv_footer_loading = 0x7f110193;
+    public static int rv_footer_nothing = 0x7f110194;
+    public static int rv_footer_pulling = 0x7f110195;
+    public static int rv_footer_refreshing = 0x7f110196;
+    public static int rv_footer_release = 0x7f110197;
+    public static int rv_header_failed = 0x7f110198;
+    public static int rv_header_finish = 0x7f110199;
+    public static int rv_header_loading = 0x7f11019a;
+    public static int rv_header_pulling = 0x7f11019b;
+    public static int rv_header_refreshing = 0x7f11019c;
+    public static int rv_header_release = 0x7f11019d;
+    public static int rv_header_update = 0x7f11019e;
+    public static int scratch_buy_play_btn_default_desc = 0x7f1101a0;
+    public static int scratch_buy_switch_btn_default_desc = 0x7f1101a1;
+    public static int scratch_home_btn_default_desc = 0x7f1101a2;
+    public static int select_betting_points = 0x7f1101a4;
+    public static int sms_send_success = 0x7f1101a5;
+    public static int str_all = 0x7f1101b8;
+    public static int str_confirm = 0x7f1101b9;
+    public static int str_email = 0x7f1101ba;
+    public static int str_mobile_number = 0x7f1101bb;
+    public static int str_mobile_number_hint = 0x7f1101bc;
+    public static int str_phone_number = 0x7f1101bd;
+    public static int str_pwd_confirm_hint = 0x7f1101be;
+    public static int str_pwd_hint = 0x7f1101bf;
+    public static int str_send_otp = 0x7f1101c0;
+    public static int str_sign_in = 0x7f1101c1;
+    public static int str_sign_in_otp_hint = 0x7f1101c2;
+    public static int str_sms_otp = 0x7f1101c3;
+    public static int str_state_with_colon = 0x7f1101c4;
+    public static int str_withdraw = 0x7f1101c5;
+    public static int support_fund = 0x7f1101c7;
+    public static int support_fund_with_colon = 0x7f1101c8;
+    public static int time_with_colon = 0x7f1101ca;
+    public static int update_now = 0x7f1101cd;
+    public static int vip_level_with_colon = 0x7f1101ce;
+    public static int withdraw_amount = 0x7f1101d0;
+
+    /**
+     * Private constructor: static id holder only.
+     */
+    private R.string() {
+    }
+}
+
+/**
+ * Style ids are passed where a theme or style resource is expected, for example in a Dialog
+ * constructor or setWindowAnimations. They are not view attributes.
+ */
+public static final class style {
+    public static int AddBankCardItemText = 0x7f120001;
+    public static int AddBankCardTitleText = 0x7f120002;
+    public static int AppTheme = 0x7f12000e;
+    public static int CustomDialog = 0x7f1200f0;
+    public static int MainTabText = 0x7f1200ff;
+    public static int RegSuccessDialog = 0x7f120153;
+    public static int dialogBasicInfoEditStyle = 0x7f1203ca;
+    public static int dialog_window_anim_bottom_in_out = 0x7f1203cb;
+    public static int dialog_window_anim_left_in_out = 0x7f1203cc;
+    public static int dialog_window_anim_modal_in_out = 0x7f1203cd;
+
+    /**
+     * Private constructor: static id holder only.
+     */
+    private R.style() {
+    }
+}
+
+public static final class styleable {
+  public static int[] ApertureFrameLayout;
+
+  public static int ApertureFrameLayout_aperture_border_angle;
+
+  public static int ApertureFrameLayout_aperture_border_width;
+
+  public static int ApertureFrameLayout_aperture_color1;
+
+  public static int ApertureFrameLayout_aperture_color2;
+
+  public static int ApertureFrameLayout_aperture_duration;
+
+  public static int ApertureFrameLayout_aperture_middle_color;
+
+  public static int[] DanMuView;
+
+  public static int DanMuView_maxItem;
+
+  public static int[] ElephantCardView;
+
+  public static int ElephantCardView_clearPercent;
+
+  public static int ElephantCardView_columnShowCount;
+
+  public static int[] ExpandableTextView;
+
+  public static int ExpandableTextView_animAlphaStart;
+
+  public static int ExpandableTextView_animDuration;
+
+  public static int ExpandableTextView_collapseIndicator;
+
+  public static int ExpandableTextView_expandCollapseToggleId;
+
+  public static int ExpandableTextView_expandIndicator;
+
+  public static int ExpandableTextView_expandToggleOnTextClick;
+
+  public static int ExpandableTextView_expandToggleType;
+
+  public static int ExpandableTextView_expandableTextId;
+
+  public static int ExpandableTextView_maxCollapsedLines;
+
+  public static int[] FlipLayout;
+
+  public static int FlipLayout_flipTextBackground;
+
+  public static int FlipLayout_flipTextColor;
+
+  public static int FlipLayout_flipTextSize;
+
+  public static int[] GradientLayout;
+
+  public static int GradientLayout_end_color;
+
+  public static int GradientLayout_gradient;
+
+  public static int GradientLayout_radius_corner_bottom_left;
+
+  public static int GradientLayout_radius_corner_bottom_right;
+
+  public static int GradientLayout_radius_corner_top_left;
+
+  public static int GradientLayout_radius_corner_top_right;
+
+  public static int GradientLayout_radius_corners;
+
+  public static int GradientLayout_start_color;
+
+  public static int[] MarqueeTextView;
+
+  public static int MarqueeTextView_backgroundColor;
+
+  public static int MarqueeTextView_bottomLeftRadius;
+
+  public static int MarqueeTextView_bottomRightRadius;
+
+  public static int MarqueeTextView_cornerRadius;
+
+  public static int MarqueeTextView_marqueeSpeed;
+
+  public static int MarqueeTextView_marqueeText;
+
+  public static int MarqueeTextView_textColor;
+
+  public static int MarqueeTextView_textSize;
+
+  public static int MarqueeTextView_textSpacing;
+
+  public static int MarqueeTextView_topLeftRadius;
+
+  public static int MarqueeTextView_topRightRadius;
+
+  public static int[] RobotTextView;
+
+  public static int RobotTextView_textStyle;
+
+  public static int[] RoundedFrameLayout;
+
+  public static int RoundedFrameLayout_corner_radius;
+
+  public static int[] RoundedImageView;
+
+  public static int RoundedImageView_image_radius;
+
+  public static int[] RoundedLottieAnimationView;
+
+  public static int RoundedLottieAnimationView_lottie_radius;
+
+  public static int[] RubikTextView;
+
+  public static int RubikTextView_textWeight;
+
+  static {
+    ApertureFrameLayout = new int[] { 2130968645, 2130968646, 2130968647, 2130968648, 2130968649, 2130968650 };
+    ApertureFrameLayout_aperture_border_angle = 0;
+    ApertureFrameLayout_aperture_border_width = 1;
+    ApertureFrameLayout_aperture_color1 = 2;
+    ApertureFrameLayout_aperture_color2 = 3;
+    ApertureFrameLayout_aperture_duration = 4;
+    ApertureFrameLayout_aperture_middle_color = 5;
+    DanMuView = new int[] { 2130969504 };
+    DanMuView_maxItem = 0;
+    ElephantCardView = new int[] { 2130968821, 2130968862 };
+    ElephantCardView_clearPercent = 0;
+    ElephantCardView_columnShowCount = 1;
+    ExpandableTextView = new int[0];
+    ExpandableTextView_animAlphaStart = 0;
+    ExpandableTextView_animDuration = 1;
+    ExpandableTextView_collapseIndicator = 2;
+    ExpandableTextView_expandCollapseToggleId = 3;
+    ExpandableTextView_expandIndicator = 4;
+    ExpandableTextView_expandToggleOnTextClick = 5;
+    ExpandableTextView_expandToggleType = 6;
+    ExpandableTextView_expandableTextId = 7;
+    ExpandableTextView_maxCollapsedLines = 8;
+    FlipLayout = new int[] { 2130969014, 2130969015, 2130969016 };
+    FlipLayout_flipTextBackground = 0;
+    FlipLayout_flipTextColor = 1;
+    FlipLayout_flipTextSize = 2;
+    GradientLayout = new int[0];
+    GradientLayout_end_color = 0;
+    GradientLayout_gradient = 1;
+    GradientLayout_radius_corner_bottom_left = 2;
+    GradientLayout_radius_corner_bottom_right = 3;
+    GradientLayout_radius_corner_top_left = 4;
+    GradientLayout_radius_corner_top_right = 5;
+    GradientLayout_radius_corners = 6;
+    GradientLayout_start_color = 7;
+    MarqueeTextView = new int[0];
+    MarqueeTextView_backgroundColor = 0;
+    MarqueeTextView_bottomLeftRadius = 1;
+    MarqueeTextView_bottomRightRadius = 2;
+    MarqueeTextView_cornerRadius = 3;
+    MarqueeTextView_marqueeSpeed = 4;
+    MarqueeTextView_marqueeText = 5;
+    MarqueeTextView_textColor = 6;
+    MarqueeTextView_textSize = 7;
+    MarqueeTextView_textSpacing = 8;
+    MarqueeTextView_topLeftRadius = 9;
+    MarqueeTextView_topRightRadius = 10;
+    RobotTextView = new int[] { 2130970283 };
+    RobotTextView_textStyle = 0;
+    RoundedFrameLayout = new int[] { 2130968899 };
+    RoundedFrameLayout_corner_radius = 0;
+    RoundedImageView = new int[] { 2130969309 };
+    RoundedImageView_image_radius = 0;
+    RoundedLottieAnimationView = new int[] { 2130969466 };
+    RoundedLottieAnimationView_lottie_radius = 0;
+    RubikTextView = new int[] { 2130970284 };
+    RubikTextView_textWeight = 0;
+  }
+
+  private R.styleable() {}
+}
+
+public static final class xml {
+  public static int file_paths;
+
+  public static int network_security_config;
+
+  static {
+    file_paths = 2132017153;
+    network_security_config = 2132017155;
+  }
+
+  private R.xml() {}
+}
 }
