@@ -17,7 +17,7 @@ for d in $T/aar/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes
     done
-    if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
+    if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ] && [ "$n" != support-compat ]; then
       # Qualifier folders that need framework attributes newer than API 29 cannot link against framework-res.
       f=$T/res-filtered/$n; rm -rf "$f"; mkdir -p "$f"
       for q in "$d"res/*/; do
