@@ -5,7 +5,7 @@ import android.database.DataSetObservable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.R;
@@ -80,7 +80,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
         if (holder.getItemViewType() == 0) {
             holder.binding.setVariable(3, this.items.get(position));
             holder.binding.setVariable(8, this.listener);
-            holder.binding.h();
+            holder.binding.executePendingBindings();
             onBindItem(holder, this.items.get(position), position);
         }
     }
@@ -88,6 +88,6 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any view type other than 0 gets the empty-content layout.
-        return viewType != 0 ? new EmptyContentViewHolder(g_2.a(this.inflater, R.layout.item_empty_content, parent)) : new BindingViewHolder(g_2.a(this.inflater, this.layoutId, parent));
+        return viewType != 0 ? new EmptyContentViewHolder(DataBindingUtil.inflate(this.inflater, R.layout.item_empty_content, parent, false)) : new BindingViewHolder(DataBindingUtil.inflate(this.inflater, this.layoutId, parent, false));
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -35,7 +35,7 @@ public class CashbackAdapter extends RecyclerView.Adapter {
     public void bindItem(BindingViewHolder holder, int position) {
         holder.binding.setVariable(3, this.items.get(position));
         holder.binding.setVariable(8, this.listener);
-        holder.binding.h();
+        holder.binding.executePendingBindings();
     }
 
     /**
@@ -64,7 +64,7 @@ public class CashbackAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingViewHolder holder = new BindingViewHolder(g_2.a(this.inflater, this.layoutId, parent));
+        BindingViewHolder holder = new BindingViewHolder(DataBindingUtil.inflate(this.inflater, this.layoutId, parent, false));
         onViewHolderCreated(holder);
         return holder;
     }

@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Holds the views of an activity-detail row; the concrete binding decides how the detail bean
  * fills them.
  */
-public abstract class ActivityDetailBinding3 extends ViewDataBinding {
+public abstract class ActivityDetailBinding3 extends e0_2 {
   public final com.lanteno.dad.surplus.ui.widget.flip.LineTextView lineText;
 
   public final android.widget.LinearLayout container;

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import text.TextBindingAdapter;
 
@@ -39,7 +39,7 @@ public final class ActivityGiftBinding extends ActivityDetailBinding3 {
 
     public ActivityGiftBinding(View root) {
         // 11 view slots. viewIdMap uses slots 6 to 10 and the bound views use 0 to 5.
-        this(root, ViewDataBinding.l(root, 11, viewIdMap));
+        this(root, e0_2.l(root, 11, viewIdMap));
     }
 
     private ActivityGiftBinding(View root, Object[] objs) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.AdBanner;
@@ -12,7 +12,7 @@ import com.lanteno.dad.surplus.model.data.beans.AdBanner;
  * Abstract binding for a banner item with one image view. Subclasses implement setItemP and bind
  * mAdBanner and mItemHandler.
  */
-public abstract class AdBannerItemBinding extends ViewDataBinding  {
+public abstract class AdBannerItemBinding extends e0_2  {
 
 
     public final ImageView bannerView;

@@ -3,7 +3,7 @@ package app.binding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapters
@@ -33,7 +33,7 @@ class AiBotItemBinding private constructor(
     bindings[5] as TextView,
 ), ClickCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 7, null))
+    constructor(root: View) : this(root, e0_2.l(root, 7, null))
 
     var dirtyFlags: Long = -1L
 

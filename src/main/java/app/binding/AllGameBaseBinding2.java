@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
@@ -16,7 +16,7 @@ import presenter.ItemPresenter;
  * Base for all-game item bindings. It only holds the views and variables. Subclasses bind them and
  * implement setItemP.
  */
-public abstract class AllGameBaseBinding2 extends ViewDataBinding {
+public abstract class AllGameBaseBinding2 extends e0_2 {
 
     public final ApertureFrameLayout apertureLayout;
     public final LinearLayoutCompat contentLayout;

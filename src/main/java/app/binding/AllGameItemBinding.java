@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
@@ -14,7 +14,7 @@ import com.aldatra.surplus.ui.widget.RubikTextView;
 /**
  * Holds the views for a game tile; allGame and itemP are plain fields, bound by a subclass.
  */
-public abstract class AllGameItemBinding extends ViewDataBinding {
+public abstract class AllGameItemBinding extends e0_2 {
     public AllGameBean allGame;
     public ItemPresenter itemP;
     @NonNull

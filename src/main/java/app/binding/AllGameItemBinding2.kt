@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapters
 import app.callback.ClickCallback
@@ -42,7 +42,7 @@ class AllGameItemBinding2 private constructor(
     bindings[0] as RelativeLayout
 ), ClickCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 10, viewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 10, viewsWithIds))
 
     var dirtyFlags: Long = -1L
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
@@ -15,7 +15,7 @@ import com.aldatra.surplus.ui.widget.RubikTextView;
  * Abstract binding for a game item with an icon, a name, a nested game list and an amount.
  * mAllGame holds the bound data.
  */
-public abstract class AllGameItemBinding4 extends ViewDataBinding  {
+public abstract class AllGameItemBinding4 extends e0_2  {
 
 
     public final ImageView iconView;

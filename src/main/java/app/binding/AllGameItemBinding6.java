@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
@@ -39,7 +39,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
     {
 
         // A null id map means all six views come from binding tags.
-        Object[] object = ViewDataBinding.l(view, 6, null);
+        Object[] object = e0_2.l(view, 6, null);
         super(view,
                 (ApertureFrameLayout) object[1],
                 (RubikTextView) object[5],

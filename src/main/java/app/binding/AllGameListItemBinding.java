@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import presenter.ItemPresenter;
@@ -17,7 +17,7 @@ import com.robinhood.ticker.TickerView;
 /**
  * Holds the views for a game list row, including a nested recycler and a ticker.
  */
-public abstract class AllGameListItemBinding extends ViewDataBinding {
+public abstract class AllGameListItemBinding extends e0_2 {
     public ItemPresenter itemP;
     public AllGameBean allGame;
     @NonNull

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.R;
@@ -42,7 +42,7 @@ public final class AuthCodeFormBinding extends CheckAuthCodeBinding  {
     public AuthCodeFormBinding(View root) {
         // There are fifteen slots: the root at 0, directly bound views at 1 to 6, and the ids
         // mapped above at 7 to 14.
-        this(root, ViewDataBinding.l(root, 15, sViewsWithIds));
+        this(root, e0_2.l(root, 15, sViewsWithIds));
     }
 
     private AuthCodeFormBinding(View root, Object[] bindings) {

@@ -3,7 +3,7 @@ package app.binding
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
@@ -22,7 +22,7 @@ class AvatarItemBinding private constructor(
     bindings: Array<Any?>,
 ) : AvatarItemBaseBinding(root, 0, null), ClickCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 3, null))
+    constructor(root: View) : this(root, e0_2.l(root, 3, null))
 
     var dirtyFlags: Long = -1L
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
 import app.text.TextBindingAdapter;
@@ -12,14 +12,14 @@ import com.lanteno.dad.surplus.model.data.beans.BallNumBean;
 /**
  * Binds one ball number: background resource and text from a BallNumBean.
  */
-public final class BallNumItemBinding extends ViewDataBinding {
+public final class BallNumItemBinding extends e0_2 {
     public final TextView ballNumTv;
     public long dirtyFlags;
     public BallNumBean ballNum;
 
     public BallNumItemBinding(View root) {
         // One view in the layout, found by tag; there is no ID table.
-        Object[] res =  ViewDataBinding.l(root, 1, null);
+        Object[] res =  e0_2.l(root, 1, null);
         super(root, 0, null);
         dirtyFlags = -1L;
         ballNumTv = (TextView) res[0];

@@ -2,12 +2,12 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Declares the calendar screen's views and a click handler; it binds no variables itself.
  */
-public abstract class CalendarBinding2 extends ViewDataBinding {
+public abstract class CalendarBinding2 extends e0_2 {
   public final com.haibin.calendarview.CalendarView calendarView;
 
   public final androidx.appcompat.widget.LinearLayoutCompat bottomLayout;

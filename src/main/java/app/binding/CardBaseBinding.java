@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.RubikTextView;
@@ -16,7 +16,7 @@ import com.aldatra.surplus.ui.widget.RubikTextView;
 /**
  * Base for card layouts: holds the view references and the presenter field that subclasses bind.
  */
-public abstract class CardBaseBinding extends ViewDataBinding {
+public abstract class CardBaseBinding extends e0_2 {
     public final TextView titleTv;
     public final ImageView iconIv;
     public final TextView subtitleTv;

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
@@ -12,7 +12,7 @@ import presenter.ItemPresenter;
 /**
  * Base binding for a cash-rain row. It holds the row views plus the bean and presenter variables.
  */
-public abstract class CashRainItemBinding extends ViewDataBinding {
+public abstract class CashRainItemBinding extends e0_2 {
     public final TextView titleText;
     public final TextView valueText;
     public final androidx.appcompat.widget.LinearLayoutCompat rowLayout;

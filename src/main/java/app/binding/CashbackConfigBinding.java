@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashbackConfig;
@@ -14,7 +14,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientTextView;
  * Abstract binding for a cashback config item with title, value, description and root views.
  * mCashbackConfig holds the bound data.
  */
-public abstract class CashbackConfigBinding extends ViewDataBinding  {
+public abstract class CashbackConfigBinding extends e0_2  {
 
 
     public final TextView titleView;

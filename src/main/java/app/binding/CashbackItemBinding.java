@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.CashbackBean;
@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.model.data.beans.CashbackBean;
  * Holds the views for a cashback row; a generated subclass does the binding and owns the dirty
  * bits.
  */
-public abstract class CashbackItemBinding extends ViewDataBinding {
+public abstract class CashbackItemBinding extends e0_2 {
     public CashbackBean cashback;
     public ItemPresenter itemP;
     @NonNull

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapters
@@ -44,7 +44,7 @@ class CashbackItemBinding2 private constructor(
     bindings[6] as TextView,
 ), ClickCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 15, viewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 15, viewsWithIds))
 
     var dirtyFlags: Long = -1L
 

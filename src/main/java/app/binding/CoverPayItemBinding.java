@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import adapter.TextBindingAdapter;
 import presenter.ItemPresenter;
@@ -19,7 +19,7 @@ public final class CoverPayItemBinding extends CoverPayBinding {
     public long mDirtyFlags = -1;
 
     public CoverPayItemBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.l(rootView, 3, null));
+        this(rootView, e0_2.l(rootView, 3, null));
     }
 
     private CoverPayItemBinding(@NonNull View rootView, @NonNull Object[] bindings) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -31,7 +31,7 @@ class CustomerItemBinding2 private constructor(
     /**
      * Four bound views are pulled from the layout; the two ids in sViewsWithIds get slots 2 and 3.
      */
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 4, sViewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 4, sViewsWithIds))
 
     init {
         mboundView0.tag = null

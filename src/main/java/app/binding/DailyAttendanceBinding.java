@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -12,7 +12,7 @@ import com.aldatra.surplus.ui.widget.DailyAttendanceView;
 /**
  * 每日签到 DataBinding 类。
  */
-public abstract class DailyAttendanceBinding extends ViewDataBinding {
+public abstract class DailyAttendanceBinding extends e0_2 {
 
     // ========== 控件引用 ==========
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.DepositRewardsGroup;
@@ -19,7 +19,7 @@ public final class DepositRewardsGroupBinding extends RecyclerBinding4 {
 
     public DepositRewardsGroupBinding(View root) {
         // One view slot, and slot 0 is the RecyclerView passed to the parent along with the root.
-        super((RecyclerView) ViewDataBinding.l(root, 1, null)[0], root);
+        super((RecyclerView) e0_2.l(root, 1, null)[0], root);
         this.recyclerView.setTag(null);
         setRootTag(root);
         synchronized (this) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.widget.dialogs.VipPrivilege;
 import presenter.ItemPresenter;
@@ -11,7 +11,7 @@ import presenter.ItemPresenter;
 /**
  * Base binding for a single-image dialog. The dialogHandler field is set by callers.
  */
-public abstract class DialogImageBinding extends ViewDataBinding {
+public abstract class DialogImageBinding extends e0_2 {
     public final ImageView imageView;
     public VipPrivilege dialogHandler;
 

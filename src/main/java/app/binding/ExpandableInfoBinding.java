@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.ExpandableTextView;
@@ -12,7 +12,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 /**
  * 可展开信息项 DataBinding
  */
-public abstract class ExpandableInfoBinding extends ViewDataBinding {
+public abstract class ExpandableInfoBinding extends e0_2 {
 
     // ========== 根容器控件 ==========
     public final GradientLinearLayout gradientLayout;

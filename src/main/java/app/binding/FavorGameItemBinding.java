@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ItemPresenter;
@@ -26,7 +26,7 @@ public final class FavorGameItemBinding extends GameItemBinding3 {
     }
 
     public FavorGameItemBinding(View root) {
-        this(root, ViewDataBinding.l(root, 3, idViewMap));
+        this(root, e0_2.l(root, 3, idViewMap));
     }
 
     private FavorGameItemBinding(View root, Object[] views) {

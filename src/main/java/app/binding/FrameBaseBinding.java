@@ -6,7 +6,7 @@ import android.view.View;
  * Base class for layouts with an image between two gradient frames. The handler field is declared
  * here, but nothing shown binds it.
  */
-public abstract class FrameBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FrameBaseBinding extends androidx.databinding.e0_2 {
 
     public final android.widget.ImageView imageView;
     public final com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout leftFrame;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
@@ -34,7 +34,7 @@ public final class GameDetailItemBinding extends AllGameListItemBinding implemen
 
     public GameDetailItemBinding(View root) {
         // Eleven views found by tag; res[0] is the root, 1 to 10 go to the base class.
-        Object[] res = ViewDataBinding.l(root, 11, null);
+        Object[] res = e0_2.l(root, 11, null);
         ApertureFrameLayout hitLay = (ApertureFrameLayout) res[1];
         GradientLinearLayout loginLay = (GradientLinearLayout) res[2];
         LinearLayoutCompat itemLayout = (LinearLayoutCompat) res[4];

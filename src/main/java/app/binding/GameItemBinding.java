@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
 import app.callback.ClickCallback;
@@ -24,7 +24,7 @@ public final class GameItemBinding extends AllGameItemBinding implements ClickCa
     
 
     public GameItemBinding(View root) {
-        Object[] res = ViewDataBinding.l(root, 5, null);
+        Object[] res = e0_2.l(root, 5, null);
         ApertureFrameLayout apertureHit = (ApertureFrameLayout) res[1];
         RubikTextView cateTv = (RubikTextView) res[4];
         View cateLeftView = (View) res[3];

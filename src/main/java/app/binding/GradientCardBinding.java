@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
@@ -13,7 +13,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
  * Base for the gradient card layout. It holds the views and the mItem variable, and its subclasses
  * do the binding.
  */
-public abstract class GradientCardBinding extends ViewDataBinding {
+public abstract class GradientCardBinding extends e0_2 {
 
 
     public final TextView firstText;

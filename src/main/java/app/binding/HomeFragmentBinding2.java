@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * Abstract binding for the home fragment layout. It holds nine views and two variables, and
  * subclasses implement setHomeData.
  */
-public abstract class HomeFragmentBinding2 extends ViewDataBinding  {
+public abstract class HomeFragmentBinding2 extends e0_2  {
 
 
     public final GradientFrameLayout gradientLayout;

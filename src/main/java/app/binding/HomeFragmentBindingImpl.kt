@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.app.surplus.ui.fragment.HomeData
 import com.lanteno.dad.surplus.R
@@ -116,7 +116,7 @@ class HomeFragmentBindingImpl private constructor(
      * casts above.
      */
     constructor(view0: View) : this(
-        view0, ViewDataBinding.l(
+        view0, e0_2.l(
             view0, 47, sViewsWithIds
         )
     )

@@ -2,14 +2,14 @@ package app.binding
 
 import android.view.View
 import android.widget.ImageView
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lanteno.dad.surplus.R
 
-class ImageUrlBinding private constructor(root: View, bindings: Array<Any?>) : ViewDataBinding(root, 0, null) {
+class ImageUrlBinding private constructor(root: View, bindings: Array<Any?>) : e0_2(root, 0, null) {
     var mImageUrl: String? = null
     val mboundView0: ImageView = bindings[0] as ImageView
     /**
@@ -18,7 +18,7 @@ class ImageUrlBinding private constructor(root: View, bindings: Array<Any?>) : V
      */
     var mDirtyFlags = -0x1L
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 1, null))
+    constructor(root: View) : this(root, e0_2.l(root, 1, null))
 
     init {
         mboundView0.tag = null

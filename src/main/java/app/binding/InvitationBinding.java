@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes;
@@ -19,7 +19,7 @@ import com.youth.banner.Banner;
  * Abstract binding for the invitation layout. It holds seventeen views plus the invitation data
  * and a view model, and subclasses implement setInvitation.
  */
-public abstract class InvitationBinding extends ViewDataBinding  {
+public abstract class InvitationBinding extends e0_2  {
 
 
     public final TextView titleView;

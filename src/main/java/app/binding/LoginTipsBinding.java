@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -32,7 +32,7 @@ public final class LoginTipsBinding extends FlipItemBinding {
     public LoginTipsBinding(View view) {
          
         // Eight slots cover the indexes 0 to 7.
-        Object[] object = ViewDataBinding
+        Object[] object = e0_2
                 .l(view, 8, idToIndex);
 
 

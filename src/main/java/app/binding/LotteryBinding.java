@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Binds a lottery list item. The title, logo and root container all share one click handler.
@@ -24,7 +24,7 @@ public final class LotteryBinding extends ListItemBaseBinding {
 
     public LotteryBinding(View root) {
         // The count of 7 is the highest slot, 6, plus one.
-        this(root, ViewDataBinding.l(root, 7, sViewsWithIds));
+        this(root, e0_2.l(root, 7, sViewsWithIds));
     }
     private LotteryBinding(View root, Object[] bindings) {
         super(root

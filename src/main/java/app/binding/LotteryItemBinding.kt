@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapters
 import com.lanteno.dad.surplus.R
@@ -50,7 +50,7 @@ class LotteryItemBinding private constructor(
     /**
      * Forty bound views; the ids in sViewsWithIds map to slots 33 to 39.
      */
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 40, sViewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 40, sViewsWithIds))
 
     init {
         mboundView1.tag = null
@@ -260,7 +260,7 @@ class LotteryItemBinding private constructor(
             TextBindingAdapter.setText(rubikText, winnerToNum)
             bottomFrame.visibility = lotteryVisibility
             // Alpha is applied only on API 11 and above.
-            if (ViewDataBinding.SDK_INT >= 11){
+            if (e0_2.SDK_INT >= 11){
                 ballFrame.alpha = lotteryAlpha
                 emptyFrame.alpha = lotteryAlpha
                 bottomContainer.alpha = lotteryAlpha

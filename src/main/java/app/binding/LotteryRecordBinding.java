@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.R;
@@ -55,7 +55,7 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
          
         // The count of 20 must cover the highest index used here, 19, or the array lookups below
         // would go out of range.
-        Object[] object = ViewDataBinding
+        Object[] object = e0_2
                 .l(view, 20, idToIndex);
 
         FrameLayout frameLay = (FrameLayout)object[8];

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import adapter.TextBindingAdapter;
 import app.adapter.BindingAdapters;
@@ -34,7 +34,7 @@ public final class LotteryResultDialogBinding extends LotteryResultItemBinding {
     }
 
     public LotteryResultDialogBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.l(rootView, 9, sViewsWithIds));
+        this(rootView, e0_2.l(rootView, 9, sViewsWithIds));
     }
 
     private LotteryResultDialogBinding(@NonNull View rootView, @NonNull Object[] bindings) {

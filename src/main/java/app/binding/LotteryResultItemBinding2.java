@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
 import app.text.TextBindingAdapter;
@@ -14,7 +14,7 @@ import com.lanteno.dad.surplus.model.data.beans.LotteryResBean;
 /**
  * Binds one lottery result row: icon, game name, draw time and prize text.
  */
-public final class LotteryResultItemBinding2 extends ViewDataBinding {
+public final class LotteryResultItemBinding2 extends e0_2 {
     public long dirtyFlags;
     public final TextView prizeTv;
     public final ImageView lotteryIconIv;
@@ -24,7 +24,7 @@ public final class LotteryResultItemBinding2 extends ViewDataBinding {
 
     public LotteryResultItemBinding2(View root) {
         // Five views found by tag: index 0 is the root, 1 to 4 are bound.
-        Object[] res =  ViewDataBinding.l(root, 5, null) ;
+        Object[] res =  e0_2.l(root, 5, null) ;
         super(root, 0, null);
         dirtyFlags = -1L;
         prizeTv = (TextView) res[4];

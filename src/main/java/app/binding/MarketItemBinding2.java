@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
 import app.click.ClickCallback;
@@ -30,7 +30,7 @@ public final class MarketItemBinding2 extends BaseItemBinding implements ClickCa
 
     public MarketItemBinding2(View root) {
         // There are five slots and no id map; all five views, root included, are bound directly.
-        this(root, ViewDataBinding.l(root, 5, null));
+        this(root, e0_2.l(root, 5, null));
     }
 
     private MarketItemBinding2(View root, Object[] bindings) {

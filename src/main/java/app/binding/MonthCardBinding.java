@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
 import text.TextBindingAdapter;
@@ -75,7 +75,7 @@ public final class MonthCardBinding extends DetailBinding {
     public MonthCardBinding(View root) {
         // 54 is the size of the view slot array. Every index used below (0 to 53) must stay under
         // it.
-        this(root, ViewDataBinding.l(root, 54, viewIdMap));
+        this(root, e0_2.l(root, 54, viewIdMap));
     }
 
     /**
@@ -347,7 +347,7 @@ public final class MonthCardBinding extends DetailBinding {
             }
             // The claim text colour follows the diamond state: normal colour when true, disabled
             // colour otherwise.
-            claimTextColor = ViewDataBinding.i(getBtnDiamondState ? R.color.claim_normal_color
+            claimTextColor = e0_2.i(getBtnDiamondState ? R.color.claim_normal_color
                     : R.color.claim_disable_color, claimText);
             // Values are View visibility constants: 0 is VISIBLE, 4 is INVISIBLE, 8 is GONE.
             // INVISIBLE here keeps the layout space.

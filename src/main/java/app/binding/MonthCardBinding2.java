@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.MonthCardBean;
 import com.aldatra.surplus.ui.widget.RajdhaniBoldTextView;
@@ -18,7 +18,7 @@ import app.presenter.ItemPresenter;
  * 月卡项的 DataBinding。
  */
 public abstract class MonthCardBinding2
-        extends ViewDataBinding
+        extends e0_2
 {
 
     /** 自定义渐变线性布局 */

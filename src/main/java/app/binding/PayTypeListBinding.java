@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.R;
@@ -25,7 +25,7 @@ public final class PayTypeListBinding extends RecyclerBinding {
     }
 
     public PayTypeListBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.l(rootView, 2, sViewsWithIds));
+        this(rootView, e0_2.l(rootView, 2, sViewsWithIds));
     }
 
     private PayTypeListBinding(@NonNull View rootView, @NonNull Object[] bindings) {

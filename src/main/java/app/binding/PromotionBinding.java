@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Binds the promotion dialog layout. Only the click handler is a variable; every other view is
@@ -36,7 +36,7 @@ public final class PromotionBinding extends AbstractDialogBinding {
         // The count of 15 must be one more than the highest slot used, which is 14 for
         // privilegeRec. If it is smaller, the array lookups in the private constructor go out of
         // range.
-        this(root, ViewDataBinding.l(root, 15, sViewsWithIds));
+        this(root, e0_2.l(root, 15, sViewsWithIds));
     }
     private PromotionBinding(View root, Object[] bindings) {
         super(root

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.QuizRecordChildrenBean;
@@ -18,7 +18,7 @@ import app.text.TextBindingAdapter;
  * Binds one row of a quiz record, giving its icon, colours, visibility and texts from a single
  * bean.
  */
-public final class QuizRecordItemBinding2 extends ViewDataBinding
+public final class QuizRecordItemBinding2 extends e0_2
 {
 
     public QuizRecordChildrenBean recordBean;
@@ -39,7 +39,7 @@ public final class QuizRecordItemBinding2 extends ViewDataBinding
     {
          
         // Passing a null id map means all six views are found through their binding tags.
-        Object[] object = ViewDataBinding.l(view, 6, null);
+        Object[] object = e0_2.l(view, 6, null);
         super(view, 0, null);
         this.iconView = (ImageView)object[2];
 
@@ -122,7 +122,7 @@ public final class QuizRecordItemBinding2 extends ViewDataBinding
                 }
 
         // read recordBean.getRightError ? R.color.color_text_record_in : R.color.color_text_record_out
-        viewInt2Color21 = ViewDataBinding.i(recordBeanGetRightError5 ? R.color.color_text_record_in : R.color.color_text_record_out, profitTv);
+        viewInt2Color21 = e0_2.i(recordBeanGetRightError5 ? R.color.color_text_record_in : R.color.color_text_record_out, profitTv);
 
         // read recordBean.getRightError ? R.drawable.ic_quiz_record_item_yes : R.drawable.ic_quiz_record_item_no
         iconDrawable = DrawableHelper.getDrawable(iconView.getContext(), recordBeanGetRightError5 ? R.drawable.ic_quiz_record_item_yes : R.drawable.ic_quiz_record_item_no);

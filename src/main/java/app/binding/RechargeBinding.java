@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -31,7 +31,7 @@ public final class RechargeBinding extends ActivityItemBinding2 {
 
     public RechargeBinding(View root) {
         // The array size is 9, and it must exceed the highest slot used (8, onlyAmount).
-        this(root, ViewDataBinding.l(root, 9, idViewMap));
+        this(root, e0_2.l(root, 9, idViewMap));
     }
 
     private RechargeBinding(View root, Object[] views) {

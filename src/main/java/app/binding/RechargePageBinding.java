@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
@@ -59,7 +59,7 @@ public final class RechargePageBinding extends HomeFragmentBinding {
     public RechargePageBinding(View root) {
         // Collects 45 views by tag or by ID through sViewsWithIds; the array indexes below must
         // match that layout.
-        Object[] res = ViewDataBinding.l(root, 45, sViewsWithIds);
+        Object[] res = e0_2.l(root, 45, sViewsWithIds);
         RubikTextView addCashHitTv = (RubikTextView) res[34];
         TextView balanceTv = (TextView) res[12];
         RecyclerView amountRecycler = (RecyclerView) res[39];

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.AiRecommend;
@@ -14,7 +14,7 @@ import presenter.ItemPresenter;
  * Holds the two views of a recommendation item plus the recommendation and presenter fields;
  * subclasses supply how the presenter is applied.
  */
-public abstract class RecommendItemBinding extends ViewDataBinding {
+public abstract class RecommendItemBinding extends e0_2 {
   public final GradientFrameLayout gradientLayout;
 
   public final RecyclerView recyclerView;

@@ -6,7 +6,7 @@ import android.view.View;
  * Base for a pull-to-refresh list. It has no variables, only the refresh layout and the recycler
  * it wraps.
  */
-public abstract class RefreshListBinding5 extends androidx.databinding.ViewDataBinding {
+public abstract class RefreshListBinding5 extends androidx.databinding.e0_2 {
 
     public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.R;
@@ -24,7 +24,7 @@ public final class RefreshRecyclerBinding extends RefreshListBinding5 {
 
     public RefreshRecyclerBinding(View root) {
         // The array size 3 covers the root at slot 0 plus the two mapped views.
-        this(root, ViewDataBinding.l(root, 3, idViewMap));
+        this(root, e0_2.l(root, 3, idViewMap));
     }
 
     private RefreshRecyclerBinding(View root, Object[] views) {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 
@@ -14,7 +14,7 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
  * Base binding for the reset-password form. It has account and code inputs and a send-code
  * control.
  */
-public abstract class ResetPasswordBinding extends ViewDataBinding {
+public abstract class ResetPasswordBinding extends e0_2 {
     public final TextView titleText;
     public final TextView submitText;
     public final ImageView closeImg;

@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.RobotTextView;
@@ -14,7 +14,7 @@ import com.aldatra.surplus.ui.widget.RobotTextView;
  * Base for the layout with a button, icon, texts and a RobotTextView. It holds the views and the
  * mItem variable.
  */
-public abstract class RobotTextBinding extends ViewDataBinding {
+public abstract class RobotTextBinding extends e0_2 {
 
 
     public BaseView mItem;

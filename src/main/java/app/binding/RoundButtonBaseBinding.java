@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
@@ -11,7 +11,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 /**
  * Base for layouts with one round action button and two side texts; subclasses bind the presenter.
  */
-public abstract class RoundButtonBaseBinding extends ViewDataBinding {
+public abstract class RoundButtonBaseBinding extends e0_2 {
     public final QMUIRoundButton actionBtn;
     public final TextView leftTv;
     public final TextView rightTv;

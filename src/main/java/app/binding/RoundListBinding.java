@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -12,7 +12,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 /**
  * Base binding for a titled list inside a QMUI rounded layout. It has no observable fields.
  */
-public abstract class RoundListBinding extends ViewDataBinding {
+public abstract class RoundListBinding extends e0_2 {
     public final QMUIRoundLinearLayout roundLayout;
     public final TextView titleText;
     public final RecyclerView listView;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
@@ -52,7 +52,7 @@ public final class RuleCashRateBinding extends VipLevelBinding3 {
     public RuleCashRateBinding(View root) {
         // 26 is the views array size, and it must be one more than the highest slot (25) or the
         // index casts below fail.
-        this(root, ViewDataBinding.l(root, 26, idViewMap));
+        this(root, e0_2.l(root, 26, idViewMap));
     }
 
     private RuleCashRateBinding(View root, Object[] views) {

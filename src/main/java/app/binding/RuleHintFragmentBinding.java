@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -28,7 +28,7 @@ public final class RuleHintFragmentBinding extends SimpleItemBinding {
     }
 
     public RuleHintFragmentBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.l(rootView, 4, sViewsWithIds));
+        this(rootView, e0_2.l(rootView, 4, sViewsWithIds));
     }
 
     private RuleHintFragmentBinding(@NonNull View rootView, @NonNull Object[] bindings) {

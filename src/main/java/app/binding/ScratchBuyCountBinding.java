@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean;
 import presenter.ItemPresenter;
@@ -11,7 +11,7 @@ import presenter.ItemPresenter;
 /**
  * Base binding for a scratch buy-count option, with its bean and presenter.
  */
-public abstract class ScratchBuyCountBinding extends ViewDataBinding {
+public abstract class ScratchBuyCountBinding extends e0_2 {
     public final TextView countText;
     public ScratchBuyCountBean buyCount;
     public ItemPresenter itemHandler;

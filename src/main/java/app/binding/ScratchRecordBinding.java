@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.ScratchRecordBean;
@@ -12,7 +12,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchRecordBean;
  * Base binding for the scratch record list, with an empty-state text. The constructor takes
  * emptyText before the list.
  */
-public abstract class ScratchRecordBinding extends ViewDataBinding {
+public abstract class ScratchRecordBinding extends e0_2 {
     public final RecyclerView recordList;
     public final TextView emptyText;
     public ScratchRecordBean recordBean;

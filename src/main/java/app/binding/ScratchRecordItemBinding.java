@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import adapter.TextBindingAdapter;
 import util.DrawableHelper;
@@ -17,7 +17,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchRecordChildrenBean;
 /**
  * Binds one scratch record row; bit 0x1 marks the record changed and 0x2 forces the first bind.
  */
-public final class ScratchRecordItemBinding extends ViewDataBinding {
+public final class ScratchRecordItemBinding extends e0_2 {
 
     @Nullable
     public ScratchRecordChildrenBean scratchRecord;
@@ -32,7 +32,7 @@ public final class ScratchRecordItemBinding extends ViewDataBinding {
     public ScratchRecordItemBinding(@NonNull View rootView) {
         super(rootView, 0, null);
 
-        Object[] bindings = ViewDataBinding.l(rootView, 3, null);
+        Object[] bindings = e0_2.l(rootView, 3, null);
 
         // views
         this.balanceText = (TextView) bindings[2];
@@ -84,7 +84,7 @@ public final class ScratchRecordItemBinding extends ViewDataBinding {
 
             // An out record gets the colour resource named "record_in", and any other record gets
             // "record_out".
-            tempColor = tempIsOut ? ViewDataBinding.i(R.color.color_text_record_in, this.balanceText) : ViewDataBinding.i(R.color.color_text_record_out, this.balanceText);
+            tempColor = tempIsOut ? e0_2.i(R.color.color_text_record_in, this.balanceText) : e0_2.i(R.color.color_text_record_out, this.balanceText);
             tempMoney = DrawableHelper.getDrawable(this.balanceText.getContext(), tempIsMoney ? R.drawable.ic_me_diamond : R.drawable.ic_me_coin);
         }
 

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.SignInSuccessBean;
 
@@ -42,7 +42,7 @@ public final class SignInRewardBinding extends SignInSuccessBaseBinding {
 
     public SignInRewardBinding(View root) {
         // The count of 35 is the highest slot, 34, plus one.
-        this(root, ViewDataBinding.l(root, 35, sViewsWithIds));
+        this(root, e0_2.l(root, 35, sViewsWithIds));
     }
     private SignInRewardBinding(View root, Object[] bindings) {
         super(root

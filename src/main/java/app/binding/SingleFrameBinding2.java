@@ -3,20 +3,20 @@ package app.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Binding for a layout whose only view is a FrameLayout. It has no variables, so a rebind only
  * clears the dirty bits.
  */
-public final class SingleFrameBinding2 extends ViewDataBinding {
+public final class SingleFrameBinding2 extends e0_2 {
 
 
     public final FrameLayout rootLayout;
     public long dirtyFlags;
 
     public SingleFrameBinding2(View view) {
-        this(view, (FrameLayout) ViewDataBinding.l(view, 1, null)[0]);
+        this(view, (FrameLayout) e0_2.l(view, 1, null)[0]);
     }
 
     private SingleFrameBinding2(View view, FrameLayout rootLayout) {

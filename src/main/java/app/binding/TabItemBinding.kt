@@ -3,7 +3,7 @@ package app.binding
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import adapters.TextBindingAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -17,7 +17,7 @@ import com.aldatra.surplus.ui.widget.RubikTextView
  */
 @Suppress("unused")
 class TabItemBinding private constructor(root: View, fields: Array<Any?>) :
-    ViewDataBinding(root, 0, null) {
+    e0_2(root, 0, null) {
     /**
      * Starts at all bits set so nothing reads as clean before init narrows it; bit 0x1 marks a new
      * item and 0x2 forces the first full bind.
@@ -36,7 +36,7 @@ class TabItemBinding private constructor(root: View, fields: Array<Any?>) :
     /**
      * Collects five view slots; with no id map, only tagged views are found.
      */
-    constructor(root: View) : this(root, ViewDataBinding.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
+    constructor(root: View) : this(root, e0_2.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
 
     init {
         tabRoot = fields[TAB_ROOT_INDEX] as View

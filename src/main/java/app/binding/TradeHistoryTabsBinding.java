@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -33,7 +33,7 @@ public final class TradeHistoryTabsBinding extends TabPagerBinding {
 
     public TradeHistoryTabsBinding(View root) {
         // There are seven slots: the root at index 0 plus the six ids mapped above to 1 through 6.
-        this(root, ViewDataBinding.l(root, 7, sViewIdMap));
+        this(root, e0_2.l(root, 7, sViewIdMap));
     }
 
     private TradeHistoryTabsBinding(View root, Object[] bindings) {

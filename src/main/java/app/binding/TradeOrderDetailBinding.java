@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder;
 
@@ -33,7 +33,7 @@ public final class TradeOrderDetailBinding extends TradeHistoryDialogBinding {
 
     public TradeOrderDetailBinding(View root) {
         // The count of 21 is the highest slot, 20, plus one.
-        this(root, ViewDataBinding.l(root, 21, sViewsWithIds));
+        this(root, e0_2.l(root, 21, sViewsWithIds));
     }
     private TradeOrderDetailBinding(View root, Object[] bindings) {
         super(root
@@ -225,12 +225,12 @@ public final class TradeOrderDetailBinding extends TradeHistoryDialogBinding {
             kindDrawable = res.DrawableLoader.getDrawable(this.tvKind.getContext(),
                     orderDown ? com.lanteno.dad.surplus.R.drawable.ic_trade_down : com.lanteno.dad.surplus.R.drawable.ic_trade_up);
             if (statusIsTwo) {
-                bonusColor = ViewDataBinding.i(com.lanteno.dad.surplus.R.color.trend_green, this.tvIncome);
+                bonusColor = e0_2.i(com.lanteno.dad.surplus.R.color.trend_green, this.tvIncome);
             }
             else {
-                bonusColor = ViewDataBinding.i(com.lanteno.dad.surplus.R.color.trend_red, this.tvIncome);
+                bonusColor = e0_2.i(com.lanteno.dad.surplus.R.color.trend_red, this.tvIncome);
             }
-            incomeColor = ViewDataBinding.i(statusIsTwo ? com.lanteno.dad.surplus.R.color.trend_green : com.lanteno.dad.surplus.R.color.trend_red, this.tvIncomeUnit);
+            incomeColor = e0_2.i(statusIsTwo ? com.lanteno.dad.surplus.R.color.trend_green : com.lanteno.dad.surplus.R.color.trend_red, this.tvIncomeUnit);
         }
         else {
             orderBettingAmountDesc = null;

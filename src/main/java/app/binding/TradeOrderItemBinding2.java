@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import adapter.TextBindingAdapter;
 import presenter.ItemPresenter;
@@ -24,7 +24,7 @@ public final class TradeOrderItemBinding2 extends TradeOrderItemBinding {
     public long mDirtyFlags = -1;
 
     public TradeOrderItemBinding2(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.l(rootView, 5, null));
+        this(rootView, e0_2.l(rootView, 5, null));
     }
 
     private TradeOrderItemBinding2(@NonNull View rootView, @NonNull Object[] bindings) {

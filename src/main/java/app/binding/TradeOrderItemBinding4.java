@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import app.click.ClickCallback;
 import app.click.ClickListener;
@@ -27,7 +27,7 @@ public final class TradeOrderItemBinding4 extends TradeOrderItemBinding3 impleme
 
     public TradeOrderItemBinding4(View root) {
         // There are six slots and no id map: the root at 0 plus five text views bound directly.
-        this(root, ViewDataBinding.l(root, 6, null));
+        this(root, e0_2.l(root, 6, null));
     }
 
     private TradeOrderItemBinding4(View root, Object[] bindings) {
@@ -181,7 +181,7 @@ public final class TradeOrderItemBinding4 extends TradeOrderItemBinding3 impleme
                 // read order.upDown == 0 ? @drawable/ic_trade_down : @drawable/ic_trade_up
                 timeTvTrendDrawable = DrawableHelper.getDrawable(timeTv.getContext(), (orderUpDownEqualsInt0) ? R.drawable.ic_trade_down : R.drawable.ic_trade_up);
                 // read order.status == 2 ? @color/trend_green : @color/trend_red
-                statusTvAndroidColorOrderStatus2TrendGreenTrendRed = ViewDataBinding.i((orderStatusEqualsInt2) ? R.color.trend_green : R.color.trend_red, statusTv);
+                statusTvAndroidColorOrderStatus2TrendGreenTrendRed = e0_2.i((orderStatusEqualsInt2) ? R.color.trend_green : R.color.trend_red, statusTv);
         }
         if ((dirtyFlags & 4L) != 0) {
 

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import app.adapter.BindingAdapters
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder
 import com.lanteno.dad.surplus.utils.formatDecimal
@@ -20,7 +20,7 @@ class TradeOrderItemBinding5 private constructor(
     // bit 1: tradeOrder, bit 2: first binding
     var mDirtyFlags: Long = -0x1L
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 6, null))
+    constructor(root: View) : this(root, e0_2.l(root, 6, null))
 
     init {
         iconImg.tag = null

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.R;
@@ -43,7 +43,7 @@ public final class TradeRecordItemBinding extends HomeBinding2 {
     public TradeRecordItemBinding(View root) {
         // The array size is 19, covering slots 0 to 18. Slots 0 to 2 are tagged views, and 3 to 18
         // are mapped by id.
-        this(root, ViewDataBinding.l(root, 19, idViewMap));
+        this(root, e0_2.l(root, 19, idViewMap));
     }
 
     private TradeRecordItemBinding(View root, Object[] views) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
@@ -32,7 +32,7 @@ public final class UserAvatarItemBinding extends ImageListBinding {
     }
 
     public UserAvatarItemBinding(@NonNull View rootView) {
-        this(rootView, ViewDataBinding.l(rootView, 5, sViewsWithIds));
+        this(rootView, e0_2.l(rootView, 5, sViewsWithIds));
     }
 
     private UserAvatarItemBinding(@NonNull View rootView, @NonNull Object[] bindings) {

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.ScrollControllableViewPager;
@@ -11,7 +11,7 @@ import com.aldatra.surplus.ui.widget.ScrollControllableViewPager;
 /**
  * The base binding for a view pager with three tab containers. Subclasses supply setPosition.
  */
-public abstract class ViewPagerTabsBinding extends ViewDataBinding {
+public abstract class ViewPagerTabsBinding extends e0_2 {
     public final ScrollControllableViewPager viewPager;
     public final LinearLayoutCompat tabOne;
     public final LinearLayoutCompat tabTwo;

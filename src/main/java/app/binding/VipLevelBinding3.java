@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.model.data.beans.VipLevelBean;
  * Abstract base for the VIP level layout. The subclasses supply setSelectedVipLevel and
  * setVipLevel, which store the matching fields and schedule a rebind.
  */
-public abstract class VipLevelBinding3 extends androidx.databinding.ViewDataBinding {
+public abstract class VipLevelBinding3 extends androidx.databinding.e0_2 {
 
     public final android.widget.ImageView ivArrow;
     public final android.widget.ImageView ivAvatar;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.R;
@@ -52,7 +52,7 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
     public VipLevelBinding6(View view) {
          
         // Nineteen slots cover the indexes 0 to 18 used below.
-        Object[] object = ViewDataBinding
+        Object[] object = e0_2
                 .l(view, 19, idToIndex);
         
         ImageView nextBgImg = (ImageView)object[1];

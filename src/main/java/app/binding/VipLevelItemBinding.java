@@ -2,13 +2,13 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Views for a VIP level row; holds the current and next level beans, and subclasses define how
  * each is bound.
  */
-public abstract class VipLevelItemBinding extends ViewDataBinding {
+public abstract class VipLevelItemBinding extends e0_2 {
   public final android.widget.ImageView arrowImage;
 
   public final android.widget.ImageView badgeImage;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.CoverMoneyInit;
@@ -16,7 +16,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
  * Base binding for the VIP level page, which has level and reward lists. It has no observable
  * fields, so changes need an explicit rebind through the bind methods.
  */
-public abstract class VipLevelPageBinding extends ViewDataBinding {
+public abstract class VipLevelPageBinding extends e0_2 {
     public final ImageView badgeImg;
     public final ImageView iconImg;
     public final ImageView cornerImg;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean;
@@ -16,7 +16,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 /**
  * Tab version of the VIP level screen. It uses a two-option radio group instead of a reward list.
  */
-public abstract class VipLevelTabBinding extends ViewDataBinding {
+public abstract class VipLevelTabBinding extends e0_2 {
     public final ImageView badgeImg;
     public final ImageView iconImg;
     public final ImageView cornerImg;

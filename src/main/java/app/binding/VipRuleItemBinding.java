@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.VipRuleBean;
@@ -13,7 +13,7 @@ import com.aldatra.surplus.ui.widget.ExpandableTextView;
 /**
  * Holds the views for a VIP rule row, with an expandable rule text.
  */
-public abstract class VipRuleItemBinding extends ViewDataBinding {
+public abstract class VipRuleItemBinding extends e0_2 {
     public VipRuleBean vipRule;
     @NonNull
     public final TextView titleText;

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 /**
  * Binds the web page layout. It has no variables, so it only resolves the progress bar and web
@@ -20,7 +20,7 @@ public final class WebPageBinding2 extends WebViewBaseBinding {
 
     public WebPageBinding2(View root) {
         // The count of 3 covers the root and slots 1 and 2.
-        this(root, ViewDataBinding.l(root, 3, sViewsWithIds));
+        this(root, e0_2.l(root, 3, sViewsWithIds));
     }
     private WebPageBinding2(View root, Object[] bindings) {
         super(root

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 
@@ -32,7 +32,7 @@ public final class WebViewActivityBinding extends WebPageBinding {
     public WebViewActivityBinding(@NonNull View rootView) {
         // Six slots: the root at 0 and the five id'd views at 1 to 5; the title views at 2 to 4 go
         // unused here.
-        this(rootView, ViewDataBinding.l(rootView, 6, sViewsWithIds));
+        this(rootView, e0_2.l(rootView, 6, sViewsWithIds));
     }
 
     private WebViewActivityBinding(@NonNull View rootView, @NonNull Object[] bindings) {

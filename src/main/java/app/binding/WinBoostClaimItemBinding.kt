@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import app.adapter.BindingAdapters
 import adapters.TextBindingAdapter
 import com.lanteno.dad.surplus.model.data.beans.WinBoostClaim
@@ -32,7 +32,7 @@ class WinBoostClaimItemBinding private constructor(root: View, fields: Array<Any
 
     val dayText: TextView
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
+    constructor(root: View) : this(root, e0_2.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
 
     init {
         amountText = fields[AMOUNT_TEXT_INDEX] as TextView

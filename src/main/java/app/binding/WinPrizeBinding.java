@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.ui.base.BaseView;
@@ -33,7 +33,7 @@ public final class WinPrizeBinding extends StatusBinding {
 
     public WinPrizeBinding(View root) {
         // There are seven slots: the root at index 0 plus the six ids mapped above to 1 through 6.
-        this(root, ViewDataBinding.l(root, 7, sViewIdMap));
+        this(root, e0_2.l(root, 7, sViewIdMap));
     }
 
     private WinPrizeBinding(View root, Object[] bindings) {

@@ -10,7 +10,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aldatra.surplus.ui.widget.ExpandableTextView;
@@ -670,7 +672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * for exactly the two entries it gets.
    */
   @Override
-  public final List<DataBinderMapper> getDataBinderMappers() {
+  public final List<DataBinderMapper> collectDependencies() {
     List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     // The base adapters mapper is added first, ahead of the second library's mapper. Keep this
     // order unless the order of lookup is meant to change.
@@ -685,7 +687,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Throws IllegalArgumentException when the tag does not name the expected layout file.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // A layout that is absent reads as 0, so the branch below is skipped and null is returned.
     int localizedLayoutId = layoutIds.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -1015,7 +1017,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewsWithIds = app.binding.VipRuleBinding.sViewsWithIds;
                 // The count passed is 6, so the returned array holds slots 0 to 5. Every index
                 // read below must stay under 6.
-                Object[] boundViews = ViewDataBinding.l(view, 6, app.binding.VipRuleBinding.sViewsWithIds);
+                Object[] boundViews = e0_2.l(view, 6, app.binding.VipRuleBinding.sViewsWithIds);
                 // The indices are fixed by position in the layout tree, not by declaration order
                 // here. Swapping two indices casts a view to the wrong type and fails with
                 // ClassCastException.
@@ -1092,7 +1094,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * this method.
    */
   @Override
-  public final ViewDataBinding c(int layoutId, View[] views) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -1105,6 +1107,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 
@@ -1406,7 +1418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // This binding is built by hand. The array has 5 slots, 0 to 4, and the indices below
           // follow the view tree.
           Object viewsWithIds = app.binding.AssetsTitleBinding.sViewsWithIds;
-          Object[] boundViews = ViewDataBinding.l(view, 5, app.binding.AssetsTitleBinding.sViewsWithIds);
+          Object[] boundViews = e0_2.l(view, 5, app.binding.AssetsTitleBinding.sViewsWithIds);
           LinearLayoutCompat rootLayout = (LinearLayoutCompat) boundViews[0];
           RecyclerView recyclerView = (RecyclerView) boundViews[4];
           ConstraintLayout constraintLayout = (ConstraintLayout) boundViews[2];
@@ -1758,7 +1770,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] boundViews;
           // The count passed is 3: slot 0 is the refresh layout from the SmartRefreshLayout
           // library, slot 1 the ProgressBar, slot 2 the WebView.
-          app.binding.WebViewBinding webBinding = new app.binding.WebViewBinding(view, (SmartRefreshLayout) (boundViews = ViewDataBinding.l(view, 3, app.binding.WebViewBinding.sViewsWithIds))[0],
+          app.binding.WebViewBinding webBinding = new app.binding.WebViewBinding(view, (SmartRefreshLayout) (boundViews = e0_2.l(view, 3, app.binding.WebViewBinding.sViewsWithIds))[0],
               (ProgressBar) boundViews[1], (WebView) boundViews[2]);
           // All bits are set while the binding is wired up. Only the refresh layout has its tag
           // cleared.
@@ -2083,7 +2095,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The count passed is 1, and slot 0 is cast to QMUIRoundButton from the QMUI library.
           // The third argument is null here, where the other inline cases pass the binding's view
           // table.
-          app.binding.KeralaNumberButtonBinding numberBinding = new app.binding.KeralaNumberButtonBinding(view, (QMUIRoundButton) ViewDataBinding.l(view, 1, null)[0]);
+          app.binding.KeralaNumberButtonBinding numberBinding = new app.binding.KeralaNumberButtonBinding(view, (QMUIRoundButton) e0_2.l(view, 1, null)[0]);
           // All bits are set during setup, then narrowed to 4L (bit 2 only) under the monitor
           // before the first rebind.
           numberBinding.mDirtyFlags = -1L;
