@@ -13,7 +13,7 @@ import com.lanteno.dad.surplus.R;
 import java.util.ArrayList;
 import java.util.Collection;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Adapter that shows one placeholder row while the list is empty and showEmptyState is true.

@@ -8,7 +8,7 @@ import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Abstract base for the activity detail layout. It holds the detail bean, the presenter and five

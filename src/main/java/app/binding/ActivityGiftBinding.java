@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e0_2;
 
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
-import listener.ClickCallback;
-import listener.ClickListener;
-import presenter.ItemPresenter;
-import textbinding.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
+import app.presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binding for the activity progress row; it implements ClickCallback so that the subtitle click

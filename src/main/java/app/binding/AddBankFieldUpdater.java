@@ -2,10 +2,10 @@ package app.binding;
 
 import com.lanteno.dad.surplus.model.data.beans.AddBankBean;
 
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /** Copies the text of one input of {@link AddBankFormBinding} back into its {@link AddBankBean}. */
-public final class AddBankFieldUpdater implements androidx.databinding.h_2{
+public final class AddBankFieldUpdater implements androidx.databinding.InverseBindingListener{
     public final AddBankFormBinding binding;
     public final int fieldId;
 
@@ -16,7 +16,7 @@ public final class AddBankFieldUpdater implements androidx.databinding.h_2{
     }
 
 	@Override
-	public final void d(){switch (fieldId) {
+	public final void onChange(){switch (fieldId) {
     	// With no bean bound the text is read but dropped.
     	case 0: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankAccountInput);if(newValue != null){newValue.setBankAccount(val);} break;}
     	case 1: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankAccountRepeatInput);if(newValue != null){newValue.setBankAccountRepeat(val);} break;}

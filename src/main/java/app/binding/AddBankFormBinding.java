@@ -10,7 +10,7 @@ import androidx.databinding.e0_2;
 import com.lanteno.dad.surplus.model.data.beans.AddBankBean;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 
-import app.bindingadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Data binding for the add-bank form. Six edit texts show the bean's fields and each gets its own

@@ -10,7 +10,7 @@ import app.adapter.BindingAdapters
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
-import app.textbinding.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.AiBotBean
 import com.lanteno.dad.surplus.model.data.beans.AiGame

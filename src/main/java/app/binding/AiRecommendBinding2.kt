@@ -10,9 +10,9 @@ import com.lanteno.dad.surplus.model.data.beans.AiRecommend
 import com.lanteno.dad.surplus.model.data.beans.BallNumBean
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout
 import com.lanteno.dad.surplus.utils.setGridLayout
-import listeners.ClickCallback
-import listeners.ClickListener
-import presenters.ItemPresenter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
 
 /**
  * Recommendation card showing a grid of ball numbers. A tap on the gradient layout goes to the

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.RoundedImageView;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Abstract base for a game item layout. It holds the game bean, the presenter and eight views,

@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
 import com.aldatra.surplus.ui.widget.RubikTextView;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Base for all-game item bindings. It only holds the views and variables. Subclasses bind them and

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.databinding.e0_2;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
 import com.aldatra.surplus.ui.widget.RubikTextView;

@@ -12,7 +12,7 @@ import app.adapter.BindingAdapters
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
-import app.textbinding.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;

@@ -6,7 +6,7 @@ import app.text.TextBindingAdapter;
 /**
  * Two-way binding listener that copies edited text back into the form's request.
  */
-public final class AuthInputWatcher implements androidx.databinding.h_2 {
+public final class AuthInputWatcher implements androidx.databinding.InverseBindingListener {
 
     public final int which;
     public final AuthCodeFormBinding owner;
@@ -20,7 +20,7 @@ public final class AuthInputWatcher implements androidx.databinding.h_2 {
     }
 
     @Override
-    public final void d() {
+    public final void onChange() {
         switch (which) {
             case 0: {
                 final CheckAuthCodeBinding binding = this.owner;

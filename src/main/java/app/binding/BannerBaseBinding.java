@@ -8,7 +8,7 @@ import androidx.databinding.e0_2;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Abstract base for the banner layout. It holds the container, the banner and its indicator. The

@@ -15,8 +15,8 @@ import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.request.QuizRequest;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 
-import adapters.TextBindingAdapter;
-import drawable.DrawableHelper;
+import app.text.TextBindingAdapter;
+import app.res.DrawableHelper;
 
 /**
  * Binding for the betting sheet. It shows the amount, coin type and up or down choice from a

@@ -6,11 +6,11 @@ import android.widget.TextView;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import bindingadapters.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
+import app.text.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import com.lanteno.dad.surplus.model.data.beans.BettingPercent;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Binds one percent row: the text view shows the bean's percent and selected state, and its clicks

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.callback.ClickCallback;
 import app.callback.ClickCallbackListener;
 import app.presenter.ItemPresenter;
-import app.viewadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 

@@ -7,7 +7,7 @@ import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Base binding for a cash-rain row. It holds the row views plus the bean and presenter variables.

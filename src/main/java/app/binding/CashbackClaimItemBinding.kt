@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e0_2
 import app.adapter.BindingAdapters
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.model.data.beans.CashbackClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * The container and both icons go to the parent binding; the two text views are kept here.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.e0_2;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.CashbackBean;
 
 /**

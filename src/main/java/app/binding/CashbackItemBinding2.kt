@@ -14,7 +14,7 @@ import app.adapter.CashbackAdapter
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
-import app.textbinding.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.CashbackBean
 import com.lanteno.dad.surplus.model.data.beans.CashbackClaim

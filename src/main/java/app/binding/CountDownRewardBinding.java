@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 public final class CountDownRewardBinding extends ActivityDetailBinding4 {
 

@@ -16,7 +16,7 @@ import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.ui.base.BaseView
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout
-import textadapter.TextBindingAdapter
+import app.text.TextBindingAdapter
 
 /**
  * Twenty-three slots are used; the base views take fixed indices, and slots 19 to 22 come from

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.e0_2;
 
-import adapter.TextBindingAdapter;
-import presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
+import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.CoverPayConfig;
 
 /**

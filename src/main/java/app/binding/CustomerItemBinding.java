@@ -10,7 +10,7 @@ import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.CustomerBean;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Abstract binding for one customer list item, with a customer bean and an item presenter as

@@ -15,9 +15,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.CustomerBean
 import com.lanteno.dad.surplus.utils.dpToPx
-import listener.ClickCallback
-import listener.ClickListener
-import presenter.ItemPresenter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
 
 class CustomerItemBinding2 private constructor(
     root: View,

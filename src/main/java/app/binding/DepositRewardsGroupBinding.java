@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.DepositRewardsGroup;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Binding that holds only a RecyclerView. Its executeBindings updates no views, it only clears the

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.ui.widget.dialogs.VipPrivilege;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Base binding for a single-image dialog. The dialogHandler field is set by callers.

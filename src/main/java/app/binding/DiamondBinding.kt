@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -14,9 +14,9 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.ui.activity.ResourceTarget
 import com.aldatra.surplus.ui.widget.RubikTextView
-import listeners.ClickCallback
-import listeners.ClickListener
-import presenters.ItemPresenter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
 
 /**
  * Diamond recharge option tile. Selected state, title, image and reward text come from

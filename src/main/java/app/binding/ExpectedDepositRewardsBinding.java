@@ -7,9 +7,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import bindingadapters.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.ExpectedDepositRewards;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Binds one expected-deposit-reward row from variable 3. The presenter variable is accepted but

@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.FirstGameGiftBean;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.RubikTextView;
-import textbinding.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binding for the first game gift dialog; the click handler and the gift bean are tracked by

@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.AdBannerRes;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.RectangleIndicator;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Binding for the floating banner; it takes variables but binds none of them, so d() only clears

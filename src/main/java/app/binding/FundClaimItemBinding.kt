@@ -8,8 +8,8 @@ import androidx.databinding.e0_2
 import app.adapter.BindingAdapters
 import com.lanteno.dad.surplus.model.data.beans.SupportFundClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
-import textadapter.TextBindingAdapter
+import app.presenter.ItemPresenter
+import app.text.TextBindingAdapter
 
 /**
  * Slot 0 is the root; the base views come from slots 1, 4 and 3, and this class reads slots 2 and

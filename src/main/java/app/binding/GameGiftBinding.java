@@ -10,7 +10,7 @@ import app.adapter.BindingAdapters;
 
 import com.lanteno.dad.surplus.ui.widget.flip.LineTextView;
 
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 public final class GameGiftBinding extends FlipItemBinding {
 

@@ -189,13 +189,13 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
             BindingAdapters.setApertureState(this.frame, itemShowLight);
             // titleText is given the subhead and moreText the game title; the view names do not
             // match the fields.
-            p0.c_2.d(this.titleText, itemGameSubhead);
-            p0.c_2.d(this.subtitleText, itemCountdownStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, itemGameSubhead);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemCountdownStr);
             this.subtitleText.setVisibility(countdownVisibility);
             BindingAdapters.loadBannerImage(this.iconView, itemGameIconUrl);
             BindingAdapters.bindGameTags(this.gameList, itemTags);
             BindingAdapters.setVisible(this.gameList, itemTagsVisible);
-            p0.c_2.d(this.moreText, itemGameTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, itemGameTitle);
             this.divider.setVisibility(itemBorderVisibility);
             BindingAdapters.setLiked(this.badgeIcon, itemLikes);
         }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.adapter.BindingAdapters;
 import app.presenter.ItemPresenter;
-import app.viewadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.ui.widget.dialogs.VipPrivilege;
 
 /**

@@ -1,6 +1,6 @@
 package app.binding;
 
-import androidx.databinding.h_2;
+import androidx.databinding.InverseBindingListener;
 
 import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.UserLoginV4;
@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.model.data.beans.UserLoginV4;
  * One class serves two inputs; selector 0 handles the phone field and any other value the password
  * field.
  */
-public final class InputCodeListener implements h_2 {
+public final class InputCodeListener implements InverseBindingListener {
     public final LoginBinding2 holder;
     public final int selector;
 
@@ -18,8 +18,8 @@ public final class InputCodeListener implements h_2 {
         this.holder = holder;
     }
 
-    @Override // androidx.databinding.h_2
-    public final void d() {
+    @Override
+    public final void onChange() {
         String invitationCode;
         UserLoginV4 userLoginV4;
         switch (this.selector) {

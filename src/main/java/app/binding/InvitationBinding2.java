@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes;
 import com.lanteno.dad.surplus.ui.base.BaseView;

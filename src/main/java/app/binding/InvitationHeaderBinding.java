@@ -9,8 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.InvitationData;
-import textadapter.TextBindingAdapter;
-import presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
+import app.presenter.ItemPresenter;
 
 /**
  * Header binding for the invitation screen. It shows three texts taken from the invitation data.

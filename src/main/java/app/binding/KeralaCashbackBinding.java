@@ -9,9 +9,9 @@ import com.lanteno.dad.surplus.model.data.beans.KeralaCashback;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.TextBindingAdapter;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import app.text.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 
 /**

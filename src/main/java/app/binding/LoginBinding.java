@@ -12,8 +12,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import bindingadapter.CompoundButtonBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.text.TextBindingAdapter;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.UserLoginV4;
@@ -39,7 +39,7 @@ public final class LoginBinding extends LoginFormBinding {
      * Index 13 is the text-watcher callback id for the code field; it is attached only in the
      * initial bind.
      */
-    public final callback.ClickListener listener2 = new callback.ClickListener(this, 13);
+    public final app.dispatch.ClickListener listener2 = new app.dispatch.ClickListener(this, 13);
 
     public long dirtyFlags = -1L;
 

@@ -23,7 +23,7 @@ import com.aldatra.surplus.ui.widget.RoundedImageView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import app.adapter.CheckedBindingAdapter;
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.util.ViewStateBindings;
 
 public final class LoginBinding2 extends LoginFormBinding2 {

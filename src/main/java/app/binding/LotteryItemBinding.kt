@@ -18,10 +18,10 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import listener.ClickCallback
-import listener.ClickListener
-import presenter.ItemPresenter
-import textbinding.TextBindingAdapter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
+import app.text.TextBindingAdapter
 
 class LotteryItemBinding private constructor(
         root: View,

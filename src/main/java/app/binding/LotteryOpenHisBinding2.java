@@ -10,7 +10,7 @@ import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
-import app.bindingadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.callback.ClickCallback;
 import app.callback.ClickListener;
 import app.presenter.ItemPresenter;

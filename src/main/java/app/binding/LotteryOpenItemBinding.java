@@ -15,8 +15,8 @@ import com.lanteno.dad.surplus.model.data.beans.LotteryOpenHis;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import app.text.TextBindingAdapter;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 import app.adapter.BindingAdapters;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 
-import adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.adapter.BindingAdapters;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean;

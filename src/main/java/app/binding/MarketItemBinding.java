@@ -11,7 +11,7 @@ import com.lanteno.dad.surplus.model.data.beans.TradeMarket;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.image.ImageAdapter;
 
 /**

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import app.click.ClickCallback;
-import app.click.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.TradeMarket;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.MonthCardBean;

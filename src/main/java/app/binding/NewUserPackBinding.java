@@ -13,7 +13,7 @@ import com.aldatra.surplus.ui.widget.RobotTextView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 
-import text.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 public final class NewUserPackBinding extends NewUserActivityBinding2 {
 

@@ -8,7 +8,7 @@ import app.adapter.BindingAdapters
 import com.lanteno.dad.surplus.model.data.beans.PaidOutNum
 import com.lanteno.dad.surplus.ui.widget.flip.FlipLayout
 import com.lanteno.dad.surplus.ui.widget.flip.LineTextView
-import textadapter.TextBindingAdapter
+import app.text.TextBindingAdapter
 
 /**
  * Slots 0 to 3 are the frame root, flip layout, plain number text and divider.

@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -11,9 +11,9 @@ import com.bumptech.glide.request.RequestOptions
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 import com.aldatra.surplus.ui.widget.RoundedImageView
-import listeners.ClickCallback
-import listeners.ClickListener
-import presenters.ItemPresenter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
 
 /**
  * Binds one pay-method row. A tap on the root is forwarded to the item presenter together with the

@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.model.data.beans.UserInfo;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.RobotTextView;
 import com.aldatra.surplus.ui.widget.RoundedImageView;
-import textbinding.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binding for the profile reward layout; mDirtyFlags tracks which inputs changed since the last

@@ -19,8 +19,8 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.TrendChartView;
 import com.sunfusheng.marqueeview.MarqueeView;
 
-import adapters.TextBindingAdapter;
-import drawable.DrawableHelper;
+import app.text.TextBindingAdapter;
+import app.res.DrawableHelper;
 
 /**
  * Binding for the quiz lottery screen; it shows the current round (lottery) and the round after it

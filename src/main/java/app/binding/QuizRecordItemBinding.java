@@ -55,7 +55,7 @@ public final class QuizRecordItemBinding extends QuizRecordBinding {
     }
     // Same mask as the read above, so the title is written exactly when the record was re-read.
     if ((dirtyFlags & 0x3L) != 0) {
-      adapters.TextBindingAdapter.setText(this.RecordTitle, mQuizRecordDateDesc0);
+      app.text.TextBindingAdapter.setText(this.RecordTitle, mQuizRecordDateDesc0);
     }
   }
   @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanteno.dad.surplus.model.data.beans.AiRecommend;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Holds the two views of a recommendation item plus the recommendation and presenter fields;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * The item presenter is set through the subclass only; this type just keeps the list view.

@@ -2,7 +2,7 @@ package app.binding;
 
 import androidx.databinding.InverseBindingListener;
 import com.lanteno.dad.surplus.model.data.beans.request.ResetPasswordRequest;
-import textadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Two-way binding listener. It copies text typed in an input back into the reset-password request.

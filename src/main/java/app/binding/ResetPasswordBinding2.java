@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
 import app.viewadapter.CompoundButtonAdapter;
-import app.viewadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack;
 import com.lanteno.dad.surplus.model.data.beans.request.ResetPasswordRequest;

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.robinhood.ticker.TickerView;
 
-import app.adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import app.image.ImageAdapter;
 
 /**

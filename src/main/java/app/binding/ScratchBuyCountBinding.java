@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Base binding for a scratch buy-count option, with its bean and presenter.

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.adapter.BindingAdapters;
-import app.adapter.TextBindingAdapter;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import app.text.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean;
 

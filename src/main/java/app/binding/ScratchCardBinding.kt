@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.model.data.beans.enumerate.ScratchcardsTypeEnum
 import com.lanteno.dad.surplus.ui.base.BaseView
 import com.lanteno.dad.surplus.utils.hideGone
 import com.lanteno.dad.surplus.utils.show2
-import drawables.DrawableHelper
+import app.res.DrawableHelper
 
 /**
  * Scratch-card purchase screen. The view array holds 25 entries, slots 12 to 24 filled through

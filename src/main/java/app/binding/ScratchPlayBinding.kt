@@ -15,8 +15,8 @@ import com.lanteno.dad.surplus.model.data.beans.enumerate.ScratchcardsTypeEnum
 import com.lanteno.dad.surplus.ui.base.BaseView
 import com.aldatra.surplus.ui.widget.ElephantCardView
 import com.aldatra.surplus.ui.widget.PowerCardView
-import resources.DrawableHelper
-import textadapter.TextBindingAdapter
+import app.res.DrawableHelper
+import app.text.TextBindingAdapter
 
 /**
  * Each base-class view comes from a fixed slot of os; slot 12 is filled only through sViewsWithIds

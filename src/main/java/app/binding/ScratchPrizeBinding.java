@@ -11,7 +11,7 @@ import androidx.databinding.e0_2;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.ScratchPrizeBean;
 
-import adapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 public final class ScratchPrizeBinding extends ScratchPrizeItemBaseBinding {
 

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e0_2;
 
-import adapter.TextBindingAdapter;
-import util.DrawableHelper;
+import app.text.TextBindingAdapter;
+import app.res.DrawableHelper;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.ScratchRecordChildrenBean;
 

@@ -176,22 +176,22 @@ public final class SignInRewardBinding extends SignInSuccessBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(this.amount, signInSuccessBeanCashbackCount);
+            app.text.TextBindingAdapter.setText(this.amount, signInSuccessBeanCashbackCount);
             // The same countdown string is written to amountText, day, extraText and stampText.
             // Changing its format affects all four.
-            adapters.TextBindingAdapter.setText(this.amountText, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.amountText, signInSuccessBeanCountdownStr);
             // Visibility values from the bean are passed straight to setVisibility. They must be
             // View.VISIBLE, INVISIBLE or GONE.
             this.bonusLayout.setVisibility(signInSuccessBeanCashbackVisibility);
-            adapters.TextBindingAdapter.setText(this.content, signInSuccessBeanNextCountdown);
-            adapters.TextBindingAdapter.setText(this.day, signInSuccessBeanCountdownStr);
-            adapters.TextBindingAdapter.setText(this.dayText, signInSuccessBeanNextCount);
-            adapters.TextBindingAdapter.setText(this.extra, signInSuccessBeanCashRainCount);
-            adapters.TextBindingAdapter.setText(this.extraText, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.content, signInSuccessBeanNextCountdown);
+            app.text.TextBindingAdapter.setText(this.day, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.dayText, signInSuccessBeanNextCount);
+            app.text.TextBindingAdapter.setText(this.extra, signInSuccessBeanCashRainCount);
+            app.text.TextBindingAdapter.setText(this.extraText, signInSuccessBeanCountdownStr);
             this.extraLayout.setVisibility(signInSuccessBeanCashRainVisibility);
-            adapters.TextBindingAdapter.setText(this.robotText, signInSuccessBeanTodayCount);
-            adapters.TextBindingAdapter.setText(this.stamp, signInSuccessBeanSupportFundCount);
-            adapters.TextBindingAdapter.setText(this.stampText, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.robotText, signInSuccessBeanTodayCount);
+            app.text.TextBindingAdapter.setText(this.stamp, signInSuccessBeanSupportFundCount);
+            app.text.TextBindingAdapter.setText(this.stampText, signInSuccessBeanCountdownStr);
             this.stampLayout.setVisibility(signInSuccessBeanSupportFundVisibility);
         }
         // Listeners are rebound only when the handler changes or on the initial pass.

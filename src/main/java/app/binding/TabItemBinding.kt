@@ -4,7 +4,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.e0_2
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.app.surplus.ui.fragment.TabItemData

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 
 import com.lanteno.dad.surplus.R$color;
@@ -231,14 +231,14 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
             BindingAdapters.bindActivityIcon(this.iconImage, item);
             this.rewardGroup.setVisibility(rewardGroupVisibility);
             this.progressBar.setProgress(taskProcess);
-            p0.c_2.d(this.conditionText, itemTaskAttainmentCondition);
-            p0.c_2.d(this.doneNumText, itemDoneNum);
-            p0.c_2.d(this.rewardCountText, itemTaskRewardCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionText, itemTaskAttainmentCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneNumText, itemDoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCountText, itemTaskRewardCount);
             this.actionButton.setBackground(actionButtonBackground);
-            p0.c_2.d(this.actionButton, itemTaskBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, itemTaskBtnText);
             this.actionButton.setTextColor(actionButtonColor);
-            p0.c_2.d(this.descSmText, itemDesSm);
-            p0.c_2.d(this.descText, itemDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descSmText, itemDesSm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, itemDes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only while bit 0x4 is pending, so the listener is attached once, on the first

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import bindingadapter.CompoundButtonBindingAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import app.text.TextBindingAdapter;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.TradeMarket;

@@ -259,23 +259,23 @@ public final class TradeOrderDetailBinding extends TradeHistoryDialogBinding {
         // All order fields are written together. When the order is null, this clears the texts and
         // sets the colours to 0, which is transparent.
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setDrawableStart(this.tvBettingAmount, bettingAmountDrawable);
-            adapters.TextBindingAdapter.setText(this.tvBettingAmount, orderBettingAmountDesc);
-            adapters.TextBindingAdapter.setText(this.tvClosedPrice, orderClosedDesc);
-            adapters.TextBindingAdapter.setText(this.tvClosingTime, settlementLinePriceText);
-            adapters.TextBindingAdapter.setText(this.tvClosingTimeUnit, orderSettlementLineTimeDesc);
-            adapters.TextBindingAdapter.setDrawableStart(this.tvIncome, bonusDrawable);
-            adapters.TextBindingAdapter.setText(this.tvIncome, orderDialogBonusDesc);
+            app.text.TextBindingAdapter.setDrawableStart(this.tvBettingAmount, bettingAmountDrawable);
+            app.text.TextBindingAdapter.setText(this.tvBettingAmount, orderBettingAmountDesc);
+            app.text.TextBindingAdapter.setText(this.tvClosedPrice, orderClosedDesc);
+            app.text.TextBindingAdapter.setText(this.tvClosingTime, settlementLinePriceText);
+            app.text.TextBindingAdapter.setText(this.tvClosingTimeUnit, orderSettlementLineTimeDesc);
+            app.text.TextBindingAdapter.setDrawableStart(this.tvIncome, bonusDrawable);
+            app.text.TextBindingAdapter.setText(this.tvIncome, orderDialogBonusDesc);
             this.tvIncome.setTextColor(bonusColor);
-            adapters.TextBindingAdapter.setDrawableStart(this.tvIncomeUnit, incomeDrawable);
-            adapters.TextBindingAdapter.setText(this.tvIncomeUnit, orderDialogIncomeDesc);
+            app.text.TextBindingAdapter.setDrawableStart(this.tvIncomeUnit, incomeDrawable);
+            app.text.TextBindingAdapter.setText(this.tvIncomeUnit, orderDialogIncomeDesc);
             this.tvIncomeUnit.setTextColor(incomeColor);
-            adapters.TextBindingAdapter.setDrawableEnd(this.tvKind, kindDrawable);
-            adapters.TextBindingAdapter.setText(this.tvKind, orderMarketName);
-            adapters.TextBindingAdapter.setText(this.tvOpeningPrice, orderLinePriceText);
-            adapters.TextBindingAdapter.setText(this.tvOpeningTime, orderLineTimeDesc);
-            adapters.TextBindingAdapter.setText(this.tvRate, orderRateDesc);
-            adapters.TextBindingAdapter.setText(this.tvRateUnit, orderSettlementMinuteDesc);
+            app.text.TextBindingAdapter.setDrawableEnd(this.tvKind, kindDrawable);
+            app.text.TextBindingAdapter.setText(this.tvKind, orderMarketName);
+            app.text.TextBindingAdapter.setText(this.tvOpeningPrice, orderLinePriceText);
+            app.text.TextBindingAdapter.setText(this.tvOpeningTime, orderLineTimeDesc);
+            app.text.TextBindingAdapter.setText(this.tvRate, orderRateDesc);
+            app.text.TextBindingAdapter.setText(this.tvRateUnit, orderSettlementMinuteDesc);
         }
     }
     // dirty bits: 0x1 order, 0x2 click handler, 0x4 initial full rebind

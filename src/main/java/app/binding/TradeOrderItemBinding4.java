@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e0_2;
 
-import app.click.ClickCallback;
-import app.click.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 import app.res.DrawableHelper;
 import app.text.TextBindingAdapter;

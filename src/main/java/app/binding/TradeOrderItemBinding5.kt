@@ -9,8 +9,8 @@ import app.adapter.BindingAdapters
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder
 import com.lanteno.dad.surplus.utils.formatDecimal
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
-import textbinding.TextBindingAdapter
+import app.presenter.ItemPresenter
+import app.text.TextBindingAdapter
 
 class TradeOrderItemBinding5 private constructor(
     root: View,

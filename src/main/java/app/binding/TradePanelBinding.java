@@ -279,34 +279,34 @@ public final class TradePanelBinding extends TradeActivityBinding  {
             this.sheetLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            p0.c_2.d(this.inputTitle, gameInfoAmountDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTitle, gameInfoAmountDes);
             this.bonusLayout.setVisibility(gameInfoBonusVisibility);
-            p0.a_2.a(this.oneClickSwitch, gameInfoBuyInOneClick);
-            p0.c_2.d(this.depositTv, gameInfoDepositBtnText);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.oneClickSwitch, gameInfoBuyInOneClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositTv, gameInfoDepositBtnText);
             BindingAdapters.setVisible(this.activeBtn, gameInfoShowActiveNum);
-            p0.c_2.d(this.activeBtn, gameInfoActiveDes);
-            p0.c_2.d(this.mTradeDetail, gameInfoTradeDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeBtn, gameInfoActiveDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTradeDetail, gameInfoTradeDetail);
             // Both detail text views show the same tradeDetail string.
-            p0.c_2.d(this.mTradeDetailSecond, gameInfoTradeDetail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTradeDetailSecond, gameInfoTradeDetail);
             // The buttons are not in seconds order: radioOne is 900, radioTwo 3600, radioThree
             // 1800, radioFour 180.
-            p0.a_2.a(this.radioOne, rangeTimeIs900);
-            p0.a_2.a(this.radioTwo, rangeTimeIs3600);
-            p0.a_2.a(this.radioThree, rangeTimeIs1800);
-            p0.a_2.a(this.radioFour, rangeTimeIs180);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioOne, rangeTimeIs900);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioTwo, rangeTimeIs3600);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioThree, rangeTimeIs1800);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFour, rangeTimeIs180);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             BindingAdapters.setBackgroundRes(accountInfoBackgroundRes, this.coinAccountBtn);
-            p0.c_2.d(this.balanceTv, accountInfoBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTv, accountInfoBalance);
             this.diamondAccountBtn.setVisibility(diamondAccountVisibility);
             // Views that depend on account info are updated only when 0x28 is set, so a market
             // change leaves them as they are.
             BindingAdapters.setImageResIfPositive(this.mIconImage, accountInfoIcon);
         }
         if (marketFlags != 0) {
-            p0.c_2.d(this.marketNameTv, marketMarketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketNameTv, marketMarketName);
             BindingAdapters.loadBannerImage(this.mMarketIcon, marketIcon);
-            p0.c_2.d(this.oddsTv, marketOdds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddsTv, marketOdds);
         }
     }
     @Override

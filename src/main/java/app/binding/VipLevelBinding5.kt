@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
 import android.view.View

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import app.adapter.BindingAdapters;
 import com.lanteno.dad.surplus.model.data.beans.VipPrivilegeBean;
 import com.aldatra.surplus.ui.widget.RobotTextView;
-import textadapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
-import presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
+import app.presenter.ItemPresenter;
 
 /**
  * Row binding for one VIP privilege entry. The claim button's clicks reach the item presenter

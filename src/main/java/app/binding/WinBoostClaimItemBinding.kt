@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e0_2
 import app.adapter.BindingAdapters
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.model.data.beans.WinBoostClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Same slot layout and flag scheme as the cashback claim binding, bound to a WinBoostClaim.

@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingAdapters
 import app.adapter.CashbackAdapter
-import adapters.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import app.text.TextBindingAdapter
+import app.callback.ClickCallback
+import app.callback.ClickListener
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.WinBoostClaim
 import com.lanteno.dad.surplus.model.data.beans.WinTradeBoostBean
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Eleven views go to the parent binding; the id map adds untagged views that have ids into the

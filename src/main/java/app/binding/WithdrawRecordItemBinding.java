@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.adapter.BindingAdapters;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.WithdrawRecordBean;
-import textbinding.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binding for one withdraw record row; every text field comes from a single WithdrawRecordBean.

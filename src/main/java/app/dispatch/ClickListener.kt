@@ -58,7 +58,7 @@ import org.json.JSONException
  * Multi-purpose callback; [kind] selects how [target] is interpreted.
  */
 class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, la.c_2, kotlin.reflect.jvm.internal.impl.load.kotlin.a0_2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.i_2, androidx.core.view.d0_2, WebMessageListenerBoundaryInterface, o1.q_2,
-    androidx.databinding.h_2, k0.s_2, com.google.android.material.internal.f0_2, s3.a_2 {
+    androidx.databinding.InverseBindingListener, k0.s_2, com.google.android.material.internal.f0_2, s3.a_2 {
 
         /**
          * No-argument instances use kind 11 and hold no target. Every method below casts target to
@@ -568,7 +568,7 @@ class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, l
             return savedInsets
         }
 
-        override fun d() {
+        override fun onChange() {
             (target as LoginBinding).apply {
                 val code = p0.c_2.a(passwordInput)
                 // Nothing is stored when userLogin is null.

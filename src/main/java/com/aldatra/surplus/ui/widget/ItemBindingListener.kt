@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean
 import com.lanteno.dad.surplus.ui.base.BaseDialog
 
-import listener.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Routes list item events to the dialog that owns the list; type picks both the expected data

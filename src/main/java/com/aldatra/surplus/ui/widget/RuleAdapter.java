@@ -7,7 +7,7 @@ import java.util.List;
 import app.adapter.BindingViewHolder;
 import app.adapter.CashbackAdapter;
 import app.binding.VipRuleItemBinding;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 public final class RuleAdapter extends CashbackAdapter {
     @Override

@@ -6,7 +6,7 @@ import android.content.Context
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CoverPayBinding
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 class StripedAdapter(context: Context, items: List<*>, layoutId: Int, presenter: ItemPresenter) :
     CashbackAdapter(context, items, layoutId, presenter) {

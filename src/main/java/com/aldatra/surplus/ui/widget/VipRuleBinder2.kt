@@ -4,7 +4,7 @@ import android.view.View
 
 import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
 
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 // Rule items need no data bound to them.
 class VipRuleBinder2 : ItemPresenter<VipRuleBean> {

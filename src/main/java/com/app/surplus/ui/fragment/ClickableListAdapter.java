@@ -5,7 +5,7 @@ import android.content.Context;
 import app.adapter.BindingViewHolder;
 import app.adapter.CashbackAdapter;
 import app.binding.VipRuleItemBinding;
-import common.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 import java.util.List;
 

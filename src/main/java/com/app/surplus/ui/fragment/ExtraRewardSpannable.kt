@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
 import com.itxca.spannablex.b_2
 import com.itxca.spannablex.utils.DrawableSize
-import density.DensityUtil
+import util.DensityUtil
 
 internal class ExtraRewardSpannable(
     private val fragment: KeralaCashbackFragment,

@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import app.binding.DialogVipBonusBinding
 import app.binding.FragmentKeralaCashbackBinding
-import app.listener.ItemPresenter
+import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean

@@ -10,7 +10,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.binding.BannerBaseBinding
 import app.binding.SimpleLinearBinding
-import app.listener.ItemPresenter
+import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.AdBannerRes
 import com.lanteno.dad.surplus.model.data.beans.AiGame

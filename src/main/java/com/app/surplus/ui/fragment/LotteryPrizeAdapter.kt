@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.binding.LotteryResultBinding2
-import app.listener.ItemPresenter
+import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
 

@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.BuryPointUtil
 import com.lanteno.dad.surplus.utils.isFastClick
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 class OnlineGameItemClickListener(
     val fragment: OnlineGamesFragment,

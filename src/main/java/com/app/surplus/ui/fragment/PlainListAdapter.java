@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment;
 import android.content.Context;
 
 import app.adapter.BaseRecyclerAdapter;
-import common.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Adds nothing beyond the base adapter.

@@ -6,7 +6,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.binding.MonthCardBinding2
 import com.lanteno.dad.surplus.model.data.beans.MonthCardBean
-import listener.ItemPresenter
+import app.presenter.ItemPresenter
 
 class RechargeCardAdapter(ctx: Context, list: List<MonthCardBean>, rid: Int, listener: ItemPresenter) : CashbackAdapter(ctx, list, rid, listener) {
 

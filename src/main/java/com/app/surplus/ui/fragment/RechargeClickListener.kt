@@ -19,7 +19,7 @@ import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import listener.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * mode picks both the data type and the action: 0 task items, 1 amount choices, anything else

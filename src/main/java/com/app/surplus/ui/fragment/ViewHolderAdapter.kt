@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import android.content.Context
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 class ViewHolderAdapter(context: Context, list: List<*>, layout: Int, presenter: ItemPresenter
 ) : CashbackAdapter(context, list, layout, presenter) {

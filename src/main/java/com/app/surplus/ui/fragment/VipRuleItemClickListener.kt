@@ -2,7 +2,7 @@ package com.app.surplus.ui.fragment
 
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Both callbacks are empty, so clicks on VIP rule items do nothing.

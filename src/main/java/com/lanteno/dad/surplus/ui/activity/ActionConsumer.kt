@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import function.OneArgFunction
+import functions.OneArgFunction
 import io.reactivex.functions.Consumer
 
 class ActionConsumer(

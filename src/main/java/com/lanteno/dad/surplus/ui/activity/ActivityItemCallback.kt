@@ -17,7 +17,7 @@ import com.app.surplus.ui.fragment.HomeFragment
 import com.lanteno.dad.surplus.utils.focusAndSelectEnd
 import com.lanteno.dad.surplus.utils.onGameClick
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
-import listener.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * One presenter shared by several screens; kind picks both the expected item type and the activity

@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.AiBotConfirmDialog
 import com.lanteno.dad.surplus.utils.isFastClick
-import s2.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Mode 0 expects AiRecommend items, mode 1 AllGameBean, and other modes AiGame; data's type also

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.AiChatBean
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 // Chat items need no extra handling for data or child clicks.
 class AiChatItemCallback : ItemPresenter<AiChatBean> {

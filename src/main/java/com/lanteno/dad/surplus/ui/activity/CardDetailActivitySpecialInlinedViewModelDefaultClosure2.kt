@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.activity
 import androidx.activity.ComponentActivity
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
 import qualifier.Qualifier
-import resolver.DensityUtil
+import util.DensityUtil
 
 class CardDetailActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,

@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import androidx.activity.ComponentActivity
-import viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class DailyGiftActivitySpecialInlinedViewModelDefaultClosure(private val activity: ComponentActivity) :
     () -> ViewModelOwner {

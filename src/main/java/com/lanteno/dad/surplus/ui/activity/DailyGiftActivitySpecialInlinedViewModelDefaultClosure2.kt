@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModel
 import qualifier.Qualifier
 import resolver.resolveViewModel
-import viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Lazily resolves the ServiceBackedViewModel for the activity, passing the qualifier, optional

@@ -7,7 +7,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.utils.BuryPointUtil
 import com.lanteno.dad.surplus.utils.isFastClick
 import com.lanteno.dad.surplus.utils.onGameClick
-import listener.ItemPresenter
+import app.presenter.ItemPresenter
 import java.util.ArrayList
 
 class FavoriteGameClickListener(

@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import io.reactivex.functions.Consumer
-import function.OneArgFunction
+import functions.OneArgFunction
 
 // Every kind forwards the emitted value to the wrapped function.
 class FunctionConsumer2(private val kind:Int,private val call:OneArgFunction):Consumer<Any> {

@@ -10,7 +10,7 @@ import app.binding.FakeVipBinding
 import util.DensityUtil
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.getRubikFont
-import listener.ItemPresenter
+import app.presenter.ItemPresenter
 
 class GameListAdapter : CashbackAdapter {
     val type: Int;

@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import adapter.ItemPresenter
+import app.presenter.ItemPresenter
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.ScratchPrizeBean
 

@@ -11,7 +11,7 @@ import com.aldatra.surplus.ui.widget.FirstGameGiftDialog
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import common.DensityUtil
+import util.DensityUtil
 
 private class ActivityDetailCallback(
     private val activityType: Int,

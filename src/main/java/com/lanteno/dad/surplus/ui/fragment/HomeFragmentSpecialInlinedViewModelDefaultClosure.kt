@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
 import androidx.fragment.app.Fragment
-import viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class HomeFragmentSpecialInlinedViewModelDefaultClosure(private val fragment: Fragment) : () -> ViewModelOwner {
     /**

@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.ui.fragment
 
-import ab.ViewModelOwner
+import org.koin.androidx.viewmodel.ViewModelOwner
 import androidx.fragment.app.Fragment
 
 class KeralaCashbackFragmentSpecialInlinedViewModelDefaultClosure(

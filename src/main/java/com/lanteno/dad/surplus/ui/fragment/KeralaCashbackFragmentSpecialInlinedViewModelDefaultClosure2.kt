@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
-import a3.DensityUtil
-import ab.ViewModelOwner
+import util.DensityUtil
+import org.koin.androidx.viewmodel.ViewModelOwner
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelD

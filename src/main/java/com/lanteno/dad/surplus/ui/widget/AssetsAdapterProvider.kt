@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.widget
 
 import app.adapter.CashbackAdapter
 import com.lanteno.dad.surplus.R
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 internal class AssetsAdapterProvider(
     private val dialog: AssetsSelectDialog, private val onItemClickListener: ItemPresenter
