@@ -1,3 +1,5 @@
+@file:JvmName("BindingAdapters")
+
 package app.adapter
 
 import android.graphics.Color

@@ -47,13 +47,13 @@ public final class ActivityDetailBinding extends BaseActivityDetailBinding imple
     }
 
     @Override
-    public void onCallbackClick(int index, View view) {
+    public void onClick(int index, View view) {
         // Reads fields at click time, so the latest presenter and detail are used; a null
         // presenter makes the click a no-op while a null detail is still passed on.
         ItemPresenter item = this.item;
         ActivityDetailBean detailBean = this.activityDetail;
         if (item != null) {
-            item.onItemClick(view, detailBean);
+            item.onItemChildClick(view, detailBean);
         }
     }
 

@@ -49,7 +49,7 @@ public final class ActivityItemBinding extends AbstractActivityBinding implement
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // Fields are read at click time, so the presenter and activity are whatever was bound
         // last.
         ItemPresenter itemPresenter = this.itemPresenter;
@@ -58,7 +58,7 @@ public final class ActivityItemBinding extends AbstractActivityBinding implement
 
         // With no presenter the click does nothing; a null activity is still passed on.
         if (itemPresenterJavaLangObjectNull) {
-            itemPresenter.onItemClick(callbackArg_0, activity);
+            itemPresenter.onItemChildClick(callbackArg_0, activity);
         }
     }
 

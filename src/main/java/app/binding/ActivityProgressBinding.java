@@ -148,7 +148,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
         ItemPresenter itemP = mItemP;
         com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = mActivityDetail;
         if (itemP != null) {
-            itemP.onItemClick(arg1, activityDetail);
+            itemP.onItemChildClick(arg1, activityDetail);
         }
     }
     // dirty flag

@@ -103,13 +103,13 @@ public final class AdBannerItemBinding2 extends AdBannerItemBinding implements C
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ItemPresenter presenter = this.itemP;
         AdBanner bean = this.adBanner;
         // Passes the clicked view so the presenter knows where the click came from. With no
         // presenter the click is dropped.
         if (presenter != null) {
-            presenter.onItemViewClick(callbackArg_0, bean);
+            presenter.onItemChildClick(callbackArg_0, bean);
         }
     }
 }

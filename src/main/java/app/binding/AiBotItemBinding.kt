@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
@@ -66,7 +66,7 @@ class AiBotItemBinding private constructor(
         val presenter = mItem
         val bean = aiBot
         if (presenter != null) {
-            presenter.onItemClick(view, bean)
+            presenter.onItemChildClick(view, bean)
         }
     }
 
@@ -104,9 +104,9 @@ class AiBotItemBinding private constructor(
             recycler.adapter = MultiTypeAdapter(list, recycler.context, R.layout.ai_rate_item, 1)
             TextBindingAdapter.setText(nameText, botName)
             TextBindingAdapter.setText(descText, totalBonus)
-            BindingAdapters.loadImage(avatarImage, tagUrl)
+            loadImage(avatarImage, tagUrl)
             avatarImage.visibility = tagVisibility
-            BindingAdapters.loadImage(iconView, icon)
+            loadImage(iconView, icon)
         }
         // Listener is attached only on the first pass; later rebinds leave it in place.
         if ((flags and 4L) != 0L) {

@@ -61,7 +61,7 @@ class AiRecommendBinding2 private constructor(
         val item = item
         val aiRecommend = aiRecommend
         if (item != null) {
-            item.onItemClick(view, aiRecommend)
+            item.onItemChildClick(view, aiRecommend)
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
@@ -83,14 +83,14 @@ class AllGameItemBinding2 private constructor(
                 val presenter = mItemP
                 val bean = game
                 if (presenter != null) {
-                    presenter.onItemClick(view, bean)
+                    presenter.onItemChildClick(view, bean)
                 }
             }
             2 -> {
                 val presenter = mItemP
                 val bean = game
                 if (presenter != null) {
-                    presenter.onItemClick(view, bean)
+                    presenter.onItemChildClick(view, bean)
                 }
             }
         }
@@ -156,10 +156,10 @@ class AllGameItemBinding2 private constructor(
                 // loading.
                 icon.setImageResource(R.drawable.ic_failed_img)
             }
-            BindingAdapters.setTagList(tagRecycler, tags)
-            BindingAdapters.setVisible(tagRecycler, tagsVisible)
+            bindGameTags(tagRecycler, tags)
+            setVisibleOrGone(tagRecycler, tagsVisible)
             TextBindingAdapter.setText(gameName, gameTitle)
-            BindingAdapters.setLiked(likeImage, likes)
+            setSelectedState(likeImage, likes)
             TextBindingAdapter.setText(rewardText, maxReward)
         }
         if ((flags and 4L) != 0L) {

@@ -90,7 +90,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 // null.
                 if (item != null)
                 {
-                    item.onItemClick(view, gameBean);
+                    item.onItemChildClick(view, gameBean);
                 }
                 break;
             case 2:
@@ -98,7 +98,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 item = this.item;
                 if (item != null)
                 {
-                    item.onItemClick(view, gameBean);
+                    item.onItemChildClick(view, gameBean);
                 }
                 break;
             case 3:
@@ -106,7 +106,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 item = this.item;
                 if (item != null)
                 {
-                    item.onItemClick(view, gameBean);
+                    item.onItemChildClick(view, gameBean);
                 }
                 break;
         }

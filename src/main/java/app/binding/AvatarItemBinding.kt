@@ -52,7 +52,7 @@ class AvatarItemBinding private constructor(
         val presenter = mItemP
         val bean = avatar
         if (presenter != null) {
-            presenter.onItemClick(view, bean)
+            presenter.onItemChildClick(view, bean)
         }
     }
 

@@ -51,7 +51,7 @@ public final class BettingPercentItemBinding2 extends BettingPercentItemBinding 
         com.lanteno.dad.surplus.model.data.beans.BettingPercent bettingPercent = this.bettingPercent;
 
         if (item != null) {
-            item.onItemClick(source, bettingPercent);
+            item.onItemChildClick(source, bettingPercent);
         }
     }
 

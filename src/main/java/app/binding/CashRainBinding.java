@@ -115,11 +115,11 @@ public final class CashRainBinding extends CashRainItemBinding implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ItemPresenter itemHandler = this.itemHandler;
         CashRainBean cashRainBean = this.cashRainBean;
         if (itemHandler != null) {
-            itemHandler.onItemClick(callbackArg_0, cashRainBean);
+            itemHandler.onItemChildClick(callbackArg_0, cashRainBean);
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.model.data.beans.CashbackClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -111,13 +111,13 @@ class CashbackClaimItemBinding private constructor(root: View, fields: Array<Any
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setSelectedState(this.dayText, daySelected)
+                    setSelectedState(this.dayText, daySelected)
                     // params bind
                     TextBindingAdapter.setText(this.dayText, dayText)
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setImageRes(rightIcon, statusImg)
+                    setImageRes(rightIcon, statusImg)
                     // ui bind
                     rightIcon.visibility = statusImgVisibility
                 }

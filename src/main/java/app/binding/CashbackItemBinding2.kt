@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.adapter.CashbackAdapter
 import app.callback.ClickCallback
 import app.callback.ClickListener
@@ -83,7 +83,7 @@ class CashbackItemBinding2 private constructor(
         val presenter = mItemP
         val bean = cashback
         if (presenter != null) {
-            presenter.onItemClick(view, bean)
+            presenter.onItemChildClick(view, bean)
         }
     }
 
@@ -140,7 +140,7 @@ class CashbackItemBinding2 private constructor(
             // columns.
             dayRecycler.layoutManager = GridLayoutManager(dayRecycler.context, 5)
             dayRecycler.adapter = CashbackAdapter(dayRecycler.context, R.layout.cashback_day_item, claims)
-            BindingAdapters.setImageRes(iconImage, icon)
+            setImageRes(iconImage, icon)
             TextBindingAdapter.setText(amountText, amountDes)
             TextBindingAdapter.setText(cashbackText, cashbackDes)
             TextBindingAdapter.setText(orderIdText, orderIdDes)

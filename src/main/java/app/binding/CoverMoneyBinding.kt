@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.CoverMoneyInit
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
@@ -194,7 +194,7 @@ class CoverMoneyBinding private constructor(view: View, os: Array<Any>) :
         // checkImg and the level/rate texts follow selectedLevel, which bindLevel sets under id
         // 11.
         if (dirtyFlags and 0x12L != 0L) {
-            BindingAdapters.bindVipIcon(checkImg, selectedLevel)
+            bindVipIcon(checkImg, selectedLevel)
             TextBindingAdapter.setText(levelText, selectedLevelLevelDes)
             TextBindingAdapter.setText(rateText, selectedLevelCoverRateDes)
         }
@@ -202,7 +202,7 @@ class CoverMoneyBinding private constructor(view: View, os: Array<Any>) :
         if (dirtyFlags and 0x14L != 0L) {
             TextBindingAdapter.setText(vipLevelText, levelBeanLevelDes)
             TextBindingAdapter.setText(vipRateText, levelBeanCoverRateDes)
-            BindingAdapters.bindVipIcon(arrowImg, levelBean)
+            bindVipIcon(arrowImg, levelBean)
         }
         // Mask 0x18 covers the click handler (0x8) and the full bind.
         if (dirtyFlags and 0x18L != 0L) {

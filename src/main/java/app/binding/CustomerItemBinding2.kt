@@ -120,7 +120,7 @@ class CustomerItemBinding2 private constructor(
         val Customer = mCustomer
         // With no presenter set, clicks are ignored.
         if (ItemP != null) {
-            ItemP.onItemClick(callbackArg_0, Customer)
+            ItemP.onItemChildClick(callbackArg_0, Customer)
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -68,7 +68,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
         val presenter = presenter
         val activityDetail = activityDetail
         if (presenter != null) {
-            presenter.onItemClick(view, activityDetail)
+            presenter.onItemChildClick(view, activityDetail)
         }
     }
 
@@ -97,7 +97,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
         }
         if (dirtyFlags and 0x06L != 0L) {
             TextBindingAdapter.setText(titleText, amountStr)
-            BindingAdapters.setSelectedState(containerLayout, isSelected)
+            setSelectedState(containerLayout, isSelected)
             // An empty remark means no image url. The static diamond drawable is shown without
             // going through Glide.
             if (remark != null && remark.length != 0) {

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.SupportFundClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import app.presenter.ItemPresenter
@@ -96,10 +96,10 @@ class FundClaimItemBinding private constructor(
             iconImage.visibility = fundClaimDayMissedVisibility
             TextBindingAdapter.setText(amountText, fundClaimAmountDes)
 
-            BindingAdapters.setSelectedState(dayDescText, fundClaimDaySelected)
+            setSelectedState(dayDescText, fundClaimDaySelected)
             TextBindingAdapter.setText(dayDescText, fundClaimDayDesc)
 
-            BindingAdapters.setImgState(arrowImage, fundClaimStatusImg)
+            setImageRes(arrowImage, fundClaimStatusImg)
             arrowImage.visibility = fundClaimStatusImgVisibility
         }
     }

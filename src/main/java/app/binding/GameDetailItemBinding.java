@@ -179,7 +179,7 @@ public final class GameDetailItemBinding extends AllGameListItemBinding implemen
 
             if (ItemPresenter != null) {
                 
-                ItemPresenter.onViewClick(view, AllGame);
+                ItemPresenter.onItemChildClick(view, AllGame);
             }
             break;
         }
@@ -189,7 +189,7 @@ public final class GameDetailItemBinding extends AllGameListItemBinding implemen
 
             if (ItemPresenter != null) {
                 
-                ItemPresenter.onViewClick(view, AllGame);
+                ItemPresenter.onItemChildClick(view, AllGame);
             }
             break;
         }

@@ -83,7 +83,7 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
 
                 itemPNotNull = itemP != null;
                 if (itemPNotNull) {
-                    itemP.onItemClick(callbackArg_0, itemIt);
+                    itemP.onItemChildClick(callbackArg_0, itemIt);
                 }
                 break;
             }
@@ -96,7 +96,7 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
 
                 itemPNotNull = itemP != null;
                 if (itemPNotNull) {
-                    itemP.onItemClick(callbackArg_0, itemIt);
+                    itemP.onItemChildClick(callbackArg_0, itemIt);
                 }
                 break;
             }
@@ -194,10 +194,10 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
             this.subtitleText.setVisibility(countdownVisibility);
             BindingAdapters.loadBannerImage(this.iconView, itemGameIconUrl);
             BindingAdapters.bindGameTags(this.gameList, itemTags);
-            BindingAdapters.setVisible(this.gameList, itemTagsVisible);
+            BindingAdapters.setVisibleOrGone(this.gameList, itemTagsVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moreText, itemGameTitle);
             this.divider.setVisibility(itemBorderVisibility);
-            BindingAdapters.setLiked(this.badgeIcon, itemLikes);
+            BindingAdapters.setSelectedState(this.badgeIcon, itemLikes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.badgeIcon.setOnClickListener(this.likesClickListener);

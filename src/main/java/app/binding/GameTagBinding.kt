@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.GameTagsBean
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout
 
@@ -75,7 +75,7 @@ class GameTagBinding private constructor(
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            BindingAdapters.loadImage(this.iconView, gameTagsIcon)
+            loadImage(this.iconView, gameTagsIcon)
         }
     }
 

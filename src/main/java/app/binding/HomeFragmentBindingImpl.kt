@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.robinhood.ticker.TickerView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.text.TextBindingAdapter
 
 class HomeFragmentBindingImpl private constructor(
@@ -241,7 +241,7 @@ class HomeFragmentBindingImpl private constructor(
             overlayFrame.setOnClickListener(onClickListener)
         }
         if (flags and 0x9L != 0L) {
-            BindingAdapters.setImageResIfPositive(this.notifyIcon, balanceIcon)
+            setImageResIfPositive(this.notifyIcon, balanceIcon)
             // The ticker keeps its last value when the balance string is null or empty, unlike the
             // text views below, which are rebound every pass.
             if (tick != null && tick.length != 0) {
@@ -250,10 +250,10 @@ class HomeFragmentBindingImpl private constructor(
             // nicknameText is bound from the balance string, not the user name; userName goes to
             // subtitleText.
             TextBindingAdapter.bindText(nicknameText, tick)
-            BindingAdapters.setVisibleOrGone(noticeRow, bindDepositShow)
-            BindingAdapters.setImageResIfPositive(balanceIconView, balanceIcon)
-            BindingAdapters.setVisibleOrGone(rankRow, sginShow)
-            BindingAdapters.loadCircleImage(avatarRounded, iconUrl)
+            setVisibleOrGone(noticeRow, bindDepositShow)
+            setImageResIfPositive(balanceIconView, balanceIcon)
+            setVisibleOrGone(rankRow, sginShow)
+            loadCircleImage(avatarRounded, iconUrl)
             TextBindingAdapter.bindText(subtitleText, userName)
             TextBindingAdapter.bindText(priceText, vipLevel)
         }

@@ -156,7 +156,7 @@ public final class KeralaCashbackBinding extends CashbackItemBinding3 implements
 
     // source 1 is the claim area, source 2 the claim button
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onClick(int sourceId , android.view.View callbackArg_0) {
         // The bean and presenter are read at click time, so a later rebind changes what the click
         // reports.
         KeralaCashback keralaCashback = this.keralaCashback;
@@ -169,14 +169,14 @@ public final class KeralaCashbackBinding extends CashbackItemBinding3 implements
                 // A click before a presenter is set is ignored.
                 itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
                 if (itemPresenterJavaLangObjectNull) {
-                    itemPresenter.onItemClick(callbackArg_0, keralaCashback);
+                    itemPresenter.onItemChildClick(callbackArg_0, keralaCashback);
                 }
                 break;
             }
             case 2: {
                 itemPresenterJavaLangObjectNull = (itemPresenter) != (null);
                 if (itemPresenterJavaLangObjectNull) {
-                    itemPresenter.onItemClick(callbackArg_0, keralaCashback1);
+                    itemPresenter.onItemChildClick(callbackArg_0, keralaCashback1);
                 }
                 break;
             }

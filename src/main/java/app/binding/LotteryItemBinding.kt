@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.BallNumBean
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
@@ -238,24 +238,24 @@ class LotteryItemBinding private constructor(
             }
             TextBindingAdapter.setText(footerText, wonPrizeDes)
 
-            BindingAdapters.loadRes(closeImg, myLottStatusImgRes)
+            setImageResIfPositive(closeImg, myLottStatusImgRes)
             TextBindingAdapter.setText(actionButton, lotteryTimes)
             actionButton.visibility = lotteryVisibility
             TextBindingAdapter.setText(actionText, buyTimeDes)
-            BindingAdapters.loadUrl(shareImg, lotteryIcon)
+            loadImage(shareImg, lotteryIcon)
             TextBindingAdapter.setText(priceText, lotteryIssue)
             TextBindingAdapter.setText(countdownText, gameName)
-            BindingAdapters.setBallNumbers(numberList, ballNumbers)
+            bindLotteryNums(numberList, ballNumbers)
             mboundView10.visibility = keralaWinNumVisibility
             // mboundView11 and footerText show the same prize text; only mboundView11 gets the
             // prize color.
             TextBindingAdapter.setText(mboundView11, wonPrizeDes)
             mboundView11.setTextColor(wonPrizeTextColor)
-            BindingAdapters.setBackgroundRes(claimBtnRes, divider)
+            setBackgroundRes(claimBtnRes, divider)
             historyFrame.visibility = lotteryWinNumVisibility
 
 
-            BindingAdapters.setBallNumbers(historyList, resNumbers)
+            bindLotteryNums(historyList, resNumbers)
             historyList.visibility = yourNumVisibility
             TextBindingAdapter.setText(rubikText, winnerToNum)
             bottomFrame.visibility = lotteryVisibility
@@ -280,28 +280,28 @@ class LotteryItemBinding private constructor(
                 ItemP1 = itemP
                 LotteryResult1 = mLotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             2 -> {
                 ItemP1= itemP
                 LotteryResult1 = mLotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             3 -> {
                 ItemP1 = itemP
                 LotteryResult1 = mLotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             4 -> {
                 ItemP1 = itemP
                 LotteryResult1 = mLotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
         }

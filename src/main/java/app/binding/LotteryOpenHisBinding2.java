@@ -151,7 +151,7 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The fields are read at click time, so the listener installed once always sees the
         // current row. With no presenter the click does nothing.
         ItemPresenter presenter = this.itemP;

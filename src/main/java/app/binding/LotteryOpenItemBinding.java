@@ -177,7 +177,7 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
                 final ItemPresenter presenter = item;
                 final LotteryOpenHis openHis = lotteryOpenHis;
                 if (presenter != null) {
-                    presenter.onViewClick(view, openHis);
+                    presenter.onItemChildClick(view, openHis);
                 }
                 break;
             }

@@ -73,9 +73,9 @@ public final class MainTabsBinding extends RadioTabBinding {
             tabThreeChecked = false;
         }
         if (selectedTabFlags != 0) {
-            BindingAdapters.setChecked(this.tabOne, tabOneChecked);
-            BindingAdapters.setChecked(this.tabTwo, tabTwoChecked);
-            BindingAdapters.setChecked(this.tabThree, tabThreeChecked);
+            BindingAdapters.setTabTextStyle(this.tabOne, tabOneChecked);
+            BindingAdapters.setTabTextStyle(this.tabTwo, tabTwoChecked);
+            BindingAdapters.setTabTextStyle(this.tabThree, tabThreeChecked);
         }
     }
     @Override

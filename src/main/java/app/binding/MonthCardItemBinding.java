@@ -158,7 +158,7 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageResource(this.boxIv, itemCardImgRes);
+            BindingAdapters.setImageRes(this.boxIv, itemCardImgRes);
             TextBindingAdapter.setText(this.mboundView4, itemCardRateDes);
             TextBindingAdapter.setText(this.mboundView5, itemOldPriceDes);
             TextBindingAdapter.setText(this.originalTv, itemOldPriceWithRupee);
@@ -180,7 +180,7 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ItemPresenter presenter = mPresenter;
         com.lanteno.dad.surplus.model.data.beans.MonthCardBean item = mItem;

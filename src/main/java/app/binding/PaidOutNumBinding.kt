@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.PaidOutNum
 import com.lanteno.dad.surplus.ui.widget.flip.FlipLayout
 import com.lanteno.dad.surplus.ui.widget.flip.LineTextView
@@ -84,10 +84,10 @@ class PaidOutNumBinding private constructor(root: View, os: Array<Any>) :
             }
 
             // A null bean shows the plain text with null content and hides the divider.
-            BindingAdapters.setVisible(numberText, numberTextVisible)
+            setVisibleOrGone(numberText, numberTextVisible)
             TextBindingAdapter.setText(numberText, paidOutNumNumber)
 
-            BindingAdapters.setVisible(dividerView, paidOutNumShowDivider)
+            setVisibleOrGone(dividerView, paidOutNumShowDivider)
         }
     }
 

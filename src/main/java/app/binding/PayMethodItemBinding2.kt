@@ -67,7 +67,7 @@ class PayMethodItemBinding2(
         val item = item
         val payMethod = payMethod
         if (item != null) {
-            item.onItemClick(view, payMethod)
+            item.onItemChildClick(view, payMethod)
         }
     }
 

@@ -112,10 +112,10 @@ public final class RechargeRecordBinding extends BaseRechargeRecordBinding {
             BindingAdapters.setVisibleOrGone(statusLayout, showFailDetail);
             TextBindingAdapter.setText(failMsgText, failMsg);
             // The same status colour string tints both the failure message and the status label.
-            BindingAdapters.setTextColorFromString(failMsgText, statusColorHex);
+            BindingAdapters.setTextColorStr(failMsgText, statusColorHex);
             TextBindingAdapter.setText(amountText, amountDesc);
             TextBindingAdapter.setText(statusLabel, statusText);
-            BindingAdapters.setTextColorFromString(statusLabel, statusColorHex);
+            BindingAdapters.setTextColorStr(statusLabel, statusColorHex);
             TextBindingAdapter.setText(orderNoText, orderNo);
             TextBindingAdapter.setText(createTimeText, orderTime);
         }

@@ -139,7 +139,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBin
         if (itemHandlerNotNull) {
 
 
-            itemHandler.onItemClick(callbackArg_1, buyCount);
+            itemHandler.onItemChildClick(callbackArg_1, buyCount);
         }
     }
     // dirty flag

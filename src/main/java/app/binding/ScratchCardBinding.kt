@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -234,7 +234,7 @@ class ScratchCardBinding private constructor(view: View, bindings: Array<Any?>) 
             buyImageView.setImageDrawable(resDrawable)
             // modeImgRes stays 0 with a null bean; the adapter name suggests that case leaves the
             // image as is.
-            BindingAdapters.setImageResIfPositive(cardImageView, modeImgRes)
+            setImageResIfPositive(cardImageView, modeImgRes)
             TextBindingAdapter.setDrawable(playTextView, playTextDrawable)
             TextBindingAdapter.setText(playTextView, amountText)
             TextBindingAdapter.setText(lastCountTextView, lastCountStr)

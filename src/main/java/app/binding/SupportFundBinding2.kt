@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.adapter.CashbackAdapter
 import app.text.TextBindingAdapter
 import app.callback.ClickCallback
@@ -183,7 +183,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setImageRes(this.statusIcon, icon)
+                    setImageRes(this.statusIcon, icon)
                 }
                 run {
                     // params bind
@@ -247,7 +247,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
         // With no presenter set, clicks do nothing.
         if (itemP != null) {
 
-            itemP.onItemClick(callbackArg0, supportFund)
+            itemP.onItemChildClick(callbackArg0, supportFund)
         }
     }
 

@@ -253,7 +253,7 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
         ActivityDetailBean item = mItem;
         // With no presenter set, a click is dropped without any effect.
         if (presenter != null) {
-            presenter.onItemClick(view, item);
+            presenter.onItemChildClick(view, item);
         }
     }
 }

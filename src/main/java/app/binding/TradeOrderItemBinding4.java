@@ -209,7 +209,7 @@ public final class TradeOrderItemBinding4 extends TradeOrderItemBinding3 impleme
         if (itemPresenter != null) {
             // The presenter gets the clicked view and the order. The order may be null if it was
             // never set.
-            itemPresenter.onItemViewClick(callbackArg_0, order);
+            itemPresenter.onItemChildClick(callbackArg_0, order);
         }
     }
 }

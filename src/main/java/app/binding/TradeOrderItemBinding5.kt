@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder
 import com.lanteno.dad.surplus.utils.formatDecimal
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
@@ -95,7 +95,7 @@ class TradeOrderItemBinding5 private constructor(
             settlementLinePriceTxt = null
         }
         if (l != 0L) {
-            BindingAdapters.setIconRes(iconImg, upOrDownIcon)
+            setImageRes(iconImg, upOrDownIcon)
             TextBindingAdapter.setText(titleText, settlementLinePriceTxt)
             TextBindingAdapter.setText(amountText, marketName)
             TextBindingAdapter.setText(statusText, orderLinePriceTxt)

@@ -283,7 +283,7 @@ public final class TradePanelBinding extends TradeActivityBinding  {
             this.bonusLayout.setVisibility(gameInfoBonusVisibility);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.oneClickSwitch, gameInfoBuyInOneClick);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositTv, gameInfoDepositBtnText);
-            BindingAdapters.setVisible(this.activeBtn, gameInfoShowActiveNum);
+            BindingAdapters.setVisibleOrGone(this.activeBtn, gameInfoShowActiveNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeBtn, gameInfoActiveDes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTradeDetail, gameInfoTradeDetail);
             // Both detail text views show the same tradeDetail string.

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.ui.base.BaseView
@@ -109,7 +109,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
             actionLayout.setOnClickListener(listener)
         }
         if (dirtyFlags and 0x06L != 0L) {
-            BindingAdapters.bindVipIcon(vipIconImage, v)
+            bindVipIcon(vipIconImage, v)
             TextBindingAdapter.setText(levelTextView, levelDes)
             TextBindingAdapter.setText(proDesTextView, vipProDes)
             TextBindingAdapter.setText(nextLevelTextView, nextLevel)

@@ -80,11 +80,11 @@ public final class VipPrivilegeItemBinding extends ProgressBaseBinding implement
      * click, while a null item is still passed through.
      */
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ItemPresenter itemPresenter = this.itemHandler;
         VipPrivilegeBean vipPrivilegeBean = this.item;
         if (itemPresenter != null) {
-            itemPresenter.onItemClick(view, vipPrivilegeBean);
+            itemPresenter.onItemChildClick(view, vipPrivilegeBean);
         }
     }
 

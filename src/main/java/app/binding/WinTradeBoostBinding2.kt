@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.adapter.CashbackAdapter
 import app.text.TextBindingAdapter
 import app.callback.ClickCallback
@@ -162,7 +162,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setImageRes(this.closeImg, closeImgImgRes)
+                    setImageRes(this.closeImg, closeImgImgRes)
                 }
                 run {
                     // params bind
@@ -176,7 +176,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
                 // view.
                 run {
                     // ui bind
-                    BindingAdapters.setTextColorFromString(this.timeTv, statusColor)
+                    setTextColorStr(this.timeTv, statusColor)
                 }
                 run {
                     // ui bind
@@ -237,7 +237,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
         // With no presenter set, clicks do nothing; a null boost is still passed on.
         if (itemP != null) {
 
-            itemP.onItemClick(callbackArg0, winTradeBoost)
+            itemP.onItemChildClick(callbackArg0, winTradeBoost)
         }
     }
 

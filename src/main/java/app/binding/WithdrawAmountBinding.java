@@ -56,7 +56,7 @@ public final class WithdrawAmountBinding extends WithdrawAmountItemBinding imple
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         // The presenter and bean are read when the click happens, not when it is bound, so a click
         // uses the item bound most recently.
         ItemPresenter itemP = this.itemListener;
@@ -66,7 +66,7 @@ public final class WithdrawAmountBinding extends WithdrawAmountItemBinding imple
         // With no presenter the click is dropped; a null bean is still passed through to
         // onItemClick.
         if (itemPJavaLangObjectNull) {
-            itemP.onItemClick(callbackArg_0, allAmount);
+            itemP.onItemChildClick(callbackArg_0, allAmount);
         }
     }
 

@@ -140,10 +140,10 @@ public final class WithdrawRecordItemBinding extends BaseRechargeRecordBinding  
             TextBindingAdapter.setText(this.mboundView7, requestFailedMsgDes);
             // The same statusColor string sets the color of both the failure message and the
             // status text.
-            BindingAdapters.setTextColorFromString(this.mboundView7, requestStatusColor);
+            BindingAdapters.setTextColorStr(this.mboundView7, requestStatusColor);
             TextBindingAdapter.setText(this.tvItemRecordCoins, requestAmountDesc);
             TextBindingAdapter.setText(this.tvItemRecordMoney, requestStatusDes);
-            BindingAdapters.setTextColorFromString(this.tvItemRecordMoney, requestStatusColor);
+            BindingAdapters.setTextColorStr(this.tvItemRecordMoney, requestStatusColor);
             TextBindingAdapter.setText(this.tvItemRecordNo, requestOrderNo);
             TextBindingAdapter.setText(this.tvItemRecordTime, requestCreateTimeStr);
         }
