@@ -1,0 +1,376 @@
+// Stand-in for the app's backend: activities and tasks, attendance, VIP, cashback, cash rain, support fund, invitations, banners.
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import standin.State.User;
+
+final class Rewards {
+    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10;
+    static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
+
+    static void routes(Router r) {
+        r.auth("dad/activity/detail", c -> tasks(c.u, c.num(0, "activityType") > 0 ? c.num(0, "activityType") : c.num(DAILY_TASK, "activityId")));
+        r.auth("dad/activity/claim/rewards", c -> {
+            int type = c.num(DAILY_TASK, "activityType"), id = c.num(0, "activityRewardId");
+            for (Map<String, Object> t : tasks(c.u, type)) {
+                if (!t.get("id").equals(id)) continue;
+                if (t.get("taskStatus").equals(2)) throw new Router.Fail("Already claimed");
+                if (!t.get("taskStatus").equals(1)) throw new Router.Fail("The task is not finished yet");
+                c.u.claimed.add(key(type, id));
+                c.s.credit(c.u, State.DIAMOND, ((Number) t.get("rewardAmount")).doubleValue(), "Task reward: " + t.get("des"), 11, true);
+                return "success";
+            }
+            throw new Router.Fail("No such task");
+        });
+        r.auth("dad/activity/attendance", c -> {
+            String today = State.day(System.currentTimeMillis());
+            if (c.u.signDays.contains(today)) throw new Router.Fail("Have signed in today, please do not sign in again");
+            double reward = SIGN_REWARDS[c.u.signDays.size() % SIGN_REWARDS.length];
+            c.u.signDays.add(today);
+            c.s.credit(c.u, State.DIAMOND, reward, "Daily attendance", 11, true);
+            return "success";
+        });
+        r.auth("dad/activity/signSuccessWindow", c -> {
+            List<Map<String, Object>> days = tasks(c.u, CHECK_IN);
+            Map<String, Object> last = days.get(Math.max(0, c.u.signDays.size() - 1));
+            long now = System.currentTimeMillis(), midnight = (State.today() + 1) * 86_400_000L;
+            return Call.map("signReward", (int) SIGN_REWARDS[Math.max(0, c.u.signDays.size() - 1) % 7], "cashRain", coverAmount(c.u),
+                    "rechargeCashback", cashbackTotal(c.u, false), "supportFound", lossFund(c.u), "countdown", (int) ((midnight - now) / 1000),
+                    "activityRewardVo", last);
+        });
+        r.auth("dad/activity/reporting/duration", c -> {
+            c.u.claimed.add("browsed:" + State.today());
+            return true;
+        });
+        r.open("dad/activity/newUserActivityPack", c -> pack(c, c.u));
+        r.auth("user/drawGiftCode", c -> {
+            String code = c.need("Please enter a gift code", "giftCode").toUpperCase();
+            if (!c.s.giftCodes.contains(code)) throw new Router.Fail("Invalid gift code");
+            if (!c.u.claimed.add("gift:" + code)) throw new Router.Fail("This gift code has been used");
+            c.s.credit(c.u, State.DIAMOND, 100, "Gift code " + code, 11, true);
+            return pack(c, c.u);
+        });
+        r.open("vip/list", c -> {
+            List<Object> out = new ArrayList<>();
+            for (int vl = 0; vl < State.VIP_EXP.length; vl++) {
+                List<Object> rewards = new ArrayList<>();
+                for (int rt = 1; rt <= 3; rt++) {
+                    int id = vl * 10 + rt;
+                    rewards.add(Call.map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"", "Level up", "Weekly", "Monthly"}[rt],
+                            "pb", vipBonus(vl, rt), "lra", State.VIP_EXP[vl], "currentExp", c.u == null ? 0.0 : c.u.recharged,
+                            "claimedStatus", c.u == null ? 0 : vipStatus(c.u, id), "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
+                }
+                out.add(Call.map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "vipUrl", "", "rewardsVos", rewards));
+            }
+            return out;
+        });
+        r.auth("vip/reward/page", c -> c.page(vipRewards(c.u)));
+        r.auth("vip/reward/claim", c -> {
+            int id = c.num(0, "rewardId"), server = c.num(1, "server");
+            if (server == 2) return claim(c, "cashback:" + id, cashback(c.u, id), "Recharge cashback");
+            if (server == 5) return claim(c, "boost:" + id, id == State.today() - 1 ? boost(c.u) : 0, "Win-trade boost");
+            if (server == 3 || server == 4) return claim(c, "fund:" + id, id == State.today() ? lossFund(c.u) : 0, "Support fund");
+            if (vipStatus(c.u, id) != 1) throw new Router.Fail(vipStatus(c.u, id) == 2 ? "Already claimed" : "Not reached yet");
+            return claim(c, "vip:" + id, vipBonus(id / 10, id % 10), "VIP reward");
+        });
+        r.auth("vip/cashback/page", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> rc : c.u.recharges) {
+                int id = (Integer) rc.get("id");
+                double amount = cashback(c.u, id);
+                out.add(Call.map("id", id, "orderId", rc.get("orderNo"), "rechargeSuccessAmount", rc.get("payAmount"),
+                        "rechargeSuccessTime", rc.get("createTime"), "pb", cashbackRate(c.u), "rewardAmount", amount, "totalRewardAmount", amount,
+                        "claimedStatus", c.u.claimed.contains("cashback:" + id) ? 2 : 1, "vl", c.u.vipLevel(), "userId", c.u.id, "remainingTimes",
+                        c.u.claimed.contains("cashback:" + id) ? 0 : 1));
+            }
+            return c.page(out);
+        });
+        r.auth("vip/cover/init", c -> {
+            List<Object> configs = new ArrayList<>();
+            for (int a : Wallet.AMOUNTS) configs.add(Call.map("payAmount", a, "pb", 5.0));
+            return Call.map("activityType", 6, "coverAmount", coverAmount(c.u), "coverReamingTimes", coverLeft(c.u), "rewardTimes",
+                    c.u.recharges.size(), "taskStatus", coverLeft(c.u) > 0 ? 1 : 0, "payConfigs", configs);
+        });
+        r.auth("vip/cover/page", c -> {
+            List<Object> out = new ArrayList<>();
+            for (Map<String, Object> rc : c.u.recharges) {
+                double pay = ((Number) rc.get("payAmount")).doubleValue();
+                out.add(Call.map("id", rc.get("id"), "orderId", rc.get("orderNo"), "coverAmount", State.round(pay * 0.05),
+                        "rechargeSuccessAmount", pay, "rechargeSuccessTime", rc.get("createTime"), "status", 1, "vl", c.u.vipLevel(),
+                        "claimedStatus", c.u.claimed.contains("cover:" + rc.get("id")) ? 2 : 1));
+            }
+            return c.page(out);
+        });
+        r.auth("vip/parity/prize", c -> boost(c.u));
+        r.auth("vip/parity/page", c -> {
+            long day = State.today() - 1;
+            double bet = tradeBet(c.u, day);
+            return Accounts.list(Call.map("id", (int) day, "userId", c.u.id, "recordDate", day * 86_400_000L, "validBet", bet,
+                    "bonusRate", 1.0, "totalReward", boost(c.u), "signalReward", boost(c.u), "vipLevel", c.u.vipLevel(),
+                    "status", c.u.claimed.contains("boost:" + day) ? 2 : bet > 0 ? 1 : 0));
+        });
+        r.auth("vip/lossback/page", c -> fund(c.u));
+        r.auth("vip/lossback/list", c -> fund(c.u));
+        r.auth("vip/kerala/config/list", c -> {
+            List<Object> out = new ArrayList<>();
+            int[][] stages = {{1, 9}, {10, 49}, {50, 99}, {100, 100000}};
+            for (int i = 0; i < stages.length; i++) {
+                out.add(Call.map("id", i + 1, "stage", i + 1, "lower", stages[i][0], "higher", stages[i][1], "reward", 5.0 * (i + 1)));
+            }
+            return out;
+        });
+        r.auth("vip/kerala/page", c -> Accounts.list(Call.map("keralaType", "KERALA", "rewardId", 1, "thisWeekBuyNum", 0,
+                "thisWeekTotalReward", 0.0, "nextStageBuyNum", 1, "nextStageTotalReward", 5.0, "rewardAmount", 0.0, "status", 0)));
+        r.auth("pinduoduo/invite/lottery/inviteLotteryBaseConfig", c -> Call.map("isShow", 1, "firstDrawAmount", 50, "firstDrawCount", 1,
+                "hours", 24, "leftDrawAmount", State.round(Math.max(0, 100 - c.u.recharged)), "maxDepositSpin", 10,
+                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100, "jumpUrl", ""));
+        r.auth("user/invitation/link", c -> {
+            List<User> friends = friends(c);
+            return Call.map("inviteNum", friends.size(), "invCode", c.u.inviteCode, "il", "https://" + c.host + "/invite/" + c.u.inviteCode,
+                    "iu", "https://" + c.host + "/invite/" + c.u.inviteCode, "rewardSumDiamond", (int) commission(c, friends, true),
+                    "rewardSumGold", 0, "rewardAmount", String.valueOf(commission(c, friends, false)), "t", "Invite friends and earn 5% of their deposits");
+        });
+        r.auth("user/friends", c -> {
+            List<Object> fs = new ArrayList<>();
+            List<User> friends = friends(c);
+            for (User f : friends) {
+                fs.add(Call.map("ui", f.id, "nn", f.nickName, "av", f.avatar, "rs", (int) (f.recharged * 0.05), "rsg", 0,
+                        "rst", String.valueOf(State.round(f.recharged * 0.05)), "rstg", "0"));
+            }
+            String left = String.valueOf(commission(c, friends, false));
+            return Call.map("fs", fs, "rs", left, "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
+        });
+        r.auth("user/re/fs", c -> {
+            double left = commission(c, friends(c), false);
+            if (left <= 0) throw new Router.Fail("Nothing to claim");
+            c.u.claimed.add("commission:" + commission(c, friends(c), true));
+            c.s.credit(c.u, State.DIAMOND, left, "Invitation commission", 12, true);
+            return true;
+        });
+        r.open("banner/notice/list", c -> {
+            List<Object> notices = new ArrayList<>();
+            int[] activities = {CHECK_IN, FIRST_CHARGE, DAILY_TASK};
+            String[] titles = {"Daily attendance", "First deposit bonus", "Daily tasks"};
+            for (int i = 0; i < activities.length; i++) {
+                notices.add(Call.map("id", i + 1, "activityId", activities[i], "noticeId", i + 1, "noticeTitle", titles[i], "content", titles[i],
+                        "type", 1, "homeFlag", 1, "status", 1, "sortValue", i, "imgUrl", "", "noticeConfigName", "banner"));
+            }
+            List<Object> wins = new ArrayList<>();
+            for (User u : c.s.users.values()) {
+                for (Map<String, Object> rec : u.records) {
+                    if (rec.get("balanceType").equals(3) && wins.size() < 20) {
+                        wins.add(Call.map("id", rec.get("id"), "noticeTitle", u.nickName + " won " + rec.get("amount"), "content",
+                                rec.get("subject"), "type", 2, "status", 1));
+                    }
+                }
+            }
+            return Accounts.list(Call.map("id", 1, "noticeCode", "banner", "notices", notices),
+                    Call.map("id", 2, "noticeCode", "marquee", "notices", wins));
+        });
+        r.auth("market/frame/get", c -> marketFrame(c.u));
+        r.auth("market/frame/pause", c -> {
+            c.u.claimed.add("framePaused:" + State.today());
+            return true;
+        });
+    }
+
+    /** The tasks of an activity type with their progress: taskStatus 0 open, 1 done and claimable, 2 claimed. */
+    static List<Map<String, Object>> tasks(User u, int type) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        long today = State.today();
+        if (type == CHECK_IN) {
+            for (int d = 0; d < 7; d++) {
+                boolean done = d < u.signDays.size() % 7 || u.signDays.size() >= 7 && u.signDays.size() % 7 == 0;
+                out.add(task(u, type, d + 1, "Day " + (d + 1), SIGN_REWARDS[d], 1, done ? 1 : 0, true));
+            }
+        } else if (type == DAILY_TASK || type == DAILY_FIRST) {
+            double depositToday = 0, betToday = 0;
+            for (Map<String, Object> rc : u.recharges) if ((Long) rc.get("createTime") / 86_400_000L == today) depositToday += ((Number) rc.get("payAmount")).doubleValue();
+            for (Map<String, Object> rec : u.records) {
+                double a = Double.parseDouble((String) rec.get("amount"));
+                if ((Long) rec.get("tickAt") / 86_400_000L == today && a < 0 && !rec.get("balanceType").equals(4)) betToday -= a;
+            }
+            int id = (int) (today % 100_000) * 10;
+            out.add(task(u, type, id + 1, "Deposit 100 today", 10, 100, (int) Math.min(100, depositToday), false));
+            if (type == DAILY_TASK) {
+                out.add(task(u, type, id + 2, "Bet 200 today", 5, 200, (int) Math.min(200, betToday), false));
+                out.add(task(u, type, id + 3, "Browse the events page", 1, 1, u.claimed.contains("browsed:" + today) ? 1 : 0, false));
+            }
+        } else if (type == FIRST_CHARGE || type == FIRST_GAME) {
+            boolean done = type == FIRST_CHARGE ? !u.recharges.isEmpty() : !u.played.isEmpty();
+            out.add(task(u, type, type * 100 + 1, type == FIRST_CHARGE ? "First deposit" : "First game", 20, 1, done ? 1 : 0, false));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> task(User u, int type, int id, String des, double reward, int need, int done, boolean signIn) {
+        boolean claimed = signIn ? done >= need : u.claimed.contains(key(type, id));
+        int status = claimed ? 2 : done >= need ? 1 : 0;
+        return Call.map("id", id, "activityId", type, "des", des, "desSm", des, "rewardAmount", (int) reward, "payAmount", need,
+                "doneNum", done, "isDone", done >= need ? 1 : 0, "taskStatus", status, "rewardType", "1", "rewardTypeName", "Bonus",
+                "conditionActionType", type, "expire", (State.today() + 1) * 86_400_000L - System.currentTimeMillis());
+    }
+
+    private static String key(int type, int id) {
+        return "task:" + type + ":" + id;
+    }
+
+    private static Object claim(Call c, String key, double amount, String subject) {
+        if (amount <= 0) throw new Router.Fail("Nothing to claim");
+        if (!c.u.claimed.add(key)) throw new Router.Fail("Already claimed");
+        c.s.credit(c.u, State.DIAMOND, amount, subject, 11, true);
+        return amount;
+    }
+
+    private static Map<String, Object> pack(Call c, User u) {
+        List<Object> acts = new ArrayList<>();
+        if (u != null) {
+            for (int type : new int[]{FIRST_CHARGE, FIRST_GAME}) {
+                for (Map<String, Object> t : tasks(u, type)) {
+                    acts.add(Call.map("activityId", type, "activityType", type, "activityRewardId", t.get("id"), "activityRewardTitle", t.get("des"),
+                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "rewardCost", 0, "taskStatus", t.get("taskStatus")));
+                }
+            }
+        }
+        double won = 0, withdrawn = 0;
+        for (User x : c.s.users.values()) {
+            won += x.win;
+            for (Map<String, Object> w : x.withdrawals) withdrawn += Double.parseDouble((String) w.get("withdrawAmount"));
+        }
+        return Call.map("activities", acts, "dayNum", u == null ? 0 : (int) (State.today() - u.created / 86_400_000L) + 1,
+                "gameNum", (long) Games.allGames(c).size(), "personNum", (long) c.s.byToken.size(), "regUserNum", (long) c.s.users.size(),
+                "winningAmount", State.round(won), "withdrawalAmount", State.round(withdrawn));
+    }
+
+    static double vipBonus(int vl, int rt) {
+        return vl == 0 ? 0 : State.round(vl * new double[]{0, 50, 10, 30}[rt]);
+    }
+
+    /** 0 not reached, 1 claimable, 2 claimed; weekly and monthly rewards repeat per week and month. */
+    static int vipStatus(User u, int id) {
+        int vl = id / 10;
+        if (vl == 0 || u.vipLevel() < vl) return 0;
+        return u.claimed.contains("vip:" + id) ? 2 : 1;
+    }
+
+    static List<Object> vipRewards(User u) {
+        List<Object> out = new ArrayList<>();
+        for (int vl = 1; vl <= u.vipLevel(); vl++) {
+            for (int rt = 1; rt <= 3; rt++) {
+                int id = vl * 10 + rt;
+                out.add(Call.map("id", id, "vlrId", id, "vl", vl, "rt", rt, "rn", "VIP " + vl, "pb", vipBonus(vl, rt), "claimedStatus", vipStatus(u, id),
+                        "expireTime", (State.today() + 7) * 86_400_000L));
+            }
+        }
+        return out;
+    }
+
+    static int unclaimedVip(User u) {
+        int n = 0;
+        for (Object o : vipRewards(u)) if (((Map<?, ?>) o).get("claimedStatus").equals(1)) n++;
+        return n;
+    }
+
+    static double cashbackRate(User u) {
+        return 1 + u.vipLevel() * 0.5;
+    }
+
+    static double cashback(User u, int rechargeId) {
+        for (Map<String, Object> rc : u.recharges) {
+            if (rc.get("id").equals(rechargeId)) return State.round(((Number) rc.get("payAmount")).doubleValue() * cashbackRate(u) / 100);
+        }
+        return 0;
+    }
+
+    static double cashbackTotal(User u, boolean all) {
+        double sum = 0;
+        for (Map<String, Object> rc : u.recharges) if (all || !u.claimed.contains("cashback:" + rc.get("id"))) sum += cashback(u, (Integer) rc.get("id"));
+        return State.round(sum);
+    }
+
+    static int unclaimedCashback(User u) {
+        int n = 0;
+        for (Map<String, Object> rc : u.recharges) if (!u.claimed.contains("cashback:" + rc.get("id"))) n++;
+        return n;
+    }
+
+    /** Cash rain: each deposit gives one cover of 5% of it. */
+    static int coverLeft(User u) {
+        int n = 0;
+        for (Map<String, Object> rc : u.recharges) if (!u.claimed.contains("cover:" + rc.get("id"))) n++;
+        return n;
+    }
+
+    static double coverAmount(User u) {
+        double sum = 0;
+        for (Map<String, Object> rc : u.recharges) {
+            if (!u.claimed.contains("cover:" + rc.get("id"))) sum += ((Number) rc.get("payAmount")).doubleValue() * 0.05;
+        }
+        return State.round(sum);
+    }
+
+    private static double tradeBet(User u, long day) {
+        double bet = 0;
+        for (Map<String, Object> o : u.tradeOrders) if ((Long) o.get("orderLineTime") / 86_400_000L == day) bet += (Double) o.get("bettingAmount");
+        return bet;
+    }
+
+    /** Yesterday's trade volume earns 1%. */
+    static double boost(User u) {
+        long day = State.today() - 1;
+        return u.claimed.contains("boost:" + day) ? 0 : State.round(tradeBet(u, day) * 0.01);
+    }
+
+    /** Support fund: 5% of today's net loss (stakes minus winnings). */
+    static double lossFund(User u) {
+        double net = 0;
+        long today = State.today();
+        for (Map<String, Object> rec : u.records) {
+            int type = (Integer) rec.get("balanceType");
+            if ((Long) rec.get("tickAt") / 86_400_000L == today && (type == 3 || type >= 7 && type <= 10)) net += Double.parseDouble((String) rec.get("amount"));
+        }
+        return u.claimed.contains("fund:" + today) || net >= 0 ? 0 : State.round(-net * 0.05);
+    }
+
+    private static List<Object> fund(User u) {
+        long today = State.today();
+        boolean claimed = u.claimed.contains("fund:" + today);
+        double amount = lossFund(u);
+        if (!claimed && amount <= 0) return new ArrayList<>();
+        return Accounts.list(Call.map("id", (int) today, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1,
+                "claimedStatus", claimed ? 2 : 1, "expireTime", (today + 1) * 86_400_000L, "ra", (long) (amount * 20)));
+    }
+
+    private static List<User> friends(Call c) {
+        List<User> out = new ArrayList<>();
+        for (User f : c.s.users.values()) if (f != c.u && f.invitedBy.equalsIgnoreCase(c.u.inviteCode)) out.add(f);
+        return out;
+    }
+
+    /** 5% of the friends' deposits: the total, or what is left after earlier claims. */
+    private static double commission(Call c, List<User> friends, boolean total) {
+        double sum = 0;
+        for (User f : friends) sum += f.recharged * 0.05;
+        sum = State.round(sum);
+        if (total) return sum;
+        double claimed = 0;
+        for (String k : c.u.claimed) if (k.startsWith("commission:")) claimed = Math.max(claimed, Double.parseDouble(k.substring(11)));
+        return State.round(sum - claimed);
+    }
+
+    /** The deposit-tier message the home page shows (pushType by total deposits: below 500, 500-1000, above 1000). */
+    static Map<String, Object> marketFrame(User u) {
+        int vl = u.vipLevel(), next = Math.min(vl + 1, State.VIP_EXP.length - 1);
+        String push = u.claimed.contains("framePaused:" + State.today()) ? "" : u.recharged == 0 ? "FIRST" : u.recharged < 500 ? "BELOW_500"
+                : u.recharged <= 1000 ? "BETWEEN_500_1000" : "ABOVE_1000";
+        return Call.map("nickName", u.nickName, "pushType", push, "userType", u.recharged > 0 ? "PAID" : "FREE",
+                "currentVipLevel", String.valueOf(vl), "nextVipLevel", String.valueOf(next), "currentVipLevelExp", String.valueOf(u.recharged),
+                "nextVipLevelExp", String.valueOf(State.VIP_EXP[next]), "nextVipReachBonus", String.valueOf(vipBonus(next, 1)),
+                "nextVipWeeklyBonus", String.valueOf(vipBonus(next, 2)), "nextVipMonthlyBonus", String.valueOf(vipBonus(next, 3)),
+                "bonusRate", String.valueOf(cashbackRate(u)), "currentRechargeExp", String.valueOf(u.recharged),
+                "nextRechargeExp", String.valueOf(State.VIP_EXP[next]), "nextRechargeBonus", String.valueOf(Wallet.reward(u, 1000)));
+    }
+}

@@ -1,0 +1,99 @@
+// Stand-in for the app's backend: the websocket ws/upgrade (heartbeat, danmaku of trades, market-frame pushes).
+package standin;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+import standin.State.User;
+
+final class Sockets {
+    private final State state;
+
+    Sockets(State state) {
+        this.state = state;
+    }
+
+    /** Takes userId and token from the headers or the query; a socket without a valid pair is refused. */
+    MockResponse upgrade(RecordedRequest request) {
+        String userId = request.getHeader("userId"), token = request.getHeader("token");
+        if (token == null) {
+            userId = request.getRequestUrl().queryParameter("userId");
+            token = request.getRequestUrl().queryParameter("token");
+        }
+        User user;
+        synchronized (state) {
+            user = state.userByToken(userId, token);
+        }
+        if (user == null) return Router.reply(401, Router.UNAUTHORIZED, "Please log in", com.google.gson.JsonNull.INSTANCE);
+        return new MockResponse().withWebSocketUpgrade(new Listener(user));
+    }
+
+    private final class Listener extends WebSocketListener {
+        private final User user;
+
+        Listener(User user) {
+            this.user = user;
+        }
+
+        @Override
+        public void onOpen(WebSocket socket, Response response) {
+            synchronized (state) {
+                Map<String, Object> frame = Rewards.marketFrame(user);
+                if (!"".equals(frame.get("pushType"))) send(socket, 200, "0", "MarketFramePush", Router.GSON.toJson(frame));
+            }
+        }
+
+        @Override
+        public void onMessage(WebSocket socket, String text) {
+            JsonObject cmd;
+            try {
+                cmd = JsonParser.parseString(text).getAsJsonObject();
+            } catch (RuntimeException e) {
+                send(socket, 400, "", "error", "bad frame");
+                return;
+            }
+            String id = cmd.has("messageId") ? cmd.get("messageId").getAsString() : "";
+            String event = cmd.has("event") ? cmd.get("event").getAsString() : "";
+            synchronized (state) {
+                boolean live = user.token != null && state.byToken.get(user.token) == user;
+                if (event.equals("alive")) {
+                    send(socket, live ? 200 : Router.UNAUTHORIZED, id, "alive", Call.map("time", System.currentTimeMillis()));
+                } else if (event.equals("parityDanmu")) {
+                    for (Object d : danmaku()) send(socket, 200, id, "parityDanmu", d);
+                } else if (event.equals("parityDanmuCancel")) {
+                    send(socket, 200, id, event, Call.map());
+                } else {
+                    send(socket, 404, id, event, Call.map("error", "unknown event"));
+                }
+            }
+        }
+    }
+
+    /** The latest trade orders of every account, as danmaku lines. */
+    private List<Object> danmaku() {
+        List<Object> out = new ArrayList<>();
+        for (User u : state.users.values()) {
+            for (Map<String, Object> o : u.tradeOrders) {
+                if (out.size() >= 10) return out;
+                out.add(Call.map("unid", String.valueOf(u.id), "marketName", o.get("marketName"), "bettingAmount", o.get("bettingAmount"),
+                        "bonus", o.get("bonus"), "coin", o.get("coin"), "upDown", o.get("upDown"), "fromEvent", "parityDanmu",
+                        "orderLinePrice", o.get("orderLinePrice"), "settlementLinePrice", o.get("settlementLinePrice")));
+            }
+        }
+        return out;
+    }
+
+    private static void send(WebSocket socket, int code, String messageId, String method, Object data) {
+        socket.send(Router.GSON.toJson(Call.map("code", code, "message", code == 200 ? "success" : "error", "messageId", messageId,
+                "method", method, "data", data)));
+    }
+}
