@@ -1214,7 +1214,7 @@ public static final class anim {
     /**
      * Private constructor: the class only holds static ids and is never instantiated.
      */
-    private R.anim() {
+    private anim() {
     }
 }
 
@@ -1230,7 +1230,7 @@ public static final class array {
     /**
      * Private constructor keeps this static id holder from being instantiated.
      */
-    private R.array() {
+    private array() {
     }
 }
 
@@ -1296,7 +1296,7 @@ public static final class attr {
     /**
      * Private constructor: only static ids live here.
      */
-    private R.attr() {
+    private attr() {
     }
 }
 
@@ -1386,7 +1386,7 @@ public static final class color {
     /**
      * Private constructor: static id holder only.
      */
-    private R.color() {
+    private color() {
     }
 }
 
@@ -1397,7 +1397,7 @@ public static final class dimen {
      */
     public static int _0dp = 0x7f070000;
 
-    private R.dimen() {
+    private dimen() {
     }
 }
 
@@ -2121,7 +2121,7 @@ public static final class drawable {
      * for the static id fields, so all access goes through the class name, as in
      * R.drawable.ic_close.
      */
-    private R.drawable() {
+    private drawable() {
     }
 }
 
@@ -2374,7 +2374,7 @@ public static final class layout {
     /**
      * Private constructor: this class only exposes static layout ids.
      */
-    private R.layout() {
+    private layout() {
     }
 }
 
@@ -2389,7 +2389,7 @@ public static final class mipmap {
     /**
      * Private constructor: static id holder only.
      */
-    private R.mipmap() {
+    private mipmap() {
     }
 }
 
@@ -2489,7 +2489,7 @@ public static final class string {
     /**
      * Private constructor: static id holder only.
      */
-    private R.string() {
+    private string() {
     }
 }
 
@@ -2512,7 +2512,7 @@ public static final class style {
     /**
      * Private constructor: static id holder only.
      */
-    private R.style() {
+    private style() {
     }
 }
 
@@ -2691,7 +2691,7 @@ public static final class styleable {
     RubikTextView_textWeight = 0;
   }
 
-  private R.styleable() {}
+  private styleable() {}
 }
 
 public static final class xml {
@@ -2704,6 +2704,6 @@ public static final class xml {
     network_security_config = 2132017155;
   }
 
-  private R.xml() {}
+  private xml() {}
 }
 }
