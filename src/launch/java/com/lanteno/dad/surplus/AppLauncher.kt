@@ -1,0 +1,51 @@
+package com.lanteno.dad.surplus
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.lanteno.dad.surplus.utils.AppConfig
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app the way Android does, on Robolectric (the README's start command): the stand-in
+ * backend, the manifest's Application, the launcher activity, then each activity the app's own code
+ * starts. Writes a PNG of each screen to target/screens and prints where it is.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+
+    @Test
+    fun start() {
+        AppConfig.API_HOST = standin.StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
+        var step = 1
+        while (intent != null && step <= 5) {
+            val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            ShadowLooper.idleMainLooper(Duration.ofSeconds(3))
+            println("Started ${type.simpleName}; screen: ${snapshot(activity, "%02d-%s".format(step++, type.simpleName))}")
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun snapshot(activity: Activity, name: String): String {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/$name.png").absoluteFile
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file.path
+    }
+}
