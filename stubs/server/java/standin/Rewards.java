@@ -361,11 +361,12 @@ final class Rewards {
         return State.round(sum - claimed);
     }
 
-    /** The deposit-tier message the home page shows (pushType by total deposits: below 500, 500-1000, above 1000). */
+    /** The deposit-tier message the home page shows (pushType by total deposits: none, below 500, 500-1000, above 1000). */
     static Map<String, Object> marketFrame(User u) {
         int vl = u.vipLevel(), next = Math.min(vl + 1, State.VIP_EXP.length - 1);
-        String push = u.claimed.contains("framePaused:" + State.today()) ? "" : u.recharged == 0 ? "FIRST" : u.recharged < 500 ? "BELOW_500"
-                : u.recharged <= 1000 ? "BETWEEN_500_1000" : "ABOVE_1000";
+        String push = u.claimed.contains("framePaused:" + State.today()) ? "" : u.recharged == 0 ? "USER_RECHARGE_ZERO_FRAME"
+                : u.recharged < 500 ? "USER_RECHARGE_500_FRAME" : u.recharged <= 1000 ? "USER_RECHARGE_1000_FRAME"
+                : unclaimedVip(u) > 0 ? "USER_RECHARGE_GREAT_1000_FRAME_VIP" : "USER_RECHARGE_GREAT_1000_FRAME_RECHARGE";
         return Call.map("nickName", u.nickName, "pushType", push, "userType", u.recharged > 0 ? "PAID" : "FREE",
                 "currentVipLevel", String.valueOf(vl), "nextVipLevel", String.valueOf(next), "currentVipLevelExp", String.valueOf(u.recharged),
                 "nextVipLevelExp", String.valueOf(State.VIP_EXP[next]), "nextVipReachBonus", String.valueOf(vipBonus(next, 1)),

@@ -11,13 +11,20 @@ import java.lang.reflect.TypeVariable;
 import java.lang.reflect.WildcardType;
 import java.util.Collection;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KProperty1;
+import kotlin.reflect.full.KClasses;
+import kotlin.reflect.jvm.ReflectJvmMapping;
 
 /**
  * Gson builds Kotlin beans without running their constructors, so a field the JSON leaves out stays null even where
@@ -28,6 +35,7 @@ final class Shapes {
     private static final String[] APIS = {"com.app.dad.surplus.model.data.api.DadApiService",
             "com.app.dad.surplus.model.data.api.ScratchApi"};
     private static Map<String, Type> types;
+    private static final Map<Class<?>, Set<Field>> nullables = new java.util.concurrent.ConcurrentHashMap<>();
 
     static synchronized Type typeOf(String path) {
         if (types == null) {
@@ -107,7 +115,9 @@ final class Shapes {
                 if (Modifier.isStatic(mod) || Modifier.isTransient(mod) || f.isSynthetic() || f.getName().contains("$")) continue;
                 if (skipped(f)) continue;
                 String name = jsonName(f);
-                o.add(name, fill(o.get(name), f.getGenericType(), inner, depth + 1));
+                JsonElement v = o.get(name);
+                if ((v == null || v.isJsonNull()) && nullable(f)) continue;
+                o.add(name, fill(v, f.getGenericType(), inner, depth + 1));
             }
         }
         return o;
@@ -120,6 +130,25 @@ final class Shapes {
         }
         Class<?> t = f.getType();
         return t.getName().startsWith("androidx.") || t.getName().startsWith("android.") || t.getName().equals("kotlin.Lazy");
+    }
+
+    /** Kotlin's nullable properties (String?, Bean?) stay null when the answer leaves them out. */
+    private static boolean nullable(Field f) {
+        return nullables.computeIfAbsent(f.getDeclaringClass(), Shapes::nullableFields).contains(f);
+    }
+
+    private static Set<Field> nullableFields(Class<?> c) {
+        Set<Field> out = new HashSet<>();
+        if (!c.isAnnotationPresent(kotlin.Metadata.class)) return out;
+        try {
+            for (KProperty1<?, ?> p : KClasses.getDeclaredMemberProperties(JvmClassMappingKt.getKotlinClass(c))) {
+                Field f = ReflectJvmMapping.getJavaField(p);
+                if (f != null && p.getReturnType().isMarkedNullable()) out.add(f);
+            }
+        } catch (Throwable e) {
+            // kotlin-reflect cannot read this class: every field counts as non-null
+        }
+        return out;
     }
 
     private static String jsonName(Field f) {
