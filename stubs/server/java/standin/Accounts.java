@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: register, log in (password, captcha, one-time code), profile, bank cards, config.
 package standin;
 
+import static standin.Call.map;
+
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -22,13 +24,13 @@ final class Accounts {
     private static final Set<Integer> verified = new HashSet<>();
 
     static void routes(Router r) {
-        r.open("config/reg", c -> Call.map("registerText", "Register and get 1000 gold", "ticketNum", c.s.users.size(),
+        r.open("config/reg", c -> map("registerText", "Register and get 1000 gold", "ticketNum", c.s.users.size(),
                 "minTopUpLimit", 100, "minPayoutsLimit", 100, "maxPayoutsLimit", 50000, "minBitPayoutsLimit", 1000,
                 "maxBitPayoutsLimit", 100000));
         r.open("app/version", c -> {
             int asked = c.num(0, "version");
-            return Call.map("newVersion", asked < 350, "version", 350, "systemVersion", "3.5.0", "updateType", asked < 300 ? 2 : 1,
-                    "versionDescription", asked < 350 ? "A newer version is available" : "", "link", "", "auditSwitch", c.num(0, "audit"));
+            return map("newVersion", asked < 350, "version", 350, "systemVersion", "3.5.0", "updateType", asked < 300 ? 2 : 1,
+                    "versionDescription", asked < 350 ? "A newer version is available" : "", "auditSwitch", c.num(0, "audit"));
         });
         r.open("event/add", c -> true);
         r.open("user/av/cs", c -> new ArrayList<>());
@@ -36,12 +38,12 @@ final class Accounts {
             String text = c.s.code(4);
             String uuid = UUID.randomUUID().toString();
             c.s.captchas.put(uuid, text);
-            return Call.map("uuid", uuid, "img", image(text));
+            return map("uuid", uuid, "img", image(text));
         });
         r.open("login/fast/getAccount", c -> {
             String account;
             do account = "g" + c.s.code(8); while (c.s.find(account) != null);
-            return Call.map("account", account, "password", Integer.toString(c.s.random.nextInt(Integer.MAX_VALUE), 36));
+            return map("account", account, "password", Integer.toString(c.s.random.nextInt(Integer.MAX_VALUE), 36));
         });
         r.open("login/register", c -> {
             String account = c.need("Please enter your account", "account", "mobile", "phone", "email");
@@ -80,7 +82,7 @@ final class Accounts {
             captcha(c);
             User u = c.s.find(c.need("Please enter your account", "account"));
             if (u == null) throw new Router.Fail("Account does not exist");
-            return Call.map("userId", u.id, "phone", u.phone, "email", u.email, "mobile", u.phone);
+            return map("userId", u.id, "phone", u.phone, "email", u.email, "mobile", u.phone);
         });
         r.open("login/forgot/password_reset", c -> {
             User u = c.s.users.get(c.num(0, "userId"));
@@ -121,11 +123,11 @@ final class Accounts {
             c.u.firebaseToken = c.str("firebaseToken", "token");
             return true;
         });
-        r.auth("user/firebase/pushInfo", c -> Call.map("activityId", 0, "jumpLink", "", "gameType", c.str("msgType")));
+        r.auth("user/firebase/pushInfo", c -> map("activityId", 0, "gameType", c.str("msgType")));
         r.auth("bank/page", c -> c.page(c.u.banks));
         r.auth("bank/add", c -> {
             String account = c.need("Please enter the account number", "bankAccount");
-            Map<String, Object> bank = c.u.banks.isEmpty() ? Call.map("id", c.s.next()) : c.u.banks.get(0);
+            Map<String, Object> bank = c.u.banks.isEmpty() ? map("id", c.s.next()) : c.u.banks.get(0);
             for (String k : new String[]{"bankAccount", "bankIfsc", "email", "name", "phone", "bankType", "bankName"}) {
                 bank.put(k, c.str(k));
             }
@@ -139,9 +141,9 @@ final class Accounts {
     }
 
     static Map<String, Object> userInfo(User u) {
-        Map<String, Object> bank = u.banks.isEmpty() ? Call.map() : u.banks.get(0);
+        Map<String, Object> bank = u.banks.isEmpty() ? map() : u.banks.get(0);
         int vip = u.vipLevel();
-        return Call.map("id", String.valueOf(u.id), "unid", String.valueOf(u.id), "language", "en", "avatar", u.avatar,
+        return map("id", String.valueOf(u.id), "unid", String.valueOf(u.id), "language", "en", "avatar", u.avatar,
                 "nickName", u.nickName, "name", u.nickName, "loginAccount", u.account, "status", 1, "email", u.email,
                 "areaCode", "91", "phone", u.phone, "bankId", String.valueOf(bank.getOrDefault("id", "")),
                 "bankPhone", bank.getOrDefault("phone", ""), "bankAccount", bank.getOrDefault("bankAccount", ""),
@@ -157,9 +159,9 @@ final class Accounts {
     static Map<String, Object> redDots(User u) {
         int withdraw = 0;
         for (Map<String, Object> w : u.withdrawals) if (!u.closedDots.contains(-(Integer) w.get("id"))) withdraw++;
-        Map<String, Object> dots = Call.map("withdrawDot", u.closedDots.contains(1) ? 0 : withdraw,
+        Map<String, Object> dots = map("withdrawDot", u.closedDots.contains(1) ? 0 : withdraw,
                 "vipLevelDot", Rewards.unclaimedVip(u), "cashbackDot", Rewards.unclaimedCashback(u),
-                "cashRainDot", Rewards.coverLeft(u), "fundDot", 0, "rebateDot", 0, "winTradeDot", 0, "keralaDot", 0);
+                "cashRainDot", Rewards.coverLeft(u));
         return dots;
     }
 
@@ -202,11 +204,5 @@ final class Accounts {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    static List<Object> list(Object... items) {
-        List<Object> l = new ArrayList<>();
-        java.util.Collections.addAll(l, items);
-        return l;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: game lists, favourites, lottery draws and tickets, quiz, trade, Kerala, scratch cards, AI bots.
 package standin;
 
+import static standin.Call.map;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
@@ -38,7 +40,7 @@ final class Games {
         r.open("dad/game/records/top", c -> {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < LOTTERIES.length; i++) {
-                out.add(Call.map("gameId", 100 + i, "gameTitle", LOTTERIES[i][1], "gameType", LOTTERIES[i][0], "gameStatus", 0, "statusMsg", ""));
+                out.add(map("gameId", 100 + i, "gameTitle", LOTTERIES[i][1], "gameType", LOTTERIES[i][0], "gameStatus", 0));
             }
             return out;
         });
@@ -72,10 +74,10 @@ final class Games {
             for (int i = 0; i < 3; i++) {
                 List<Object> games = new ArrayList<>();
                 for (int g = 0; g < LOTTERIES.length; g++) {
-                    games.add(Call.map("configId", i * 10 + g + 1, "gameId", String.valueOf(100 + g), "gameTitle", LOTTERIES[g][1],
-                            "gameType", LOTTERIES[g][0], "giun", "", "winRate", (40 + 7 * i + g) + "%"));
+                    games.add(map("configId", i * 10 + g + 1, "gameId", String.valueOf(100 + g), "gameTitle", LOTTERIES[g][1],
+                            "gameType", LOTTERIES[g][0], "winRate", (40 + 7 * i + g) + "%"));
                 }
-                out.add(Call.map("id", i + 1, "botName", "AI Bot " + (i + 1), "botType", String.valueOf(i + 1), "games", games,
+                out.add(map("id", i + 1, "botName", "AI Bot " + (i + 1), "botType", String.valueOf(i + 1), "games", games,
                         "totalBonus", 1000.0 * (i + 1), "showTag", i == 0 ? 1 : 0, "version", 1));
             }
             return out;
@@ -87,9 +89,9 @@ final class Games {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
                 int[] balls = balls(game, n * 31 + config * 7 + i);
-                out.add(Call.map("botId", (config - 1) / 10 + 1, "gameId", 100 + game, "gameType", LOTTERIES[game][0], "id", i + 1,
+                out.add(map("botId", (config - 1) / 10 + 1, "gameId", 100 + game, "gameType", LOTTERIES[game][0], "id", i + 1,
                         "lotteryBall", join(balls), "lotteryId", game * 1_000_000_000L + n, "lotteryNper", String.valueOf(n),
-                        "price", LOTTERIES[game][5], "winResult", 0));
+                        "price", LOTTERIES[game][5]));
             }
             return out;
         });
@@ -105,7 +107,7 @@ final class Games {
             c.s.debit(c.u, State.DIAMOND, price, LOTTERIES[game][1] + " ticket", 7);
             c.u.played.add(100 + game);
             long now = System.currentTimeMillis();
-            c.u.lotteryOrders.add(0, Call.map("id", c.s.next(), "ballNo", c.need("Please choose numbers", "balls"),
+            c.u.lotteryOrders.add(0, map("id", c.s.next(), "ballNo", c.need("Please choose numbers", "balls"),
                     "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1], "gameId", 100 + game, "lotteryNper", String.valueOf(n),
                     "lotteryNperId", lotteryId, "mulNum", mul, "ua", price, "bettingTime", now, "buyTime", now, "createTime", State.time(now),
                     "drawTime", State.time(n * minutes(game) * 60_000L), "expire", n * minutes(game) * 60_000L - now,
@@ -119,7 +121,7 @@ final class Games {
             List<Object> out = new ArrayList<>();
             for (long t = now - count + 1; t <= now; t++) {
                 double change = px(t) - px(t - 1);
-                out.add(Call.map("tickAt", (int) t, "pxChange", State.round(px(t)), "pxChangeRate", Math.round(change / px(t - 1) * 1e6) / 1e4));
+                out.add(map("tickAt", (int) t, "pxChange", State.round(px(t)), "pxChangeRate", Math.round(change / px(t - 1) * 1e6) / 1e4));
             }
             return out;
         });
@@ -136,7 +138,7 @@ final class Games {
             c.s.debit(c.u, coin, amount, "Quiz round " + n, 8);
             c.u.played.add(c.num(0, "gameId"));
             long now = System.currentTimeMillis();
-            c.u.quizOrders.add(0, Call.map("id", c.s.next(), "orderNo", "Q" + now, "nperId", n, "upDown", String.valueOf(upDown),
+            c.u.quizOrders.add(0, map("id", c.s.next(), "orderNo", "Q" + now, "nperId", n, "upDown", String.valueOf(upDown),
                     "coin", coin, "payAmount", amount, "payStatus", 1, "payTime", now, "createTime", now, "updateTime", now,
                     "tickAt", (int) (n * QUIZ_PERIOD / 1000), "settlement", 0, "profitAmount", 0.0, "rightError", false,
                     "userId", c.u.id, "popover", 1));
@@ -168,8 +170,8 @@ final class Games {
         r.open("dad/parity/market/list", c -> {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < MARKETS.length; i++) {
-                out.add(Call.map("id", i + 1, "marketName", MARKETS[i], "name", MARKETS[i], "kType", i + 1, "odds", TRADE_ODDS,
-                        "status", 1, "price", price(i + 1, System.currentTimeMillis() / 1000), "icon", ""));
+                out.add(map("id", i + 1, "marketName", MARKETS[i], "name", MARKETS[i], "kType", i + 1, "odds", TRADE_ODDS,
+                        "status", 1, "price", price(i + 1, System.currentTimeMillis() / 1000)));
             }
             return out;
         });
@@ -178,7 +180,7 @@ final class Games {
             int count = Math.min(1000, Math.max(1, c.num(60, "count", "size", "limit", "num")));
             long now = System.currentTimeMillis() / 1000;
             List<Object> out = new ArrayList<>();
-            for (long t = now - count + 1; t <= now; t++) out.add(Call.map("t", t, "c", price(market, t)));
+            for (long t = now - count + 1; t <= now; t++) out.add(map("t", t, "c", price(market, t)));
             return out;
         });
         r.auth("dad/parity/order/pay", c -> {
@@ -189,11 +191,11 @@ final class Games {
             double amount = c.dbl(0, "bettingAmount");
             c.s.debit(c.u, coin, amount, MARKETS[market - 1] + " trade", 9);
             long now = System.currentTimeMillis();
-            c.u.tradeOrders.add(0, Call.map("id", (long) c.s.next(), "marketId", market, "marketName", MARKETS[market - 1],
+            c.u.tradeOrders.add(0, map("id", (long) c.s.next(), "marketId", market, "marketName", MARKETS[market - 1],
                     "coin", coin, "bettingAmount", amount, "upDown", upDown, "odds", TRADE_ODDS, "settlementMinute", minutes,
                     "orderLineTime", now, "orderLinePrice", price(market, now / 1000), "settlementLineTime", now + minutes * 60_000L,
                     "settlementLinePrice", 0.0, "status", 0, "bonus", 0.0, "rechargeAmount", 0.0, "popover", 0, "userId", c.u.id,
-                    "createTime", State.time(now), "createDate", State.day(now), "expire", minutes * 60_000L, "taxFee", 0.0, "taxRate", 0.0));
+                    "createTime", State.time(now), "createDate", State.day(now), "expire", minutes * 60_000L));
             return true;
         });
         r.auth("dad/parity/order/list", c -> {
@@ -211,7 +213,7 @@ final class Games {
             String result = kerala(n);
             List<Object> out = new ArrayList<>();
             for (int level = 1; level <= 4; level++) {
-                out.add(Call.map("ballNo", result.substring(level - 1), "bonusAmount", keralaPrize(level), "bonusLevel", level,
+                out.add(map("ballNo", result.substring(level - 1), "bonusAmount", keralaPrize(level), "bonusLevel", level,
                         "matchBall", result.substring(level - 1)));
             }
             return out;
@@ -221,11 +223,11 @@ final class Games {
             String ticket = c.need("Please enter a ticket number", "ballNo").replaceAll("\\D", "");
             int level = 0;
             for (int l = 1; l <= 4 && level == 0; l++) if (ticket.endsWith(result.substring(l - 1))) level = l;
-            return Call.map("amount", level == 0 ? 0.0 : keralaPrize(level), "ball", ticket, "bonusLevel", level,
+            return map("amount", level == 0 ? 0.0 : keralaPrize(level), "ball", ticket, "bonusLevel", level,
                     "matchBall", level == 0 ? "" : result.substring(level - 1));
         });
         r.auth("scratch/price", c -> {
-            Map<String, Object> m = Call.map("gameModeScratch", scratchCoin(c.u), "type", scratchCoin(c.u));
+            Map<String, Object> m = map("gameModeScratch", scratchCoin(c.u), "type", scratchCoin(c.u));
             String[] keys = {"powerball", "eruojackpat", "elephant"};
             for (int i = 0; i < 3; i++) {
                 m.put(keys[i], SCRATCH[i][1]);
@@ -234,7 +236,7 @@ final class Games {
             return m;
         });
         r.auth("scratch/init", c -> {
-            Map<String, Object> m = Call.map("userId", String.valueOf(c.u.id), "gameModeScratch", scratchCoin(c.u), "type", scratchCoin(c.u));
+            Map<String, Object> m = map("userId", String.valueOf(c.u.id), "gameModeScratch", scratchCoin(c.u), "type", scratchCoin(c.u));
             String[] keys = {"powerBall", "euroJackpot", "elephant"};
             for (int i = 0; i < 3; i++) {
                 m.put(keys[i] + "Remaining", c.u.scratchLeft.getOrDefault((i + 1) + "/2", 0));
@@ -258,8 +260,8 @@ final class Games {
             c.u.played.add(200 + type);
             int id = c.s.next();
             Map<String, Object> card = scratchCard(c.s.random, type, coin);
-            c.u.scratchCards.put(id, Call.map("card", card, "coin", coin, "opened", false));
-            return Call.map("scratchId", id, "card", card);
+            c.u.scratchCards.put(id, map("card", card, "coin", coin, "opened", false));
+            return map("scratchId", id, "card", card);
         });
         r.auth("scratch/open", c -> {
             Map<String, Object> held = c.u.scratchCards.get(c.num(0, "scratchId"));
@@ -274,7 +276,7 @@ final class Games {
             List<Object> out = new ArrayList<>();
             double[] mult = {1, 2, 5, 20, 100};
             for (int t = 0; t < mult.length; t++) {
-                out.add(Call.map("id", t + 1, "tier", t + 1, "type", type, "bonus", String.valueOf((Double) SCRATCH[type - 1][1] * mult[t]),
+                out.add(map("id", t + 1, "tier", t + 1, "type", type, "bonus", String.valueOf((Double) SCRATCH[type - 1][1] * mult[t]),
                         "showRate", (30 / (t + 1)) + "%"));
             }
             return out;
@@ -290,7 +292,7 @@ final class Games {
         List<Object> out = new ArrayList<>();
         String[] categories = {"Lottery", "Scratch", "Win Trade", "Online"};
         for (int i = 0; i < categories.length; i++) {
-            out.add(Call.map("categoryId", i + 1, "parentId", 0, "level", 1, "textContent", categories[i], "gameId", 0));
+            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "textContent", categories[i], "gameId", 0));
         }
         for (int i = 0; i < LOTTERIES.length; i++) {
             long period = minutes(i) * 60_000L, now = System.currentTimeMillis();
@@ -305,14 +307,13 @@ final class Games {
     private static Map<String, Object> game(Call c, int id, int category, String title, String type, int countdown) {
         int likes = 0;
         for (User u : c.s.users.values()) if (u.favorites.contains(id)) likes++;
-        return Call.map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
-                "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "statusMsg", "", "countdown", countdown,
-                "likes", likes, "favor", c.u != null && c.u.favorites.contains(id), "showLight", 0, "gameSubhead", "",
-                "gameUrlAddress", "", "gameIconUrl", "", "sortValue", id);
+        return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
+                "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown,
+                "likes", likes, "favor", c.u != null && c.u.favorites.contains(id), "sortValue", id);
     }
 
     static Map<String, Object> game(int id) {
-        if (id >= 100 && id < 100 + LOTTERIES.length || id >= 201 && id <= 203 || id == 301 || id == 302) return Call.map("gameId", id);
+        if (id >= 100 && id < 100 + LOTTERIES.length || id >= 201 && id <= 203 || id == 301 || id == 302) return map("gameId", id);
         return null;
     }
 
@@ -340,7 +341,7 @@ final class Games {
 
     private static Map<String, Object> draw(int game, long n, boolean drawn) {
         long at = n * minutes(game) * 60_000L;
-        return Call.map("id", game * 1_000_000_000L + n, "gameId", 100 + game, "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1],
+        return map("id", game * 1_000_000_000L + n, "gameId", 100 + game, "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1],
                 "nper", String.valueOf(n), "drawTime", at, "drawDate", State.day(at), "drawDateStr", State.day(at), "drawDateTimeStr", State.time(at),
                 "resultNo", drawn ? join(balls(game, n)) : "", "status", drawn ? 1 : 0, "price", LOTTERIES[game][5], "lotteryType", 1);
     }
@@ -389,7 +390,7 @@ final class Games {
                 else gold += (Double) o.get("payAmount");
             }
         }
-        return Call.map("id", n, "nper", String.valueOf(n), "settlementDate", end, "buyStartTime", start, "buyEndTime", start + QUIZ_BUY,
+        return map("id", n, "nper", String.valueOf(n), "settlementDate", end, "buyStartTime", start, "buyEndTime", start + QUIZ_BUY,
                 "settlementTime", end, "status", done ? 2 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
                 "oddGoldUp", String.valueOf(QUIZ_ODDS), "oddGoldDown", String.valueOf(QUIZ_ODDS), "oddDiamondUp", String.valueOf(QUIZ_ODDS),
                 "oddDiamondDown", String.valueOf(QUIZ_ODDS), "totalAmountGold", String.valueOf(gold), "totalAmountDiamond", String.valueOf(diamond));
@@ -471,8 +472,8 @@ final class Games {
             boolean award = headList.contains(value);
             double bonus = State.round(price * bonuses[rnd.nextInt(bonuses.length)]);
             if (award) total += bonus;
-            body.add(Call.map("value", String.valueOf(value), "bonus", bonus, "award", award, "heavyMark", award && bonus >= price * 5));
+            body.add(map("value", String.valueOf(value), "bonus", bonus, "award", award, "heavyMark", award && bonus >= price * 5));
         }
-        return Call.map("head", headList, "body", body, "totalBonus", State.round(total));
+        return map("head", headList, "body", body, "totalBonus", State.round(total));
     }
 }

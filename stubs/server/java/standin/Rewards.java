@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: activities and tasks, attendance, VIP, cashback, cash rain, support fund, invitations, banners.
 package standin;
 
+import static standin.Call.map;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,6 +12,7 @@ import standin.State.User;
 final class Rewards {
     static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10;
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
+    static final int[] KERALA_STAGES = {1, 10, 50, 100, 100000};
 
     static void routes(Router r) {
         r.auth("dad/activity/detail", c -> tasks(c.u, c.num(0, "activityType") > 0 ? c.num(0, "activityType") : c.num(DAILY_TASK, "activityId")));
@@ -37,7 +40,7 @@ final class Rewards {
             List<Map<String, Object>> days = tasks(c.u, CHECK_IN);
             Map<String, Object> last = days.get(Math.max(0, c.u.signDays.size() - 1));
             long now = System.currentTimeMillis(), midnight = (State.today() + 1) * 86_400_000L;
-            return Call.map("signReward", (int) SIGN_REWARDS[Math.max(0, c.u.signDays.size() - 1) % 7], "cashRain", coverAmount(c.u),
+            return map("signReward", (int) SIGN_REWARDS[Math.max(0, c.u.signDays.size() - 1) % 7], "cashRain", coverAmount(c.u),
                     "rechargeCashback", cashbackTotal(c.u, false), "supportFound", lossFund(c.u), "countdown", (int) ((midnight - now) / 1000),
                     "activityRewardVo", last);
         });
@@ -59,20 +62,21 @@ final class Rewards {
                 List<Object> rewards = new ArrayList<>();
                 for (int rt = 1; rt <= 3; rt++) {
                     int id = vl * 10 + rt;
-                    rewards.add(Call.map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"", "Level up", "Weekly", "Monthly"}[rt],
+                    rewards.add(map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"", "Level up", "Weekly", "Monthly"}[rt],
                             "pb", vipBonus(vl, rt), "lra", State.VIP_EXP[vl], "currentExp", c.u == null ? 0.0 : c.u.recharged,
                             "claimedStatus", c.u == null ? 0 : vipStatus(c.u, id), "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
                 }
-                out.add(Call.map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "vipUrl", "", "rewardsVos", rewards));
+                out.add(map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "rewardsVos", rewards));
             }
             return out;
         });
         r.auth("vip/reward/page", c -> c.page(vipRewards(c.u)));
         r.auth("vip/reward/claim", c -> {
-            int id = c.num(0, "rewardId"), server = c.num(1, "server");
+            int id = c.num(0, "rewardId", "activityRewardId"), server = c.num(1, "server", "taskType");
             if (server == 2) return claim(c, "cashback:" + id, cashback(c.u, id), "Recharge cashback");
+            if (server == 3) return claim(c, "fund:" + id, id == State.today() ? lossFund(c.u) : 0, "Support fund");
+            if (server == 4) return claim(c, "cover:" + id, State.round(cashback(c.u, id) / cashbackRate(c.u) * 5), "Cash rain");
             if (server == 5) return claim(c, "boost:" + id, id == State.today() - 1 ? boost(c.u) : 0, "Win-trade boost");
-            if (server == 3 || server == 4) return claim(c, "fund:" + id, id == State.today() ? lossFund(c.u) : 0, "Support fund");
             if (vipStatus(c.u, id) != 1) throw new Router.Fail(vipStatus(c.u, id) == 2 ? "Already claimed" : "Not reached yet");
             return claim(c, "vip:" + id, vipBonus(id / 10, id % 10), "VIP reward");
         });
@@ -81,7 +85,7 @@ final class Rewards {
             for (Map<String, Object> rc : c.u.recharges) {
                 int id = (Integer) rc.get("id");
                 double amount = cashback(c.u, id);
-                out.add(Call.map("id", id, "orderId", rc.get("orderNo"), "rechargeSuccessAmount", rc.get("payAmount"),
+                out.add(map("id", id, "orderId", rc.get("orderNo"), "rechargeSuccessAmount", rc.get("payAmount"),
                         "rechargeSuccessTime", rc.get("createTime"), "pb", cashbackRate(c.u), "rewardAmount", amount, "totalRewardAmount", amount,
                         "claimedStatus", c.u.claimed.contains("cashback:" + id) ? 2 : 1, "vl", c.u.vipLevel(), "userId", c.u.id, "remainingTimes",
                         c.u.claimed.contains("cashback:" + id) ? 0 : 1));
@@ -90,15 +94,15 @@ final class Rewards {
         });
         r.auth("vip/cover/init", c -> {
             List<Object> configs = new ArrayList<>();
-            for (int a : Wallet.AMOUNTS) configs.add(Call.map("payAmount", a, "pb", 5.0));
-            return Call.map("activityType", 6, "coverAmount", coverAmount(c.u), "coverReamingTimes", coverLeft(c.u), "rewardTimes",
+            for (int a : Wallet.AMOUNTS) configs.add(map("payAmount", a, "pb", 5.0));
+            return map("activityType", 6, "coverAmount", coverAmount(c.u), "coverReamingTimes", coverLeft(c.u), "rewardTimes",
                     c.u.recharges.size(), "taskStatus", coverLeft(c.u) > 0 ? 1 : 0, "payConfigs", configs);
         });
         r.auth("vip/cover/page", c -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> rc : c.u.recharges) {
                 double pay = ((Number) rc.get("payAmount")).doubleValue();
-                out.add(Call.map("id", rc.get("id"), "orderId", rc.get("orderNo"), "coverAmount", State.round(pay * 0.05),
+                out.add(map("id", rc.get("id"), "orderId", rc.get("orderNo"), "coverAmount", State.round(pay * 0.05),
                         "rechargeSuccessAmount", pay, "rechargeSuccessTime", rc.get("createTime"), "status", 1, "vl", c.u.vipLevel(),
                         "claimedStatus", c.u.claimed.contains("cover:" + rc.get("id")) ? 2 : 1));
             }
@@ -108,7 +112,7 @@ final class Rewards {
         r.auth("vip/parity/page", c -> {
             long day = State.today() - 1;
             double bet = tradeBet(c.u, day);
-            return Accounts.list(Call.map("id", (int) day, "userId", c.u.id, "recordDate", day * 86_400_000L, "validBet", bet,
+            return List.of(map("id", (int) day, "userId", c.u.id, "recordDate", day * 86_400_000L, "validBet", bet,
                     "bonusRate", 1.0, "totalReward", boost(c.u), "signalReward", boost(c.u), "vipLevel", c.u.vipLevel(),
                     "status", c.u.claimed.contains("boost:" + day) ? 2 : bet > 0 ? 1 : 0));
         });
@@ -116,32 +120,40 @@ final class Rewards {
         r.auth("vip/lossback/list", c -> fund(c.u));
         r.auth("vip/kerala/config/list", c -> {
             List<Object> out = new ArrayList<>();
-            int[][] stages = {{1, 9}, {10, 49}, {50, 99}, {100, 100000}};
-            for (int i = 0; i < stages.length; i++) {
-                out.add(Call.map("id", i + 1, "stage", i + 1, "lower", stages[i][0], "higher", stages[i][1], "reward", 5.0 * (i + 1)));
+            for (int i = 0; i < KERALA_STAGES.length - 1; i++) {
+                out.add(map("id", i + 1, "stage", i + 1, "lower", KERALA_STAGES[i], "higher", KERALA_STAGES[i + 1] - 1, "reward", 5.0 * (i + 1)));
             }
             return out;
         });
-        r.auth("vip/kerala/page", c -> Accounts.list(Call.map("keralaType", "KERALA", "rewardId", 1, "thisWeekBuyNum", 0,
-                "thisWeekTotalReward", 0.0, "nextStageBuyNum", 1, "nextStageTotalReward", 5.0, "rewardAmount", 0.0, "status", 0)));
-        r.auth("pinduoduo/invite/lottery/inviteLotteryBaseConfig", c -> Call.map("isShow", 1, "firstDrawAmount", 50, "firstDrawCount", 1,
+        r.auth("vip/kerala/page", c -> {
+            long week = State.today() / 7;
+            int bought = 0;
+            for (Map<String, Object> o : c.u.lotteryOrders) {
+                if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / 86_400_000L / 7 == week) bought++;
+            }
+            int stage = 0;
+            while (stage < KERALA_STAGES.length - 1 && bought >= KERALA_STAGES[stage]) stage++;
+            return List.of(map("keralaType", "KERALA", "rewardId", (int) week, "thisWeekBuyNum", bought, "thisWeekTotalReward", 5.0 * stage,
+                    "nextStageBuyNum", KERALA_STAGES[stage], "nextStageTotalReward", 5.0 * (stage + 1), "rewardAmount", 5.0 * stage,
+                    "status", stage > 0 && !c.u.claimed.contains("kerala:" + week) ? 1 : 0));
+        });
+        r.auth("pinduoduo/invite/lottery/inviteLotteryBaseConfig", c -> map("isShow", 1, "firstDrawAmount", 50, "firstDrawCount", 1,
                 "hours", 24, "leftDrawAmount", State.round(Math.max(0, 100 - c.u.recharged)), "maxDepositSpin", 10,
-                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100, "jumpUrl", ""));
+                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100));
         r.auth("user/invitation/link", c -> {
             List<User> friends = friends(c);
-            return Call.map("inviteNum", friends.size(), "invCode", c.u.inviteCode, "il", "https://" + c.host + "/invite/" + c.u.inviteCode,
-                    "iu", "https://" + c.host + "/invite/" + c.u.inviteCode, "rewardSumDiamond", (int) commission(c, friends, true),
-                    "rewardSumGold", 0, "rewardAmount", String.valueOf(commission(c, friends, false)), "t", "Invite friends and earn 5% of their deposits");
+            return map("inviteNum", friends.size(), "invCode", c.u.inviteCode, "il", "https://" + c.host + "/invite/" + c.u.inviteCode,
+                    "iu", "https://" + c.host + "/invite/" + c.u.inviteCode, "rewardSumDiamond", (int) commission(c, friends, true), "rewardAmount", String.valueOf(commission(c, friends, false)), "t", "Invite friends and earn 5% of their deposits");
         });
         r.auth("user/friends", c -> {
             List<Object> fs = new ArrayList<>();
             List<User> friends = friends(c);
             for (User f : friends) {
-                fs.add(Call.map("ui", f.id, "nn", f.nickName, "av", f.avatar, "rs", (int) (f.recharged * 0.05), "rsg", 0,
+                fs.add(map("ui", f.id, "nn", f.nickName, "av", f.avatar, "rs", (int) (f.recharged * 0.05),
                         "rst", String.valueOf(State.round(f.recharged * 0.05)), "rstg", "0"));
             }
             String left = String.valueOf(commission(c, friends, false));
-            return Call.map("fs", fs, "rs", left, "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
+            return map("fs", fs, "rs", left, "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
         });
         r.auth("user/re/fs", c -> {
             double left = commission(c, friends(c), false);
@@ -155,20 +167,20 @@ final class Rewards {
             int[] activities = {CHECK_IN, FIRST_CHARGE, DAILY_TASK};
             String[] titles = {"Daily attendance", "First deposit bonus", "Daily tasks"};
             for (int i = 0; i < activities.length; i++) {
-                notices.add(Call.map("id", i + 1, "activityId", activities[i], "noticeId", i + 1, "noticeTitle", titles[i], "content", titles[i],
-                        "type", 1, "homeFlag", 1, "status", 1, "sortValue", i, "imgUrl", "", "noticeConfigName", "banner"));
+                notices.add(map("id", i + 1, "activityId", activities[i], "noticeId", i + 1, "noticeTitle", titles[i], "content", titles[i],
+                        "type", 1, "homeFlag", 1, "status", 1, "sortValue", i, "noticeConfigName", "banner"));
             }
             List<Object> wins = new ArrayList<>();
             for (User u : c.s.users.values()) {
                 for (Map<String, Object> rec : u.records) {
                     if (rec.get("balanceType").equals(3) && wins.size() < 20) {
-                        wins.add(Call.map("id", rec.get("id"), "noticeTitle", u.nickName + " won " + rec.get("amount"), "content",
+                        wins.add(map("id", rec.get("id"), "noticeTitle", u.nickName + " won " + rec.get("amount"), "content",
                                 rec.get("subject"), "type", 2, "status", 1));
                     }
                 }
             }
-            return Accounts.list(Call.map("id", 1, "noticeCode", "banner", "notices", notices),
-                    Call.map("id", 2, "noticeCode", "marquee", "notices", wins));
+            return List.of(map("id", 1, "noticeCode", "banner", "notices", notices),
+                    map("id", 2, "noticeCode", "marquee", "notices", wins));
         });
         r.auth("market/frame/get", c -> marketFrame(c.u));
         r.auth("market/frame/pause", c -> {
@@ -209,7 +221,7 @@ final class Rewards {
     private static Map<String, Object> task(User u, int type, int id, String des, double reward, int need, int done, boolean signIn) {
         boolean claimed = signIn ? done >= need : u.claimed.contains(key(type, id));
         int status = claimed ? 2 : done >= need ? 1 : 0;
-        return Call.map("id", id, "activityId", type, "des", des, "desSm", des, "rewardAmount", (int) reward, "payAmount", need,
+        return map("id", id, "activityId", type, "des", des, "desSm", des, "rewardAmount", (int) reward, "payAmount", need,
                 "doneNum", done, "isDone", done >= need ? 1 : 0, "taskStatus", status, "rewardType", "1", "rewardTypeName", "Bonus",
                 "conditionActionType", type, "expire", (State.today() + 1) * 86_400_000L - System.currentTimeMillis());
     }
@@ -230,8 +242,8 @@ final class Rewards {
         if (u != null) {
             for (int type : new int[]{FIRST_CHARGE, FIRST_GAME}) {
                 for (Map<String, Object> t : tasks(u, type)) {
-                    acts.add(Call.map("activityId", type, "activityType", type, "activityRewardId", t.get("id"), "activityRewardTitle", t.get("des"),
-                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "rewardCost", 0, "taskStatus", t.get("taskStatus")));
+                    acts.add(map("activityId", type, "activityType", type, "activityRewardId", t.get("id"), "activityRewardTitle", t.get("des"),
+                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "taskStatus", t.get("taskStatus")));
                 }
             }
         }
@@ -240,7 +252,7 @@ final class Rewards {
             won += x.win;
             for (Map<String, Object> w : x.withdrawals) withdrawn += Double.parseDouble((String) w.get("withdrawAmount"));
         }
-        return Call.map("activities", acts, "dayNum", u == null ? 0 : (int) (State.today() - u.created / 86_400_000L) + 1,
+        return map("activities", acts, "dayNum", u == null ? 0 : (int) (State.today() - u.created / 86_400_000L) + 1,
                 "gameNum", (long) Games.allGames(c).size(), "personNum", (long) c.s.byToken.size(), "regUserNum", (long) c.s.users.size(),
                 "winningAmount", State.round(won), "withdrawalAmount", State.round(withdrawn));
     }
@@ -261,7 +273,7 @@ final class Rewards {
         for (int vl = 1; vl <= u.vipLevel(); vl++) {
             for (int rt = 1; rt <= 3; rt++) {
                 int id = vl * 10 + rt;
-                out.add(Call.map("id", id, "vlrId", id, "vl", vl, "rt", rt, "rn", "VIP " + vl, "pb", vipBonus(vl, rt), "claimedStatus", vipStatus(u, id),
+                out.add(map("id", id, "vlrId", id, "vl", vl, "rt", rt, "rn", "VIP " + vl, "pb", vipBonus(vl, rt), "claimedStatus", vipStatus(u, id),
                         "expireTime", (State.today() + 7) * 86_400_000L));
             }
         }
@@ -340,7 +352,7 @@ final class Rewards {
         boolean claimed = u.claimed.contains("fund:" + today);
         double amount = lossFund(u);
         if (!claimed && amount <= 0) return new ArrayList<>();
-        return Accounts.list(Call.map("id", (int) today, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1,
+        return List.of(map("id", (int) today, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1,
                 "claimedStatus", claimed ? 2 : 1, "expireTime", (today + 1) * 86_400_000L, "ra", (long) (amount * 20)));
     }
 
@@ -367,7 +379,7 @@ final class Rewards {
         String push = u.claimed.contains("framePaused:" + State.today()) ? "" : u.recharged == 0 ? "USER_RECHARGE_ZERO_FRAME"
                 : u.recharged < 500 ? "USER_RECHARGE_500_FRAME" : u.recharged <= 1000 ? "USER_RECHARGE_1000_FRAME"
                 : unclaimedVip(u) > 0 ? "USER_RECHARGE_GREAT_1000_FRAME_VIP" : "USER_RECHARGE_GREAT_1000_FRAME_RECHARGE";
-        return Call.map("nickName", u.nickName, "pushType", push, "userType", u.recharged > 0 ? "PAID" : "FREE",
+        return map("nickName", u.nickName, "pushType", push, "userType", u.recharged > 0 ? "PAID" : "FREE",
                 "currentVipLevel", String.valueOf(vl), "nextVipLevel", String.valueOf(next), "currentVipLevelExp", String.valueOf(u.recharged),
                 "nextVipLevelExp", String.valueOf(State.VIP_EXP[next]), "nextVipReachBonus", String.valueOf(vipBonus(next, 1)),
                 "nextVipWeeklyBonus", String.valueOf(vipBonus(next, 2)), "nextVipMonthlyBonus", String.valueOf(vipBonus(next, 3)),

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: the websocket ws/upgrade (heartbeat, danmaku of trades, market-frame pushes).
 package standin;
 
+import static standin.Call.map;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -66,13 +68,13 @@ final class Sockets {
             synchronized (state) {
                 boolean live = user.token != null && state.byToken.get(user.token) == user;
                 if (event.equals("alive")) {
-                    send(socket, live ? 200 : Router.UNAUTHORIZED, id, "alive", Call.map("time", System.currentTimeMillis()));
+                    send(socket, live ? 200 : Router.UNAUTHORIZED, id, "alive", map("time", System.currentTimeMillis()));
                 } else if (event.equals("parityDanmu")) {
                     for (Object d : danmaku()) send(socket, 200, id, "parityDanmu", d);
                 } else if (event.equals("parityDanmuCancel")) {
-                    send(socket, 200, id, event, Call.map());
+                    send(socket, 200, id, event, map());
                 } else {
-                    send(socket, 404, id, event, Call.map("error", "unknown event"));
+                    send(socket, 404, id, event, map("error", "unknown event"));
                 }
             }
         }
@@ -84,7 +86,7 @@ final class Sockets {
         for (User u : state.users.values()) {
             for (Map<String, Object> o : u.tradeOrders) {
                 if (out.size() >= 10) return out;
-                out.add(Call.map("unid", String.valueOf(u.id), "marketName", o.get("marketName"), "bettingAmount", o.get("bettingAmount"),
+                out.add(map("unid", String.valueOf(u.id), "marketName", o.get("marketName"), "bettingAmount", o.get("bettingAmount"),
                         "bonus", o.get("bonus"), "coin", o.get("coin"), "upDown", o.get("upDown"), "fromEvent", "parityDanmu",
                         "orderLinePrice", o.get("orderLinePrice"), "settlementLinePrice", o.get("settlementLinePrice")));
             }
@@ -93,7 +95,7 @@ final class Sockets {
     }
 
     private static void send(WebSocket socket, int code, String messageId, String method, Object data) {
-        socket.send(Router.GSON.toJson(Call.map("code", code, "message", code == 200 ? "success" : "error", "messageId", messageId,
+        socket.send(Router.GSON.toJson(map("code", code, "message", code == 200 ? "success" : "error", "messageId", messageId,
                 "method", method, "data", data)));
     }
 }

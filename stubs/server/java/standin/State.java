@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: its in-memory state (accounts, tokens, balances, orders, records, codes).
 package standin;
 
+import static standin.Call.map;
+
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -110,7 +112,7 @@ final class State {
         if (u.token != null) byToken.remove(u.token);
         u.token = UUID.randomUUID().toString().replace("-", "");
         byToken.put(u.token, u);
-        return Call.map("token", u.token, "userId", String.valueOf(u.id));
+        return map("token", u.token, "userId", String.valueOf(u.id));
     }
 
     void logout(User u) {
@@ -164,9 +166,8 @@ final class State {
 
     void record(User u, int coin, double amount, String subject, int type) {
         long now = System.currentTimeMillis();
-        u.records.add(0, Call.map("id", String.valueOf(next()), "balanceType", type, "lowerType", String.valueOf(type),
-                "subject", subject, "amount", String.valueOf(round(amount)), "userId", String.valueOf(u.id),
-                "relationOrder", "", "tickAt", now, "remark", subject, "createTime", time(now), "updateTime", time(now),
+        u.records.add(0, map("id", String.valueOf(next()), "balanceType", type, "lowerType", String.valueOf(type),
+                "subject", subject, "amount", String.valueOf(round(amount)), "userId", String.valueOf(u.id), "tickAt", now, "remark", subject, "createTime", time(now), "updateTime", time(now),
                 "coin", coin, "balance", String.valueOf(u.balance(coin))));
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: deposits (paid on creation), month cards, withdrawals and balance records.
 package standin;
 
+import static standin.Call.map;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -18,7 +20,7 @@ final class Wallet {
         r.auth("recharge/amount/list", c -> {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < AMOUNTS.length; i++) {
-                out.add(Call.map("id", i + 1, "activityId", c.u.recharges.isEmpty() ? 3 : 6, "payAmount", AMOUNTS[i],
+                out.add(map("id", i + 1, "activityId", c.u.recharges.isEmpty() ? 3 : 6, "payAmount", AMOUNTS[i],
                         "rewardAmount", (int) reward(c.u, AMOUNTS[i]), "rewardType", "1", "isDone", 0, "taskStatus", 0,
                         "des", "Deposit " + AMOUNTS[i] + " get +" + (int) reward(c.u, AMOUNTS[i])));
             }
@@ -26,12 +28,12 @@ final class Wallet {
         });
         r.auth("recharge/expected/award", c -> {
             List<Object> out = new ArrayList<>();
-            for (int a : AMOUNTS) out.add(Call.map("activityType", c.u.recharges.isEmpty() ? 3 : 6, "rechargeAmount", a, "awardAmount", reward(c.u, a)));
+            for (int a : AMOUNTS) out.add(map("activityType", c.u.recharges.isEmpty() ? 3 : 6, "rechargeAmount", a, "awardAmount", reward(c.u, a)));
             return out;
         });
-        r.open("recharge/method", c -> Accounts.list(
-                Call.map("id", 1, "payType", "UPI", "payTypeName", "UPI", "imageUrl", "", "minAmount", 100, "maxAmount", 50000),
-                Call.map("id", 2, "payType", "USDT", "payTypeName", "USDT", "imageUrl", "", "minAmount", 1000, "maxAmount", 100000)));
+        r.open("recharge/method", c -> List.of(
+                map("id", 1, "payType", "UPI", "payTypeName", "UPI", "minAmount", 100, "maxAmount", 50000),
+                map("id", 2, "payType", "USDT", "payTypeName", "USDT", "minAmount", 1000, "maxAmount", 100000)));
         r.auth("recharge/create", c -> {
             User u = c.u;
             int amount = c.num(0, "amount", "payAmount");
@@ -43,7 +45,7 @@ final class Wallet {
             double bonus = cardRow == null && (c.num(0, "activityRewardId", "activityId") > 0 || c.num(0, "activityType", "rewardType") > 0)
                     ? reward(u, amount) : 0;
             long now = System.currentTimeMillis();
-            u.recharges.add(0, Call.map("id", c.s.next(), "orderNo", orderNo, "amount", String.valueOf(amount),
+            u.recharges.add(0, map("id", c.s.next(), "orderNo", orderNo, "amount", String.valueOf(amount),
                     "payAmount", amount, "rewardAmount", bonus, "payType", c.str("payChannel", "payType"), "status", 1,
                     "statusStr", "Success", "createTime", now, "createTimeStr", State.time(now), "failMsg", ""));
             u.recharged += amount;
@@ -54,7 +56,7 @@ final class Wallet {
                 c.s.credit(u, State.DIAMOND, amount, "Deposit " + orderNo, 1, false);
                 if (bonus > 0) c.s.credit(u, State.DIAMOND, bonus, "Deposit bonus", 2, true);
             }
-            return Call.map("orderNo", orderNo, "amount", amount, "authorizeUrl", "https://" + c.host + "/pay/" + orderNo);
+            return map("orderNo", orderNo, "amount", amount, "authorizeUrl", "https://" + c.host + "/pay/" + orderNo);
         });
         r.auth("recharge/list", c -> c.page(c.u.recharges));
         r.auth("recharge/gold", c -> {
@@ -73,7 +75,7 @@ final class Wallet {
             c.s.credit(c.u, State.DIAMOND, (Double) row[5], row[1] + " daily reward", 5, true);
             return cards(c.u);
         });
-        r.auth("withdraw/config/init", c -> Call.map("bankSingleAmount", 50000, "bankSingleAmountRate", 0.02,
+        r.auth("withdraw/config/init", c -> map("bankSingleAmount", 50000, "bankSingleAmountRate", 0.02,
                 "currentBankAuth", !c.u.banks.isEmpty(), "currentLinkAuth", !c.u.usdtLink.isEmpty(), "linkSingleAmount", 100000,
                 "linkSingleAmountRate", 0.01, "showBankSingleAmount", 50000, "showBankSingleAmountRate", 2.0,
                 "showLinkSingleAmount", 100000, "showLinkSingleAmountRate", 1.0, "usdtExchange", 88.0));
@@ -88,9 +90,8 @@ final class Wallet {
             c.s.record(u, State.DIAMOND, -amount, "Withdraw", 4);
             long now = System.currentTimeMillis();
             String orderNo = "W" + now + c.s.next();
-            u.withdrawals.add(0, Call.map("id", c.s.next(), "orderNo", orderNo, "withdrawAmount", String.valueOf(amount),
-                    "amount", String.valueOf(State.round(amount * 0.98)), "status", 0, "statusStr", "Processing",
-                    "accountingDateStr", "", "createTimeStr", State.time(now), "failMsg", null));
+            u.withdrawals.add(0, map("id", c.s.next(), "orderNo", orderNo, "withdrawAmount", String.valueOf(amount),
+                    "amount", String.valueOf(State.round(amount * 0.98)), "status", 0, "statusStr", "Processing", "createTimeStr", State.time(now), "failMsg", null));
             return true;
         });
         r.auth("withdraw/list", c -> c.page(c.u.withdrawals));
@@ -115,7 +116,7 @@ final class Wallet {
                 recharges += u.recharges.size();
                 withdrawals += u.withdrawals.size();
             }
-            return Call.map("on", c.s.byToken.size(), "rn", recharges, "wn", withdrawals);
+            return map("on", c.s.byToken.size(), "rn", recharges, "wn", withdrawals);
         });
     }
 
@@ -136,7 +137,7 @@ final class Wallet {
             int days = (Integer) row[2];
             long left = card == null ? 0 : Math.max(0, days - (State.today() - card[0]));
             double price = (Double) row[3], original = (Double) row[4];
-            out.add(Call.map("id", "card" + row[0], "cardName", row[1], "cardType", row[0], "originalPrice", original,
+            out.add(map("id", "card" + row[0], "cardName", row[1], "cardType", row[0], "originalPrice", original,
                     "price", price, "has", left > 0, "expire", (int) left, "claim", card != null && card[1] == State.today(),
                     "days", days, "dayAmount", ((Double) row[5]).floatValue(), "discountsRate", (float) (1 - price / original),
                     "onceAmount", ((Double) row[6]).floatValue(), "status", left > 0 ? 1 : 0));
