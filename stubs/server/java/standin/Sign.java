@@ -3,6 +3,7 @@ package standin;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.Base64;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -12,9 +13,8 @@ import com.google.gson.JsonObject;
 final class Sign {
     /** Response fields the app decrypts (its getAllowedFields). */
     static final String[] ENCRYPTED = {"phone", "email", "bankAccount", "bankPhone", "password", "rePassword"};
-    static final String SECRET = "";
 
-    /** sign = MD5 (upper-case hex) of the body's other non-empty fields as sorted key=value pairs joined by '&'. */
+    /** sign = MD5 (hex, either case) of the body's other non-empty fields as sorted key=value pairs joined by '&'. */
     static boolean verify(JsonObject body) {
         JsonElement sign = body.get("sign");
         if (sign == null || !sign.isJsonPrimitive()) return false;
@@ -34,7 +34,7 @@ final class Sign {
             if (sb.length() > 0) sb.append('&');
             sb.append(e.getKey()).append('=').append(e.getValue());
         }
-        return md5(sb.append(SECRET).toString());
+        return md5(sb.toString());
     }
 
     static String md5(String s) {
@@ -49,7 +49,7 @@ final class Sign {
         }
     }
 
-    /** Encrypts the listed fields of a top-level data object, as the app's response handling decrypts them. */
+    /** Encrypts the listed fields of a top-level data object, as the app's response filter decrypts them (Base64 of UTF-8). */
     static JsonElement encryptFields(JsonElement data) {
         if (data == null || !data.isJsonObject()) return data;
         JsonObject o = data.getAsJsonObject();
@@ -61,6 +61,6 @@ final class Sign {
     }
 
     static String encrypt(String plain) {
-        return plain;
+        return Base64.getEncoder().encodeToString(plain.getBytes(StandardCharsets.UTF_8));
     }
 }
