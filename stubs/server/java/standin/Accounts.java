@@ -7,10 +7,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
@@ -21,7 +19,6 @@ final class Accounts {
     /** 3x5 pixel digits for the captcha image, one row of bits per string. */
     private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
             "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
-    private static final Set<Integer> verified = new HashSet<>();
 
     static void routes(Router r) {
         r.open("config/reg", c -> map("registerText", "Register and get 1000 gold", "ticketNum", c.s.users.size(),
@@ -74,8 +71,8 @@ final class Accounts {
                 int id = c.num(0, "userId");
                 u = c.s.users.get(id);
             }
-            if (u != null) verified.add(u.id);
-            if (c.u == null && u != null && c.s.find(account) == u) return c.s.login(u);
+            if (u != null) c.s.verified.add(u.id);
+            if (c.u == null && u != null && c.s.find(account) == u && c.num(0, "server") != 5) return c.s.login(u);
             return true;
         });
         r.open("login/forgot/password", c -> {
@@ -86,7 +83,7 @@ final class Accounts {
         });
         r.open("login/forgot/password_reset", c -> {
             User u = c.s.users.get(c.num(0, "userId"));
-            if (u == null || !verified.remove(u.id)) throw new Router.Fail("Please verify the one-time code first");
+            if (u == null || !c.s.verified.remove(u.id)) throw new Router.Fail("Please verify the one-time code first");
             u.password = password(c);
             return true;
         });
@@ -107,7 +104,7 @@ final class Accounts {
                 String v = c.str(key).trim();
                 String now = key.equals("phone") ? u.phone : u.email;
                 if (v.isEmpty() || v.equalsIgnoreCase(now)) continue;
-                if (c.has("verificationCode")) checkCode(c, v);
+                checkCode(c, v);
                 User other = c.s.find(v);
                 if (other != null && other != u) throw new Router.Fail("Already bound to another account");
                 if (key.equals("phone")) u.phone = v;

@@ -38,10 +38,13 @@ final class Games {
             return out;
         });
         r.open("dad/game/records/top", c -> {
+            int[] sold = new int[LOTTERIES.length];
+            for (User u : c.s.users.values()) for (Map<String, Object> o : u.lotteryOrders) sold[(Integer) o.get("gameId") - 100]++;
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < LOTTERIES.length; i++) {
-                out.add(map("gameId", 100 + i, "gameTitle", LOTTERIES[i][1], "gameType", LOTTERIES[i][0], "gameStatus", 0));
+                out.add(map("gameId", 100 + i, "gameTitle", LOTTERIES[i][1], "gameType", LOTTERIES[i][0], "gameStatus", 0, "sold", sold[i]));
             }
+            out.sort((a, b) -> (Integer) ((Map<?, ?>) b).get("sold") - (Integer) ((Map<?, ?>) a).get("sold"));
             return out;
         });
         r.open("lottery/nper/results", c -> {
@@ -70,6 +73,8 @@ final class Games {
             throw new Router.Fail("No such ticket");
         });
         r.open("bot/list", c -> {
+            double won = 0;
+            for (User u : c.s.users.values()) for (Map<String, Object> o : u.lotteryOrders) won += (Double) o.get("totalBouns");
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
                 List<Object> games = new ArrayList<>();
@@ -78,7 +83,7 @@ final class Games {
                             "gameType", LOTTERIES[g][0], "winRate", (40 + 7 * i + g) + "%"));
                 }
                 out.add(map("id", i + 1, "botName", "AI Bot " + (i + 1), "botType", String.valueOf(i + 1), "games", games,
-                        "totalBonus", 1000.0 * (i + 1), "showTag", i == 0 ? 1 : 0, "version", 1));
+                        "totalBonus", State.round(won), "showTag", i == 0 ? 1 : 0, "version", 1));
             }
             return out;
         });

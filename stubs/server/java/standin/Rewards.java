@@ -12,6 +12,7 @@ import standin.State.User;
 final class Rewards {
     static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10;
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
+    static final long DAY = 86_400_000L;
     static final int[] KERALA_STAGES = {1, 10, 50, 100, 100000};
 
     static void routes(Router r) {
@@ -39,7 +40,7 @@ final class Rewards {
         r.auth("dad/activity/signSuccessWindow", c -> {
             List<Map<String, Object>> days = tasks(c.u, CHECK_IN);
             Map<String, Object> last = days.get(Math.max(0, c.u.signDays.size() - 1));
-            long now = System.currentTimeMillis(), midnight = (State.today() + 1) * 86_400_000L;
+            long now = System.currentTimeMillis(), midnight = (State.today() + 1) * DAY;
             return map("signReward", (int) SIGN_REWARDS[Math.max(0, c.u.signDays.size() - 1) % 7], "cashRain", coverAmount(c.u),
                     "rechargeCashback", cashbackTotal(c.u, false), "supportFound", lossFund(c.u), "countdown", (int) ((midnight - now) / 1000),
                     "activityRewardVo", last);
@@ -101,7 +102,7 @@ final class Rewards {
         r.auth("vip/cover/page", c -> {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> rc : c.u.recharges) {
-                double pay = ((Number) rc.get("payAmount")).doubleValue();
+                double pay = pay(rc);
                 out.add(map("id", rc.get("id"), "orderId", rc.get("orderNo"), "coverAmount", State.round(pay * 0.05),
                         "rechargeSuccessAmount", pay, "rechargeSuccessTime", rc.get("createTime"), "status", 1, "vl", c.u.vipLevel(),
                         "claimedStatus", c.u.claimed.contains("cover:" + rc.get("id")) ? 2 : 1));
@@ -112,7 +113,7 @@ final class Rewards {
         r.auth("vip/parity/page", c -> {
             long day = State.today() - 1;
             double bet = tradeBet(c.u, day);
-            return List.of(map("id", (int) day, "userId", c.u.id, "recordDate", day * 86_400_000L, "validBet", bet,
+            return List.of(map("id", (int) day, "userId", c.u.id, "recordDate", day * DAY, "validBet", bet,
                     "bonusRate", 1.0, "totalReward", boost(c.u), "signalReward", boost(c.u), "vipLevel", c.u.vipLevel(),
                     "status", c.u.claimed.contains("boost:" + day) ? 2 : bet > 0 ? 1 : 0));
         });
@@ -129,7 +130,7 @@ final class Rewards {
             long week = State.today() / 7;
             int bought = 0;
             for (Map<String, Object> o : c.u.lotteryOrders) {
-                if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / 86_400_000L / 7 == week) bought++;
+                if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / DAY / 7 == week) bought++;
             }
             int stage = 0;
             while (stage < KERALA_STAGES.length - 1 && bought >= KERALA_STAGES[stage]) stage++;
@@ -200,10 +201,10 @@ final class Rewards {
             }
         } else if (type == DAILY_TASK || type == DAILY_FIRST) {
             double depositToday = 0, betToday = 0;
-            for (Map<String, Object> rc : u.recharges) if ((Long) rc.get("createTime") / 86_400_000L == today) depositToday += ((Number) rc.get("payAmount")).doubleValue();
+            for (Map<String, Object> rc : u.recharges) if ((Long) rc.get("createTime") / DAY == today) depositToday += pay(rc);
             for (Map<String, Object> rec : u.records) {
                 double a = Double.parseDouble((String) rec.get("amount"));
-                if ((Long) rec.get("tickAt") / 86_400_000L == today && a < 0 && !rec.get("balanceType").equals(4)) betToday -= a;
+                if ((Long) rec.get("tickAt") / DAY == today && a < 0 && !rec.get("balanceType").equals(4)) betToday -= a;
             }
             int id = (int) (today % 100_000) * 10;
             out.add(task(u, type, id + 1, "Deposit 100 today", 10, 100, (int) Math.min(100, depositToday), false));
@@ -223,7 +224,11 @@ final class Rewards {
         int status = claimed ? 2 : done >= need ? 1 : 0;
         return map("id", id, "activityId", type, "des", des, "desSm", des, "rewardAmount", (int) reward, "payAmount", need,
                 "doneNum", done, "isDone", done >= need ? 1 : 0, "taskStatus", status, "rewardType", "1", "rewardTypeName", "Bonus",
-                "conditionActionType", type, "expire", (State.today() + 1) * 86_400_000L - System.currentTimeMillis());
+                "conditionActionType", type, "expire", (State.today() + 1) * DAY - System.currentTimeMillis());
+    }
+
+    private static double pay(Map<String, Object> recharge) {
+        return ((Number) recharge.get("payAmount")).doubleValue();
     }
 
     private static String key(int type, int id) {
@@ -252,7 +257,7 @@ final class Rewards {
             won += x.win;
             for (Map<String, Object> w : x.withdrawals) withdrawn += Double.parseDouble((String) w.get("withdrawAmount"));
         }
-        return map("activities", acts, "dayNum", u == null ? 0 : (int) (State.today() - u.created / 86_400_000L) + 1,
+        return map("activities", acts, "dayNum", u == null ? 0 : (int) (State.today() - u.created / DAY) + 1,
                 "gameNum", (long) Games.allGames(c).size(), "personNum", (long) c.s.byToken.size(), "regUserNum", (long) c.s.users.size(),
                 "winningAmount", State.round(won), "withdrawalAmount", State.round(withdrawn));
     }
@@ -274,7 +279,7 @@ final class Rewards {
             for (int rt = 1; rt <= 3; rt++) {
                 int id = vl * 10 + rt;
                 out.add(map("id", id, "vlrId", id, "vl", vl, "rt", rt, "rn", "VIP " + vl, "pb", vipBonus(vl, rt), "claimedStatus", vipStatus(u, id),
-                        "expireTime", (State.today() + 7) * 86_400_000L));
+                        "expireTime", (State.today() + 7) * DAY));
             }
         }
         return out;
@@ -292,7 +297,7 @@ final class Rewards {
 
     static double cashback(User u, int rechargeId) {
         for (Map<String, Object> rc : u.recharges) {
-            if (rc.get("id").equals(rechargeId)) return State.round(((Number) rc.get("payAmount")).doubleValue() * cashbackRate(u) / 100);
+            if (rc.get("id").equals(rechargeId)) return State.round(pay(rc) * cashbackRate(u) / 100);
         }
         return 0;
     }
@@ -319,14 +324,14 @@ final class Rewards {
     static double coverAmount(User u) {
         double sum = 0;
         for (Map<String, Object> rc : u.recharges) {
-            if (!u.claimed.contains("cover:" + rc.get("id"))) sum += ((Number) rc.get("payAmount")).doubleValue() * 0.05;
+            if (!u.claimed.contains("cover:" + rc.get("id"))) sum += pay(rc) * 0.05;
         }
         return State.round(sum);
     }
 
     private static double tradeBet(User u, long day) {
         double bet = 0;
-        for (Map<String, Object> o : u.tradeOrders) if ((Long) o.get("orderLineTime") / 86_400_000L == day) bet += (Double) o.get("bettingAmount");
+        for (Map<String, Object> o : u.tradeOrders) if ((Long) o.get("orderLineTime") / DAY == day) bet += (Double) o.get("bettingAmount");
         return bet;
     }
 
@@ -342,7 +347,7 @@ final class Rewards {
         long today = State.today();
         for (Map<String, Object> rec : u.records) {
             int type = (Integer) rec.get("balanceType");
-            if ((Long) rec.get("tickAt") / 86_400_000L == today && (type == 3 || type >= 7 && type <= 10)) net += Double.parseDouble((String) rec.get("amount"));
+            if ((Long) rec.get("tickAt") / DAY == today && (type == 3 || type >= 7 && type <= 10)) net += Double.parseDouble((String) rec.get("amount"));
         }
         return u.claimed.contains("fund:" + today) || net >= 0 ? 0 : State.round(-net * 0.05);
     }
@@ -353,7 +358,7 @@ final class Rewards {
         double amount = lossFund(u);
         if (!claimed && amount <= 0) return new ArrayList<>();
         return List.of(map("id", (int) today, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1,
-                "claimedStatus", claimed ? 2 : 1, "expireTime", (today + 1) * 86_400_000L, "ra", (long) (amount * 20)));
+                "claimedStatus", claimed ? 2 : 1, "expireTime", (today + 1) * DAY, "ra", (long) (amount * 20)));
     }
 
     private static List<User> friends(Call c) {

@@ -95,6 +95,9 @@ final class Router extends Dispatcher {
                 return reply(200, OK, "success", Sign.encryptFields(data));
             } catch (Fail f) {
                 return reply(200, f.code, f.getMessage(), JsonNull.INSTANCE);
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                return reply(500, FAIL, String.valueOf(e), JsonNull.INSTANCE);
             }
         }
     }

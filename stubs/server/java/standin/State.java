@@ -26,6 +26,8 @@ final class State {
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, String> authCodes = new HashMap<>();
     final Set<String> giftCodes = new HashSet<>();
+    /** Accounts whose one-time code was checked, for the forgotten-password reset. */
+    final Set<Integer> verified = new HashSet<>();
     private int seq = 10000;
 
     State() {
