@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/../.."
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
-mkdir -p $T/classes $T/res-flat $T/generated-sources/r $T/classes/com/android/tools
+mkdir -p $T/aar $T/classes $T/res-flat $T/generated-sources/r $T/classes/com/android/tools
 stamp=$T/res-flat/.libs-done
 aapt dump resources $FW | sed -n 's|.*spec resource 0x\w* android:attr/\(\w*\).*|\1|p' > $T/framework-attrs.txt
 for a in $T/aar-files/*.aar; do
@@ -15,7 +15,7 @@ for d in $T/aar/*/; do
   n=$(basename "$d")
   if [ ! -f "$stamp" ]; then
     for j in "$d"classes.jar "$d"libs/*.jar; do
-      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d $T/classes
+      [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' -d $T/classes
     done
     if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ] && [ "$n" != support-compat ]; then
       # Qualifier folders that need framework attributes newer than API 29 cannot link against framework-res.
