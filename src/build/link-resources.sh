@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/res-flat $T/generated-sources/r $T/classes/com/android/tools
-stamp=$T/res-flat/.libs-done
+stamp=$T/res-flat/.libs-done-2
 aapt dump resources $FW | sed -n 's|.*spec resource 0x\w* android:attr/\(\w*\).*|\1|p' > $T/framework-attrs.txt
 for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar); [ -d $T/aar/$n ] || unzip -qo "$a" -d $T/aar/$n
