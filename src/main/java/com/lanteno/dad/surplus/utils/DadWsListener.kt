@@ -5,48 +5,58 @@ import com.lanteno.dad.surplus.model.data.beans.DadWsCmd
 import com.lanteno.dad.surplus.model.data.beans.DadWsRes
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
-import com.aldatra.surplus.ui.widget.FunctionConsumer
 import io.reactivex.Observable
 import io.reactivex.functions.Predicate
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
-class DadWsListener(val tag: Any) : k3.b_2, Predicate<Any> {
+class DadWsListener(val tag: Any) : WebSocketListener(), Predicate<Any> {
+    override fun onOpen(webSocket: WebSocket, response: Response) = c()
+
+    override fun onMessage(webSocket: WebSocket, text: String) = e(text)
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = a(t)
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = a(null)
+
     /**
      * Tag must be a (Any) -> Boolean or this cast throws ClassCastException.
      */
     override fun test(t: Any) = (tag as (Any) -> Boolean)(t)
 
-    override fun a(t: Throwable?) {
+    fun a(t: Throwable?) {
         logDebug("Dad WS onDisConnect => $tag\n${t?.message}")
         // Clearing the flag lets a later connect() attempt run again.
         DadWsUtil.connected = false
     }
 
-    override fun b(t: String?) {
+    fun b(t: String?) {
         logDebug("Dad WS onSend => $t")
     }
 
-    override fun c() {
+    fun c() {
         logDebug("Dad WS onConnect => $tag")
         // Set before anything else so concurrent connect() calls return early.
         DadWsUtil.connected = true
         AppCacheData.uiEvent.j(UiEvent(Type.HIDE_LOADING))
-        (k3.a_2.a().b as m3.a_2).b(o3.e_2(DadWsUtil.gson.value.toJson(DadWsCmd("2", "parityDanmu"))))
+        DadWsUtil.webSocket?.send(DadWsUtil.gson.value.toJson(DadWsCmd("2", "parityDanmu")))
         // Disposes any earlier timer so reconnects never leave two heartbeats running.
         DadWsUtil.heartbeatTimer?.dispose()
         DadWsUtil.heartbeatTimer = null
         // Heartbeat every 10 seconds, starting 10 seconds after connect.
         DadWsUtil.heartbeatTimer = Observable.interval(10, 10, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.newThread())
-            .subscribe(FunctionConsumer(18, DadWsUtilStartTimer1), FunctionConsumer(19, DadWsUtilStartTimer2))
+            .subscribe(DadWsUtilTimerTick::invoke, DadWsUtilTimerError::invoke)
     }
 
-    override fun d() {
+    fun d() {
         logDebug("Dad WS onReconnect => $tag")
     }
 
-    override fun e(t: String?) {
+    fun e(t: String?) {
         logDebug("Dad WS onMessage => $t")
         // Null or empty frames are ignored.
         if (t?.isNotEmpty() == true) {

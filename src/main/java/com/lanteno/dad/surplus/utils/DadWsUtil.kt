@@ -6,6 +6,10 @@ import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
+import java.util.concurrent.TimeUnit
 
 object DadWsUtil {
     /**
@@ -17,6 +21,7 @@ object DadWsUtil {
     val gson: Lazy<Gson> = lazy { Gson() }
     //已经连接
     var connected = false
+    var webSocket: WebSocket? = null
 
     fun registerDanMuListener(listener: MessageListener) {
         danMuListener = listener
@@ -38,34 +43,18 @@ object DadWsUtil {
         closeWsGo()
         AppCacheData.uiEvent.j(UiEvent(Type.SHOW_LOADING))
         val url = "wss://${AppConfig.API_HOST}/ws/upgrade"
-        val setting = k3.c_2().apply {
-            i = false
-            a = url
-            // Timeout-style settings of 10000 ms each.
-            e = 10000L
-            f = 10000L
-            d = 10000L
-            b = mapOf(
-                "userId" to AppCacheData.userId,
-                "token" to AppCacheData.token,
-                "deviceType" to "android",
-            )
-            c = t3.e_2.b()
-            // The URL doubles as the listener tag, which DadWsListener later casts to a function
-            // in test().
-            h = DadWsListener(url)
-        }.a()
-        // Create the shared socket manager only once
-        synchronized(k3.a_2::class.java) {
-            // Only the first setting is kept; later calls reuse the manager built with the first
-            // URL and credentials.
-            if (k3.a_2.d == null) {
-                k3.a_2.d = k3.a_2(setting)
-            }
-        }
-        val manager = k3.a_2.a()
-        (manager.a as k3.d_2?)?.let {
-            (manager.b as m3.a_2).b(o3.b_2(it))
-        }
+        // Headers carry the session; timeouts of 10000 ms each.
+        val request = Request.Builder().url(url)
+            .header("userId", AppCacheData.userId.toString())
+            .header("token", AppCacheData.token)
+            .header("deviceType", "android")
+            .build()
+        val client = OkHttpClient.Builder()
+            .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+            .readTimeout(10000L, TimeUnit.MILLISECONDS)
+            .writeTimeout(10000L, TimeUnit.MILLISECONDS)
+            .build()
+        // The URL doubles as the listener tag.
+        webSocket = client.newWebSocket(request, DadWsListener(url))
     }
 }

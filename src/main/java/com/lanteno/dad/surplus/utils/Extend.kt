@@ -1,5 +1,36 @@
 package com.lanteno.dad.surplus.utils
 
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Typeface
+import android.os.Parcelable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.AbsoluteSizeSpan
+import android.util.TypedValue
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.aldatra.surplus.ui.widget.FontCache
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.model.data.beans.FirebaseMessage
+import com.lanteno.dad.surplus.ui.activity.QuizActivity
+import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
+import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
+import com.lanteno.dad.surplus.ui.activity.WebViewActivity
+import com.lanteno.dad.surplus.ui.base.BaseActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.io.Serializable
+import java.text.DecimalFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 // The top-level helpers that callers import from com.lanteno.dad.surplus.utils (the class ExtendKt, whose
 // lambdas stand as the ExtendKt* files beside this one).
 
@@ -8,4 +39,253 @@ package com.lanteno.dad.surplus.utils
 
 
 // --- views, navigation, formatting, background parts ---
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.hide() {
+    visibility = View.INVISIBLE
+}
+
+fun View.hideGone(gone: Boolean = true) {
+    visibility = if (gone) View.GONE else View.VISIBLE
+}
+
+@JvmName("hideGoneView")
+fun hideGone(view: View) = view.hideGone()
+
+fun View.show2() = show()
+
+@JvmName("show2View")
+fun show2(view: View) = view.show()
+
+fun View.showVisible() = show()
+
+fun hideVisible(view: View) = view.hideGone()
+
+fun View.gone() = hideGone()
+
+fun View.isVisible() = visibility == View.VISIBLE
+
+fun View.isViewVisible() = isVisible()
+
+fun Context.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density + 0.5f).toInt()
+
+@JvmName("dpToPxOf")
+fun dpToPx(context: Context, dp: Float) = context.dpToPx(dp)
+
+fun Number.dpToPx(): Int = (toFloat() * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+fun Int.dpToPxSystem(): Int = dpToPx()
+
+@JvmName("dpToPxSystemFloat")
+fun dpToPxSystem(dp: Int): Float = dp.dpToPx().toFloat()
+
+fun Context.spToPx(sp: Float): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, resources.displayMetrics).toInt()
+
+// Starts cls, with one extra when key is given, and finishes the caller when finish is set.
+fun Context.startActivityWithExtra(cls: Class<*>, key: String? = null, value: Any? = null, finish: Boolean = false) {
+    val intent = Intent(this, cls)
+    if (key != null) {
+        when (value) {
+            is Int -> intent.putExtra(key, value)
+            is Long -> intent.putExtra(key, value)
+            is Boolean -> intent.putExtra(key, value)
+            is String -> intent.putExtra(key, value)
+            is Double -> intent.putExtra(key, value)
+            is Parcelable -> intent.putExtra(key, value)
+            is Serializable -> intent.putExtra(key, value)
+        }
+    }
+    startActivity(intent)
+    if (finish && this is Activity) finish()
+}
+
+@JvmName("startActivityWithExtraOf")
+fun startActivityWithExtra(context: Context, cls: Class<*>, key: String? = null, value: Any? = null, finish: Boolean = false) =
+    context.startActivityWithExtra(cls, key, value, finish)
+
+fun Context.openActivity(cls: Class<*>, key: String? = null, value: Any? = null, finish: Boolean = false) =
+    startActivityWithExtra(cls, key, value, finish)
+
+@JvmName("openActivityOf")
+fun openActivity(context: Context, cls: Class<*>) = context.startActivityWithExtra(cls)
+
+infix fun Context.startActivity(cls: Class<*>) = startActivityWithExtra(cls)
+
+@JvmName("startActivityOf")
+fun startActivity(context: Context, cls: Class<*>) = context.startActivityWithExtra(cls)
+
+fun Context.launchActivity(cls: Class<*>) = startActivityWithExtra(cls)
+
+fun Context.navigateTo(cls: Class<*>) = startActivityWithExtra(cls)
+
+@JvmName("navigateToOf")
+fun navigateTo(context: Context, cls: Class<*>) = context.startActivityWithExtra(cls)
+
+// The customer-service entry of every screen: opens the chat conversations.
+fun Context.openWebView(v: View?) = ChatManager.openChatWithoutInfo(this)
+
+@JvmName("openWebViewOf")
+fun openWebView(context: Context, v: View?) = context.openWebView(v)
+
+fun Activity.openReplenishmentView() =
+    startActivityWithExtra(WebViewActivity::class.java, "routeUrl", AppCacheData.appConfig.replenishmentViewUrl)
+
+fun Activity.openInnerPath(path: String) = ExtendKtInnerPathJump(path, this)()
+
+// Routes a game tap to its screen by the game's type: Sensex quiz, scratch cards, win trade; any
+// other game opens its address in the game web view.
+fun Context.onGameClick(view: View?, game: AllGameBean) {
+    if (view != null && view.isFastClick()) return
+    when {
+        game.gameType == "sensex" -> startActivityWithExtra(QuizActivity::class.java, "gameId", game.gameId)
+        game.gameType.startsWith("scratch_") ->
+            startActivityWithExtra(ScratchcardsPlayActivity::class.java, "type", game.gameType.removePrefix("scratch_").toInt())
+        game.gameType == "Parity" -> startActivityWithExtra(TradeGameActivity::class.java)
+        else -> startActivity(Intent(this, WebViewActivity::class.java).apply {
+            putExtra("routeUrl", game.gameUrlAddress)
+            putExtra("gameId", game.gameId)
+            putExtra("gameType", game.gameType)
+            putExtra("showTitle", false)
+            putExtra("showLobby", true)
+            putExtra("showFullScreen", true)
+        })
+    }
+}
+
+@JvmName("onGameClickOf")
+fun onGameClick(context: Context, view: View?, game: AllGameBean) = context.onGameClick(view, game)
+
+// The push record a notification opened the app with, read through the Firebase message query.
+fun BaseActivity<*, *>.readPushRecord(pushRecordId: Int, success: (FirebaseMessage) -> Unit) =
+    queryFirebaseMessage(pushRecordId, success)
+
+fun closeWsGo() {
+    DadWsUtil.webSocket?.close(1000, null)
+    DadWsUtil.webSocket = null
+}
+
+private var lastClickTime = 0L
+
+// A second click within 500 ms of the previous one counts as fast.
+fun View.isFastClick(): Boolean {
+    val now = System.currentTimeMillis()
+    val fast = now - lastClickTime < 500
+    lastClickTime = now
+    return fast
+}
+
+@JvmName("isFastClickOf")
+fun isFastClick(view: View) = view.isFastClick()
+
+fun RecyclerView.setLinearLayout(vertical: Boolean) {
+    layoutManager = LinearLayoutManager(context, if (vertical) RecyclerView.VERTICAL else RecyclerView.HORIZONTAL, false)
+}
+
+@JvmName("setLinearLayoutOf")
+fun setLinearLayout(recyclerView: RecyclerView, vertical: Boolean) = recyclerView.setLinearLayout(vertical)
+
+fun RecyclerView.setGridLayout(spanCount: Int) {
+    layoutManager = GridLayoutManager(context, spanCount)
+}
+
+@JvmName("setGridLayoutOf")
+fun setGridLayout(recyclerView: RecyclerView, spanCount: Int) = recyclerView.setGridLayout(spanCount)
+
+fun RecyclerView.initVerticalRecycler() {
+    layoutManager = ExtendKtInitRVVertical(RecyclerView.VERTICAL)
+}
+
+@JvmName("initVerticalRecyclerOf")
+fun initVerticalRecycler(recyclerView: RecyclerView) = recyclerView.initVerticalRecycler()
+
+fun SmartRefreshLayout.setRefreshListener(listener: () -> Unit) {
+    setOnRefreshListener(RefreshListenerAdapter(listener))
+}
+
+// A hint in a smaller text size than the input.
+fun EditText.setSmallHint(hint: String) {
+    val span = SpannableString(hint)
+    span.setSpan(AbsoluteSizeSpan(12, true), 0, hint.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    this.hint = span
+}
+
+@JvmName("setSmallHintOf")
+fun setSmallHint(editText: EditText, hint: String) = editText.setSmallHint(hint)
+
+fun EditText.focusAndSelectEnd() {
+    requestFocus()
+    setSelection(text.length)
+}
+
+@JvmName("focusAndSelectEndOf")
+fun focusAndSelectEnd(editText: EditText) = editText.focusAndSelectEnd()
+
+fun createText(text: String): ColorTextBuilder = TextBuilders.createText(text)
+
+fun Context.getRubikFont(): Typeface = FontCache.loadTypeface(this, "fonts/Rubik-Medium.ttf")
+
+@JvmName("getRubikFontOf")
+fun getRubikFont(context: Context) = context.getRubikFont()
+
+fun getTickerTypeface(context: Context): Typeface = FontCache.loadTypeface(context, "fonts/Rubik-Bold.ttf")
+
+fun getRobotoBlackItalicFont(context: Context): Typeface = FontCache.loadTypeface(context, "fonts/ROBOTO-BLACKITALIC-2.TTF")
+
+fun String.isLetterAndDigitMixed() = any { it.isLetter() } && any { it.isDigit() }
+
+fun isEmail(text: String) = android.util.Patterns.EMAIL_ADDRESS.matcher(text).matches()
+
+// 1234567 -> 1,234,567
+fun String.formatThousands(): String = toBigDecimalOrNull()?.let { DecimalFormat("#,###.##").format(it) } ?: this
+
+@JvmName("formatThousandsOf")
+fun formatThousands(text: String) = text.formatThousands()
+
+fun Number.formatAmount(): String = halfDownTwoDecimal.format(this)
+
+@JvmName("formatAmountOf")
+fun formatAmount(amount: Number?) = (amount ?: 0).formatAmount()
+
+fun formatDecimal(value: Number?): String = halfDownTwoDecimal.format(value ?: 0)
+
+val dateFormat get() = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
+
+val dateTimeFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
+
+val timeDateFormat get() = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.ENGLISH)
+
+val todaySdf get() = ExtendKtTodaySdf()
+
+fun getTodaySdf() = ExtendKtTodaySdf()
+
+val halfDownNoDecimalFormat = lazy { halfDownNoDecimal }
+
+fun Long.formatDate(): String = SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH).format(Date(this))
+
+@JvmName("formatDateOf")
+fun formatDate(time: Long) = time.formatDate()
+
+fun Long.formatDateTime(): String = dateTimeFormat.format(Date(this))
+
+@JvmName("formatDateTimeOf")
+fun formatDateTime(time: Long) = time.formatDateTime()
+
+fun Long.isToday() = todaySdf.format(Date(this)) == todaySdf.format(Date())
+
+fun isToday(day: String) = day == todaySdf.format(Date())
+
+// 3725 -> 01:02:05
+fun Long.formatDurationSeconds(): String = String.format(Locale.ENGLISH, "%02d:%02d:%02d", this / 3600, this % 3600 / 60, this % 60)
+
+@JvmName("formatDurationSecondsOf")
+fun formatDurationSeconds(seconds: Long) = seconds.formatDurationSeconds()
+
+// 125 -> 02:05
+fun formatDuration(seconds: Long): String = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
+
+fun <T> List<T>.cloneToList(): ArrayList<T> = ArrayList(this)
 

@@ -28,7 +28,10 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.CloseRedDotRequest
+import com.lanteno.dad.surplus.model.data.beans.DadMarketMessage
+import com.lanteno.dad.surplus.model.data.beans.FirebaseMessage
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
+import com.lanteno.dad.surplus.model.data.beans.SignInSuccessBean
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
 import com.lanteno.dad.surplus.model.data.beans.request.FavorGameReq
@@ -42,12 +45,18 @@ import com.aldatra.surplus.ui.widget.PromptDialog
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
+import com.lanteno.dad.surplus.utils.HideLoadingAction
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
 import com.unity3d.ads.UnityAds
 
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -145,6 +154,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             Toast.LENGTH_LONG -> ToastUtils.showLong(msg)
         }
     }
+
+    fun showLoading() = showLoading("")
 
     final override fun showLoading(msg: String) {
         runOnUiThread {
@@ -322,7 +333,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         DadWsUtil.connect()
     }
 
-    private fun addDisposable(disposable: Disposable) {
+    fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
 
@@ -335,119 +346,93 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
         const val DEFAULT_FLAG = 0
 
+        fun buryPoint(activity: BaseActivity<*, *>, request: BuryPointRequest) = activity.buryPoint(request)
+
     }
+
+    // The scheduling, loading and error steps of each request below; the per-request pre-filter
+    // (error message, unauthorized reset, field decryption) follows it.
+    private fun <T> Observable<T>.onMain(showLoading: Boolean, showError: Boolean): Observable<T> =
+        subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(ExtendKtSchedulerAndMessage1(showLoading, this@BaseActivity, ""))
+            .doOnTerminate(HideLoadingAction(this@BaseActivity))
+            .doOnError(ExtendKtSchedulerAndMessage3(showError, this@BaseActivity))
 
     fun getUserInfo(
         showLoading: Boolean = false,
         successMsg: String = "",
-        onSuccess: () -> Unit = {}
+        onSuccess: () -> Unit = BaseActivityGetUserInfoClosure
     ) {
         if (AppCacheData.isLoggedIn()) {
-            getRepository().getUserInfo()
-                .schedulerAndMessage(showLoading = showLoading, baseView = this, showErrorMsg = false)
-                .subscribe({
-                    // A successful response with null data throws here and lands in the error
-                    // callback, so userInfo is left unchanged.
-                    AppCacheData.userInfo = it.data!!
-                    if (showLoading && successMsg.isNotEmpty()) {
-                        showToast(Toast.LENGTH_SHORT, successMsg)
-                    }
-                    onSuccess()
-                }) {
-                    it.printStackTrace()
-                }.run { addDisposable(this) }
+            getRepository().api.getUserInfo(signRequest(BaseRequest()))
+                .onMain(showLoading, false)
+                .filter(BaseActivityGetUserInfoInlinedSchedulerAndMessageDefaultClosure(false, this))
+                .subscribe(BaseActivityGetUserInfoClosure2(showLoading, successMsg, this, onSuccess), BaseActivityGetUserInfoClosure3)
+                .run { addDisposable(this) }
         }
     }
 
     fun initNewUserActivityPack(
         flag: Boolean = true,
-        success: (it: NewUserActivityPack) -> Unit = {}
+        success: (it: NewUserActivityPack) -> Unit = BaseActivityInitNewUserActivityPackClosure
     ) {
-        getRepository().api.getNewUserPack(signRequest(BaseRequest()))
-            .schedulerAndMessage(baseView = this, showErrorMsg = flag)
-            .filter {
-                // Non-200 responses are filtered out silently, so the success callback never runs
-                // and no error callback fires for them.
-                it.code == 200
-            }.map {
-                it.data!!
-            }
-            .subscribe({
-                AppCacheData.userInfo.newUserActivityPack = it
-                success(it)
-            }) {
-                it.printStackTrace()
-            }.run { addDisposable(this) }
+        getRepository().api.getNewUserActivityPack(signRequest(BaseRequest()))
+            .onMain(false, flag)
+            .filter(BaseActivityInitNewUserActivityPackInlinedSchedulerAndMessageDefaultClosure(flag, this))
+            .filter(BaseActivityInitNewUserActivityPackClosure2)
+            .map(BaseActivityInitNewUserActivityPackClosure3)
+            .subscribe(BaseActivityInitNewUserActivityPackClosure4(success), BaseActivityInitNewUserActivityPackClosure5)
+            .run { addDisposable(this) }
     }
 
     fun queryAdBanners(
         flag: Boolean = true,
-        success: () -> Unit = { }
+        success: () -> Unit = BaseActivityQueryAdBannersClosure
     ) {
         // The new-user pack request is started in parallel; success here does not wait for it.
         initNewUserActivityPack(flag)
-        getRepository().api.getAdBanners(signRequest(BaseRequest()))
-            .schedulerAndMessage(showLoading = true, baseView = this, showErrorMsg = flag)
-            .filter {
-                it.code == 200
-            }.map {
-                it.data
-            }
-            .subscribe({
-                AppCacheData.adBanners = it
-                success()
-            }) {
-                it.printStackTrace()
-            }.run { addDisposable(this) }
+        getRepository().api.getBannerNotices(signRequest(BaseRequest()))
+            .onMain(true, flag)
+            .filter(BaseActivityQueryAdBannersInlinedSchedulerAndMessageDefaultClosure(flag, this))
+            .filter(BaseActivityQueryAdBannersClosure2)
+            .map(BaseActivityQueryAdBannersClosure3)
+            .subscribe(BaseActivityQueryAdBannersClosure4(success), BaseActivityQueryAdBannersClosure5)
+            .run { addDisposable(this) }
     }
 
     fun queryAppConfig(
-        success: () -> Unit = {},
-        onFailed: (String) -> Unit = {}
+        success: () -> Unit = BaseActivityQueryAppConfigClosure,
+        onFailed: (Throwable) -> Unit = BaseActivityQueryAppConfigClosure2
     ) {
-        getRepository().api.getAppConfig(signRequest(BaseRequest()))
-            .schedulerAndMessage(baseView = this, showErrorMsg = false)
-            .filter {
-                it.code == 200
-            }.map {
-                it.data
-            }.subscribe({
-                AppCacheData.appBaseConfig = it
-                success()
-            }) {
-                onFailed(it.localizedMessage ?: "")
-            }.run {
-                addDisposable(this)
-            }
+        getRepository().api.getRegConfig(signRequest(BaseRequest()))
+            .onMain(false, false)
+            .filter(BaseActivityQueryAppConfigInlinedSchedulerAndMessageDefaultClosure(false, this))
+            .filter(BaseActivityQueryAppConfigClosure3)
+            .map(BaseActivityQueryAppConfigClosure4)
+            .subscribe(BaseActivityQueryAppConfigClosure5(success), BaseActivityQueryAppConfigClosure6(onFailed))
+            .run { addDisposable(this) }
     }
 
     fun queryMarketMessage(
-        success: () -> Unit = {}
+        success: (DadMarketMessage) -> Unit = BaseActivityQueryMarketMessageClosure
     ) {
         if (!AppCacheData.isLoggedIn()) {
             return
         }
-        getRepository().api.getMarketMessage(signRequest(BaseRequest()))
-            .schedulerAndMessage(baseView = this, showErrorMsg = true)
-            .filter {
-                it.code == 200
-            }.map {
-                it.data
-            }.subscribe({
-                AppCacheData.dadMarketMessage = it
-                success()
-            }) {
-                it.printStackTrace()
-            }.run {
-                addDisposable(this)
-            }
+        getRepository().api.getMarketFrame(signRequest(BaseRequest()))
+            .onMain(false, true)
+            .filter(BaseActivityQueryMarketMessageInlinedSchedulerAndMessageDefaultClosure(true, this))
+            .filter(BaseActivityQueryMarketMessageClosure2)
+            .map(BaseActivityQueryMarketMessageClosure3)
+            .subscribe(BaseActivityQueryMarketMessageClosure4(success), BaseActivityQueryMarketMessageClosure5)
+            .run { addDisposable(this) }
     }
 
     fun buryPoint(
         request: BuryPointRequest,
         success: () -> Unit = {}
     ) {
-        getRepository().api.buryPoint(signRequest(request))
+        getRepository().api.addBuryPoint(signRequest(request))
             .schedulerAndMessage(baseView = this, showErrorMsg = false)
             .subscribe({
                 success()
@@ -457,43 +442,35 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     fun getOnlineNumber(showLoading: Boolean = false, successMsg: String = "") {
-        getRepository().api.getOnlineNum(signRequest(GetOnlineNumRequest()))
-            .schedulerAndMessage(showLoading = showLoading, baseView = this, showErrorMsg = true)
-            .subscribe({
-                AppCacheData.onlineNum = it.data
-                if (showLoading && successMsg.isNotEmpty()) {
-                    showToast(Toast.LENGTH_SHORT, successMsg)
-                }
-            }) {
-                it.printStackTrace()
-            }.run { addDisposable(this) }
+        getRepository().api.getOnlineNumbers2(signRequest(GetOnlineNumRequest()))
+            .onMain(showLoading, true)
+            .filter(BaseActivityGetOnlineNumberInlinedSchedulerAndMessageDefaultClosure(true, this))
+            .subscribe(BaseActivityGetOnlineNumberClosure(showLoading, successMsg, this), BaseActivityGetOnlineNumberClosure2)
+            .run { addDisposable(this) }
     }
 
 
     fun logout() {
         getRepository().api.logout(signRequest(BaseRequest()))
-            .schedulerAndMessage(showLoading = true, baseView = this, showErrorMsg = true)
-            .doOnSubscribe { }
-            .subscribe({
-                finish()
-            }) { it.printStackTrace() }
+            .onMain(true, true)
+            .filter(BaseActivityLogoutInlinedSchedulerAndMessageDefaultClosure(true, this))
+            .doOnSubscribe(BaseActivityLogoutClosure)
+            .subscribe(BaseActivityLogoutClosure2(this), BaseActivityLogoutClosure3)
             .run { addDisposable(this) }
     }
 
-    fun notifyMarketMessageShown(success: (() -> Unit)?) {
-        getRepository().api.notifyMarketShown(signRequest(BaseRequest()))
-            .schedulerAndMessage(baseView = this, showErrorMsg = true)
-            .filter {
-                it.code == 200
-            }.subscribe({
-                success?.invoke()
-            }) { it.printStackTrace() }
+    fun notifyMarketMessageShown(success: () -> Unit) {
+        getRepository().api.pauseMarketFrame(signRequest(BaseRequest()))
+            .onMain(false, true)
+            .filter(BaseActivityNotifyMarketMessageShownInlinedSchedulerAndMessageDefaultClosure(true, this))
+            .filter(BaseActivityNotifyMarketMessageShownClosure)
+            .subscribe(BaseActivityNotifyMarketMessageShownClosure2(success), BaseActivityNotifyMarketMessageShownClosure3)
             .run { addDisposable(this) }
     }
 
     fun queryAllGames(
         flag: Boolean = true,
-        failed: (msg: String) -> Unit = {},
+        failed: (msg: String) -> Unit = BaseActivityQueryAllGamesClosure,
         success: () -> Unit
     ) {
         // Without a connection the request is not sent and failed is called synchronously.
@@ -502,108 +479,65 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             return
         }
         getRepository().api.getAllGames(signRequest(BaseRequest()))
-            .schedulerAndMessage(showErrorMsg = flag)
-            .filter {
-                // Unlike the other queries, a non-200 code reports failure through the callback
-                // before being filtered out.
-                if (it.code != 200) {
-                    failed(it.message ?: "")
-                }
-                it.code == 200
-            }.map {
-                it.data
-            }
-            .subscribe({
-                AppCacheData.allGames = it
-                success()
-            }) {
-                failed(it.localizedMessage ?: "")
-            }.run { addDisposable(this) }
+            .onMain(false, flag)
+            .filter(BaseActivityQueryAllGamesInlinedSchedulerAndMessageDefaultClosure(flag, this))
+            .filter(BaseActivityQueryAllGamesClosure3(failed))
+            .map(BaseActivityQueryAllGamesClosure4)
+            .subscribe(BaseActivityQueryAllGamesClosure5(success), BaseActivityQueryAllGamesClosure6(failed))
+            .run { addDisposable(this) }
     }
 
     fun queryFirebaseMessage(
         msgType: Int,
-        success: ((Any?) -> Unit)?
+        success: (FirebaseMessage) -> Unit
     ) {
         getRepository().api.getFirebaseMessage(signRequest(QueryFirebaseMsgReq(msgType)))
-            .schedulerAndMessage(baseView = this, showErrorMsg = true)
-            .filter {
-                it.code == 200
-            }.map {
-                // Null data throws a NullPointerException, which goes to the error callback and
-                // only prints the stack trace.
-                it.data!!.coinsGive.toString()
-            }.subscribe({
-                success?.invoke(it)
-            }) { it.printStackTrace() }
+            .onMain(false, true)
+            .filter(BaseActivityQueryFirebaseMessageInlinedSchedulerAndMessageDefaultClosure(true, this))
+            .filter(BaseActivityQueryFirebaseMessageClosure)
+            .map(BaseActivityQueryFirebaseMessageClosure2)
+            .subscribe(BaseActivityQueryFirebaseMessageClosure3(success), BaseActivityQueryFirebaseMessageClosure4)
             .run { addDisposable(this) }
     }
 
     fun queryLotteryGameList() {
-        getRepository().api.getLotteryGameList(signRequest(BaseRequest()))
-            .schedulerAndMessage(showErrorMsg = false)
-            .filter {
-                it.code == 200
-            }.map {
-                it.data
-            }.subscribe({
-                AppCacheData.lotteryGameList = it
-            }) { it.printStackTrace() }
+        getRepository().api.getTopGameRecords(signRequest(BaseRequest()))
+            .onMain(false, false)
+            .filter(BaseActivityQueryLotteryGameListInlinedSchedulerAndMessageDefaultClosure(false, this))
+            .filter(BaseActivityQueryLotteryGameListClosure)
+            .map(BaseActivityQueryLotteryGameListClosure2)
+            .subscribe(BaseActivityQueryLotteryGameListClosure3, BaseActivityQueryLotteryGameListClosure4)
             .run { addDisposable(this) }
     }
 
-    fun querySignInSuccess(success: ((Any?) -> Unit)?) {
-        getRepository().api.signInSuccess(signRequest(BaseRequest()))
-            .schedulerAndMessage(baseView = this, showErrorMsg = true)
-            .filter {
-                // This and queryVipLevels accept a response by the message text "success" rather
-                // than the code.
-                it.message == "success"
-            }.map {
-                it.data
-            }.subscribe({
-                success?.invoke(it)
-            }) { it.printStackTrace() }
+    fun querySignInSuccess(success: (SignInSuccessBean) -> Unit) {
+        getRepository().api.getSignInSuccess(signRequest(BaseRequest()))
+            .onMain(false, true)
+            .filter(BaseActivityQuerySignInSuccessInlinedSchedulerAndMessageDefaultClosure(true, this))
+            .filter(BaseActivityQuerySignInSuccessClosure)
+            .map(BaseActivityQuerySignInSuccessClosure2)
+            .subscribe(BaseActivityQuerySignInSuccessClosure3(success), BaseActivityQuerySignInSuccess4)
             .run { addDisposable(this) }
     }
 
     fun queryVipLevels() {
-        getRepository().api.getVipLevels()
-            .schedulerAndMessage(baseView = this, showErrorMsg = true)
-            .filter {
-                it.message == "success"
-            }.map {
-                it.data
-            }.subscribe({
-                AppCacheData.vipLevel = it
-            }) { it.printStackTrace() }
+        getRepository().api.getVipList(signRequest(BaseRequest()))
+            .onMain(false, true)
+            .filter(BaseActivityQueryVipLevelsSchedulerAndMessage1(true, this))
+            .filter(BaseActivityQueryVipLevels1)
+            .map(BaseActivityQueryVipLevels2)
+            .subscribe(BaseActivityQueryVipLevels3, BaseActivityQueryVipLevels4)
             .run { addDisposable(this) }
     }
 
-    fun refreshRedDot(hasLogin: Boolean = true, showMsg: Boolean = false) {
-        // Nothing is requested unless ads should show and the user is logged in; the hasLogin
-        // parameter only controls the follow-up getUserInfo call.
+    fun refreshRedDot(refreshActTab: Boolean = true, selectActTab: Boolean = false) {
+        // Nothing is requested unless ads should show and the user is logged in.
         if (AppCacheData.shouldShowAds() && AppCacheData.userInfo.hasLogin()) {
-            getRepository().api.getRedDot(signRequest(BaseRequest()))
-                .schedulerAndMessage(showErrorMsg = true)
-                .subscribe({
-                    // When a reward can be claimed the red dot is closed and user info refreshed,
-                    // but a message toast still follows if showMsg is set.
-                    if (it.data?.isCanClaim == true) {
-                        closeRedDot()
-                        if (hasLogin) {
-                            getUserInfo()
-                        }
-                    }
-                    if (showMsg) {
-                        showToast(Toast.LENGTH_SHORT, it.message ?: "")
-                    }
-                }) {
-                    it.printStackTrace()
-                }
-                .run {
-                    addDisposable(this)
-                }
+            getRepository().api.getRedDotCount(signRequest(BaseRequest()))
+                .onMain(false, true)
+                .filter(BaseActivityRefreshRedDotSchedulerAndMessage1(true, this))
+                .subscribe(BaseActivityRefreshRedDot1(this, refreshActTab, selectActTab), BaseActivityRefreshRedDot2)
+                .run { addDisposable(this) }
         }
     }
 
@@ -623,7 +557,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     }
 
     private fun expectedDepositRewards(success: (Any?) -> Unit) {
-        getRepository().api.getExpectedRewards(signRequest(BaseRequest()))
+        getRepository().api.getExpectedDepositRewards(signRequest(BaseRequest()))
             .schedulerAndMessage(baseView = this, showErrorMsg = true)
             .filter {
                 it.code == 200
@@ -641,7 +575,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         game: AllGameBean,
         success: (() -> Unit)?
     ) {
-        getRepository().api.favorGame(
+        getRepository().api.setFavorGame(
             signRequest(FavorGameReq(game.gameId, game.gameType))
         ).schedulerAndMessage(showLoading = true, baseView = this, showErrorMsg = true)
             .filter {

@@ -12,10 +12,10 @@ import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 internal class BaseActivityGetOnlineNumberClosure(
     private val showLoading: Boolean,
     private val successMsg: String,
-    private val activity: BaseActivity<BaseViewModel, ViewDataBinding>
-) : (BaseResponse<NumbersRes?>) -> Unit {
+    private val activity: BaseActivity<*, *>
+) : (BaseResponse<NumbersRes>) -> Unit {
 
-    override fun invoke(it: BaseResponse<NumbersRes?>) {
+    override fun invoke(it: BaseResponse<NumbersRes>) {
         if (it.isSuccess()) {
             // The success toast needs both showLoading and a non-empty message.
             if (showLoading && successMsg.isNotEmpty()) {

@@ -18,9 +18,9 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class BaseActivityGetOnlineNumberInlinedSchedulerAndMessageDefaultClosure(
     private val showError: Boolean,
     private val iBaseView: BaseView?
-) : (BaseResponse<NumbersRes?>) -> Boolean {
+) : (BaseResponse<NumbersRes>) -> Boolean {
 
-    override fun invoke(it: BaseResponse<NumbersRes?>): Boolean {
+    override fun invoke(it: BaseResponse<NumbersRes>): Boolean {
         // A toast is shown only for a failed response, when showError is set and there is a
         // message. An empty message stays silent.
         if (!it.isSuccess() && showError && it.message.isNotEmpty()) {

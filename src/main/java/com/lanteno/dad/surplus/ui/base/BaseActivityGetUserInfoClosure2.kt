@@ -10,15 +10,15 @@ import com.lanteno.dad.surplus.utils.DadWsUtil
 internal class BaseActivityGetUserInfoClosure2(
     private val showLoading: Boolean,
     private val successMsg: String,
-    private val activity: BaseActivity<BaseViewModel, ViewDataBinding>,
+    private val activity: BaseActivity<*, *>,
     private val onSuccess: () -> Unit
-) : (BaseResponse<UserInfo?>) -> Unit {
+) : (BaseResponse<UserInfo>) -> Unit {
 
     /**
      * Runs only on success. The user is cached first, then the toast, the callback and the socket
      * connect follow.
      */
-    override fun invoke(it: BaseResponse<UserInfo?>) {
+    override fun invoke(it: BaseResponse<UserInfo>) {
         if (it.isSuccess()) {
             val user = it.data
             // Caches it.data before onSuccess, so the callback reads the new user.

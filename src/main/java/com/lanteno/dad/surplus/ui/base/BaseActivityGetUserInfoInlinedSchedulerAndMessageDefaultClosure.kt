@@ -18,9 +18,9 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class BaseActivityGetUserInfoInlinedSchedulerAndMessageDefaultClosure(
     private val showError: Boolean,
     private val iBaseView: BaseView?
-) : (BaseResponse<UserInfo?>) -> Boolean {
+) : (BaseResponse<UserInfo>) -> Boolean {
 
-    override fun invoke(it: BaseResponse<UserInfo?>): Boolean {
+    override fun invoke(it: BaseResponse<UserInfo>): Boolean {
         // A failure toast needs showError and a non-empty message.
         if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)

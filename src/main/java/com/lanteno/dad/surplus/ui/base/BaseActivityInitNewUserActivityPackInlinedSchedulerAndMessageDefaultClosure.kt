@@ -14,12 +14,12 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class BaseActivityInitNewUserActivityPackInlinedSchedulerAndMessageDefaultClosure(
     private val showError: Boolean,
     private val iBaseView: BaseView?
-) : (BaseResponse<NewUserActivityPack?>) -> Boolean {
+) : (BaseResponse<NewUserActivityPack>) -> Boolean {
 
     /**
      * Pre-step for the new-user pack response. It always returns true, so nothing is dropped here.
      */
-    override fun invoke(it: BaseResponse<NewUserActivityPack?>): Boolean {
+    override fun invoke(it: BaseResponse<NewUserActivityPack>): Boolean {
         // Errors are shown only when showError is set and a message exists.
         if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)

@@ -13,13 +13,13 @@ import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 
 internal class BaseActivityLogoutClosure2(
-    private val activity: BaseActivity<BaseViewModel, ViewDataBinding>
-) : (BaseResponse<Boolean?>) -> Unit {
+    private val activity: BaseActivity<*, *>
+) : (BaseResponse<Boolean>) -> Unit {
 
     /**
      * Teardown runs only when logout succeeds. A failed logout keeps the cache and the socket.
      */
-    override fun invoke(it: BaseResponse<Boolean?>) {
+    override fun invoke(it: BaseResponse<Boolean>) {
         if (it.isSuccess()) {
             // The logout event is sent before resetData, so listeners run before the cache is
             // cleared.

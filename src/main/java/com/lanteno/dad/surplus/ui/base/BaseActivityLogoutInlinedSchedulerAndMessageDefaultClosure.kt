@@ -13,13 +13,13 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class BaseActivityLogoutInlinedSchedulerAndMessageDefaultClosure(
     private val showError: Boolean,
     private val iBaseView: BaseView?
-) : (BaseResponse<Boolean?>) -> Boolean {
+) : (BaseResponse<Boolean>) -> Boolean {
 
     /**
      * Pre-step for the logout response. It always returns true. It shows errors, resets on expiry
      * and decrypts fields where they exist.
      */
-    override fun invoke(it: BaseResponse<Boolean?>): Boolean {
+    override fun invoke(it: BaseResponse<Boolean>): Boolean {
         // A toast needs showError and a non-empty message.
         if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)

@@ -8,6 +8,6 @@ import com.lanteno.dad.surplus.model.data.beans.BaseResponse
  */
 internal class BaseActivityNotifyMarketMessageShownClosure2(
     private val success: () -> Unit
-) : (BaseResponse<Any>?) -> Unit {
-    override fun invoke(response: BaseResponse<Any>?) = success()
+) : (BaseResponse<Any>) -> Unit {
+    override fun invoke(response: BaseResponse<Any>) = success()
 }

@@ -13,12 +13,12 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class BaseActivityNotifyMarketMessageShownInlinedSchedulerAndMessageDefaultClosure(
     private val showError: Boolean,
     private val iBaseView: BaseView?
-) : (BaseResponse<Any?>) -> Boolean {
+) : (BaseResponse<Any>) -> Boolean {
 
     /**
      * Pre-step for the market-message acknowledgement. It always returns true.
      */
-    override fun invoke(it: BaseResponse<Any?>): Boolean {
+    override fun invoke(it: BaseResponse<Any>): Boolean {
         // Failure toast only with showError and a non-empty message.
         if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)

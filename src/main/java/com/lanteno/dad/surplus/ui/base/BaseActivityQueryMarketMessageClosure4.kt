@@ -13,7 +13,7 @@ internal class BaseActivityQueryMarketMessageClosure4(
     override fun invoke(data: DadMarketMessage?) {
         success(data!!)
         // The last activity in the stack is used; with an empty stack, nothing is posted.
-        val activity = ActivityStack.getActivities().lastOrNull()
+        val activity = ActivityStack.activities.lastOrNull()
         // The runnable is posted to that activity's UI thread because it works with the activity.
         activity?.runOnUiThread(
             HomeMarketRunnable(1, data, activity, true)

@@ -4,7 +4,7 @@ package com.lanteno.dad.surplus.ui.base
  * Error handler for the sign-in query; it only prints the stack trace, so the failure never
  * reaches the caller.
  */
-private object BaseActivityQuerySignInSuccess4 : (Throwable) -> Unit {
+internal object BaseActivityQuerySignInSuccess4 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         it.printStackTrace()
     }

@@ -6,6 +6,6 @@ import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 /**
  * Filter for the VIP level query: lets through only responses that report success with data.
  */
-private object BaseActivityQueryVipLevels1 : (BaseResponse<ArrayList<VipLevelBean>>) -> Boolean {
+internal object BaseActivityQueryVipLevels1 : (BaseResponse<ArrayList<VipLevelBean>>) -> Boolean {
     override fun invoke(it: BaseResponse<ArrayList<VipLevelBean>>) = it.successWithData()
 }

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 /**
  * Pulls the level list out of a response that already passed the success-with-data filter.
  */
-private object BaseActivityQueryVipLevels2 :
+internal object BaseActivityQueryVipLevels2 :
     (BaseResponse<ArrayList<VipLevelBean>>) -> ArrayList<VipLevelBean>? {
     override fun invoke(it: BaseResponse<ArrayList<VipLevelBean>>) = it.data
 }

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 /**
  * Publishes the fetched VIP levels on the shared cache event so observers receive them.
  */
-private object BaseActivityQueryVipLevels3 : (ArrayList<VipLevelBean>) -> Unit {
+internal object BaseActivityQueryVipLevels3 : (ArrayList<VipLevelBean>) -> Unit {
     override fun invoke(it: ArrayList<VipLevelBean>) {
         AppCacheData.vipLevelEvent.i(it)
     }

@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.base
 /**
  * Error handler for the VIP level query; it prints the failure and emits nothing.
  */
-private object BaseActivityQueryVipLevels4 : (Throwable) -> Unit {
+internal object BaseActivityQueryVipLevels4 : (Throwable) -> Unit {
     override fun invoke(it: Throwable) {
         it.printStackTrace()
     }

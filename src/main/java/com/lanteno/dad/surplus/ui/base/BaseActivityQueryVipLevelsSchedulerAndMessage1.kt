@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.utils.setFieldValue
  * Pre-check for the VIP level response. It shows any failure message, clears cached data on an
  * unauthorized response, decrypts allowed fields and always passes the response on.
  */
-private class BaseActivityQueryVipLevelsSchedulerAndMessage1(
+internal class BaseActivityQueryVipLevelsSchedulerAndMessage1(
     private val showError: Boolean, private val iBaseView: BaseView?
 ) : (BaseResponse<ArrayList<VipLevelBean>>) -> Boolean {
     @Suppress("UNCHECKED_CAST")

@@ -11,8 +11,8 @@ import com.freshchat.consumer.sdk.Freshchat
 /**
  * Handles a red-dot response by flagging it, publishing it, then requesting the chat unread count.
  */
-private class BaseActivityRefreshRedDot1(
-    private val activity: BaseActivity<BaseViewModel, ViewDataBinding>,
+internal class BaseActivityRefreshRedDot1(
+    private val activity: BaseActivity<*, *>,
     private val refreshActTab: Boolean,
     private val selectActTab: Boolean
 ) : (BaseResponse<RedDot>) -> Unit {

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.data.beans.RedDot
 /**
  * On a network error an empty RedDot is published so observers still get an update.
  */
-private object BaseActivityRefreshRedDot2 : (Throwable) -> Unit {
+internal object BaseActivityRefreshRedDot2 : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         e.printStackTrace()
         AppCacheData.redDotEvent.i(RedDot())

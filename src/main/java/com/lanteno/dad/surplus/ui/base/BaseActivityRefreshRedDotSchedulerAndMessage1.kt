@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.utils.setFieldValue
  * Pre-check for the red-dot response. It reports failures when asked, resets cached data when
  * unauthorized, decrypts allowed fields in place and never filters the response out.
  */
-private class BaseActivityRefreshRedDotSchedulerAndMessage1(
+internal class BaseActivityRefreshRedDotSchedulerAndMessage1(
     private val showError: Boolean, private val iBaseView: BaseView?
 ) : (BaseResponse<RedDot>) -> Boolean {
     @Suppress("UNCHECKED_CAST")
