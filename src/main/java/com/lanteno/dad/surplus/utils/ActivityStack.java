@@ -1,6 +1,7 @@
 package com.lanteno.dad.surplus.utils;
 
 import android.app.Activity;
+import android.content.Context;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -12,7 +13,7 @@ import java.util.Stack;
 public final class ActivityStack {
     public static final ActivityStack INSTANCE = new ActivityStack();
     public static Activity topActivity;
-    public static WeakReference<Activity> topActivityRef;
+    public static WeakReference<Context> topActivityRef;
     public static final Stack<Activity> activities = new Stack<>();
 
     private ActivityStack() {

@@ -1,14 +1,30 @@
 package com.lanteno.dad.surplus.utils
 
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.isLoggedIn
 import com.freshchat.consumer.sdk.Freshchat
 import com.google.gson.Gson
 
 object ChatManager {
-    val restoreIdReceiver: Lazy<RestoreIdReceiver> = lazy { RestoreIdReceiver() }
-    val unreadCountChangeReceiver: Lazy<UnreadCountChangeReceiver> = lazy { UnreadCountChangeReceiver() }
+    val restoreIdReceiver: Lazy<BroadcastReceiver> = lazy { ChatManagerRestoreIdReceiver() }
+    val unreadCountChangeReceiver: Lazy<ChatManagerUnreadCountChangeReceiver> = lazy { ChatManagerUnreadCountChangeReceiverFactory() }
+
+    // Listens for the chat service's restore-id and unread-count broadcasts.
+    fun init(context: Context) {
+        val manager = LocalBroadcastManager.getInstance(context)
+        manager.registerReceiver(restoreIdReceiver.value, IntentFilter(Freshchat.FRESHCHAT_USER_RESTORE_ID_GENERATED))
+        manager.registerReceiver(unreadCountChangeReceiver.value, IntentFilter(Freshchat.FRESHCHAT_UNREAD_MESSAGE_COUNT_CHANGED))
+    }
+
+    fun destroy(context: Context) {
+        val manager = LocalBroadcastManager.getInstance(context)
+        manager.unregisterReceiver(restoreIdReceiver.value)
+        manager.unregisterReceiver(unreadCountChangeReceiver.value)
+    }
 
     fun openChat(context: Context, phone: String?, lastName: String?) {
         if (AppCacheData.isLoggedIn) {

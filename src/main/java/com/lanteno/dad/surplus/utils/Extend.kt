@@ -196,7 +196,7 @@ fun RecyclerView.setGridLayout(spanCount: Int) {
 fun setGridLayout(recyclerView: RecyclerView, spanCount: Int) = recyclerView.setGridLayout(spanCount)
 
 fun RecyclerView.initVerticalRecycler() {
-    layoutManager = ExtendKtInitRVVertical(RecyclerView.VERTICAL)
+    layoutManager = ExtendKtInitRVVertical(context, RecyclerView.VERTICAL)
 }
 
 @JvmName("initVerticalRecyclerOf")

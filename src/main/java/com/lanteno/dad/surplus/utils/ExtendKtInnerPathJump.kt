@@ -65,7 +65,7 @@ internal class ExtendKtInnerPathJump constructor(
                 AppCacheData.uiEvent.send(UiEvent(Type.SHOW_RECHARGE_CASHBACK))
             }
             else -> {
-                if (receiver is BaseActivity)
+                if (receiver is BaseActivity<*, *>)
                     receiver.showToast(1, "Unknown inner path")
             }
         }

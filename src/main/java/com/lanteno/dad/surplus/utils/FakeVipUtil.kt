@@ -47,7 +47,7 @@ object FakeVipUtil {
         return avatarAdapter!!
     }
 
-    private fun buildFakeVipList(): ArrayList<FakeVip> {
+    fun buildFakeVipList(): ArrayList<FakeVip> {
         val iconIds = ArrayList<Int>()
         val vipList = ArrayList<FakeVip>()
         // Keeps drawing random icons until each has been picked once, giving a random order of all
@@ -67,7 +67,7 @@ object FakeVipUtil {
 
     var animStep = 0
 
-    private val handler by lazy { AvatarAnimHandler(Looper.getMainLooper()) }
+    val handler by lazy { AvatarAnimHandler(Looper.getMainLooper()) }
 
     /**
      * Negative, so the slide moves the list to the left.

@@ -4,7 +4,7 @@ import android.app.Activity
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 
-class InnerPathJumpRunnable(activity: BaseActivity, private val path: String) : Runnable {
+class InnerPathJumpRunnable(activity: BaseActivity<*, *>, private val path: String) : Runnable {
 
     private val activity: Activity = activity
 

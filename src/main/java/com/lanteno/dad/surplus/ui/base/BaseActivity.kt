@@ -284,7 +284,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         //处理android 35兼容性行为, edge-to-edge
         if (Build.VERSION.SDK_INT >= 35) {
             window.decorView.setBackgroundColor(Color.parseColor("#311142"))
-            val contentView = findViewById<ViewGroup>(android.R.id.content)
+            val contentView = findViewById<ViewGroup>(android.R.id.content)!!
             // From API 35 edge-to-edge is enforced, so the content view is pushed inside the
             // system bars and cutout with margins, and the decor background colour shows in the
             // inset areas.

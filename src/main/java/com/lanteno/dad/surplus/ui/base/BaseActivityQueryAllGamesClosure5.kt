@@ -25,7 +25,7 @@ internal class BaseActivityQueryAllGamesClosure5(
             }
             // Only valid game tabs become HomeTab entries, ordered by RunnableTask; allGameList
             // keeps every bean in server order.
-            mutableList.sortedWith(RunnableTask())
+            mutableList.sortedWith(AllGameOrderNumComparator())
                 .forEach { item ->
                     AppCacheData.homeTabList.add(
                         HomeTab(

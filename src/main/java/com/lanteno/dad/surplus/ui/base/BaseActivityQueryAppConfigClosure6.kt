@@ -5,10 +5,10 @@ package com.lanteno.dad.surplus.ui.base
  */
 internal class BaseActivityQueryAppConfigClosure6(
     private val onFailed: (Throwable) -> Unit
-) : (Throwable?) -> Unit {
-    override fun invoke(it: Throwable?) {
+) : (Throwable) -> Unit {
+    override fun invoke(it: Throwable) {
         // A null throwable throws here before the caller is notified.
-        onFailed(it!!)
+        onFailed(it)
         it.printStackTrace()
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -18,11 +19,11 @@ import java.lang.reflect.ParameterizedType
  */
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(), BaseView {
 
-    private val _holderActivity by lazy {
+    val baseActivity by lazy {
         // This cast throws unless the fragment's context is a BaseActivity.
         requireContext() as BaseActivity<*, *>
     }
-    private var binding: ViewDataBinding? = null
+    var binding: ViewDataBinding? = null
 
     private val compositeDisposable by lazy { CompositeDisposable() }
 
@@ -33,8 +34,6 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     fun addDisposable(disposable: Disposable) {
         compositeDisposable.add(disposable)
     }
-
-    fun getBaseActivity(): BaseActivity<*, *>? = _holderActivity
 
     abstract fun getLayoutId(): Int
 
@@ -49,10 +48,10 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
                         && ViewDataBinding::class.java.isAssignableFrom(bindingClass)) {
                 val layoutId = this.getLayoutId()
                 val view = inflater.inflate(layoutId, container, false)
-                binding = androidx.databinding.g_2.a.b(layoutId, view)
+                binding = DataBindingUtil.bind(view)
                 // Binds this fragment to the layout variable with BR id 13
                 binding?.setVariable(13, this)
-                binding?.h()
+                binding?.executePendingBindings()
                 binding?.root
             } else inflater.inflate(this.getLayoutId(), container, false)
     }
@@ -65,18 +64,18 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     override fun onClick(v: View) {}
 
     /**
-     * These forwarders do nothing if no host activity is available.
+     * These forwarders go to the host activity.
      */
     final override fun dismissLoading() {
-        getBaseActivity()?.dismissLoading()
+        baseActivity.dismissLoading()
     }
 
     final override fun showMessage(type: Int, message: String) {
-        getBaseActivity()?.showMessage(type, message)
+        baseActivity.showMessage(type, message)
     }
 
     final override fun showToast(message: String) {
-        getBaseActivity()?.showToast(message)
+        baseActivity.showToast(message)
     }
 
     private var firstResume = true
@@ -94,7 +93,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Registers the view model with the lifecycle before subclasses prepare their views.
-        getViewModel()?.let { lifecycle.a(it) }
+        getViewModel()?.let { lifecycle.addObserver(it) }
         onViewReady()
         if (lifecycle.currentState == Lifecycle.State.STARTED && firstResume) {
             onFirstResume()
