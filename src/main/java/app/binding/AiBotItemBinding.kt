@@ -63,7 +63,7 @@ class AiBotItemBinding private constructor(
     override fun onClick(sourceId: Int, view: View) {
         // Reads both variables at click time, so a row rebound to another bean reports the current
         // one; with no presenter the click is dropped.
-        val presenter = mItem
+        val presenter = item
         val bean = aiBot
         if (presenter != null) {
             presenter.onItemChildClick(view, bean)
@@ -139,7 +139,7 @@ class AiBotItemBinding private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        mItem = itemP
+        item = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

@@ -58,14 +58,14 @@ class AllGameItemBinding2 private constructor(
         // the info and status layouts are mapped by id only
         bindings[8] as LinearLayoutCompat
         bindings[9] as LinearLayoutCompat
-        subheadText.tag = null
-        countdownText.tag = null
-        gameIcon.tag = null
-        tagRecycler.tag = null
-        gameName.tag = null
-        likeImage.tag = null
-        rewardText.tag = null
-        itemLayout.tag = null
+        nameText.tag = null
+        subText.tag = null
+        coverImg.tag = null
+        recyclerView.tag = null
+        priceText.tag = null
+        iconImg.tag = null
+        tagText.tag = null
+        rootLayout.tag = null
         setRootTag(root)
         clickListener0 = ClickListener(this, 2)
         clickListener1 = ClickListener(this, 1)
@@ -80,14 +80,14 @@ class AllGameItemBinding2 private constructor(
     override fun onClick(sourceId: Int, view: View) {
         when (sourceId) {
             1 -> {
-                val presenter = mItemP
+                val presenter = itemPresenter
                 val bean = game
                 if (presenter != null) {
                     presenter.onItemChildClick(view, bean)
                 }
             }
             2 -> {
-                val presenter = mItemP
+                val presenter = itemPresenter
                 val bean = game
                 if (presenter != null) {
                     presenter.onItemChildClick(view, bean)
@@ -137,10 +137,10 @@ class AllGameItemBinding2 private constructor(
             countdownVisibility = if (showCountdown) 0 else 8
         }
         if ((5L and flags) != 0L) {
-            TextBindingAdapter.setText(subheadText, gameSubhead)
-            TextBindingAdapter.setText(countdownText, countdownStr)
-            countdownText.visibility = countdownVisibility
-            val icon = gameIcon
+            TextBindingAdapter.setText(nameText, gameSubhead)
+            TextBindingAdapter.setText(subText, countdownStr)
+            subText.visibility = countdownVisibility
+            val icon = coverImg
             if (!gameIconUrl.isNullOrEmpty()) {
                 val options = RequestOptions()
                     .placeholder(R.drawable.ic_loading_img)
@@ -156,15 +156,15 @@ class AllGameItemBinding2 private constructor(
                 // loading.
                 icon.setImageResource(R.drawable.ic_failed_img)
             }
-            bindGameTags(tagRecycler, tags)
-            setVisibleOrGone(tagRecycler, tagsVisible)
-            TextBindingAdapter.setText(gameName, gameTitle)
-            setSelectedState(likeImage, likes)
-            TextBindingAdapter.setText(rewardText, maxReward)
+            bindGameTags(recyclerView, tags)
+            setVisibleOrGone(recyclerView, tagsVisible)
+            TextBindingAdapter.setText(priceText, gameTitle)
+            setSelectedState(iconImg, likes)
+            TextBindingAdapter.setText(tagText, maxReward)
         }
         if ((flags and 4L) != 0L) {
-            likeImage.setOnClickListener(clickListener0)
-            itemLayout.setOnClickListener(clickListener1)
+            iconImg.setOnClickListener(clickListener0)
+            rootLayout.setOnClickListener(clickListener1)
         }
     }
 
@@ -193,7 +193,7 @@ class AllGameItemBinding2 private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        mItemP = itemP
+        itemPresenter = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

@@ -49,7 +49,7 @@ class AvatarItemBinding private constructor(
     }
 
     override fun onClick(sourceId: Int, view: View) {
-        val presenter = mItemP
+        val presenter = itemP
         val bean = avatar
         if (presenter != null) {
             presenter.onItemChildClick(view, bean)
@@ -130,7 +130,7 @@ class AvatarItemBinding private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        mItemP = itemP
+        itemP = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

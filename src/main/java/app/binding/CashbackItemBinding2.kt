@@ -58,19 +58,19 @@ class CashbackItemBinding2 private constructor(
         // the remain layout is mapped by id only
         bindings[14] as GradientFrameLayout
         progressBar.tag = null
-        totalRateText.tag = null
-        claimButton.tag = null
-        countDownLayout.tag = null
-        countDownText.tag = null
-        dayRecycler.tag = null
+        titleText.tag = null
+        valueText.tag = null
+        container.tag = null
+        hintText.tag = null
+        recycler.tag = null
         iconImage.tag = null
         (bindings[0] as GradientLinearLayout).tag = null
         amountText.tag = null
-        cashbackText.tag = null
-        orderIdText.tag = null
-        startCaText.tag = null
-        remainText.tag = null
-        vipLevelText.tag = null
+        timeText.tag = null
+        countText.tag = null
+        numberText.tag = null
+        labelText.tag = null
+        footerText.tag = null
         setRootTag(root)
         dayClickListener = ClickListener(this, 1)
         synchronized(this) {
@@ -80,7 +80,7 @@ class CashbackItemBinding2 private constructor(
     }
 
     override fun onClick(sourceId: Int, view: View) {
-        val presenter = mItemP
+        val presenter = itemP
         val bean = cashback
         if (presenter != null) {
             presenter.onItemChildClick(view, bean)
@@ -131,26 +131,26 @@ class CashbackItemBinding2 private constructor(
         }
         if (beanDirty != 0L) {
             progressBar.progress = dayProgress
-            TextBindingAdapter.setText(totalRateText, totalRateDes)
-            claimButton.isEnabled = claimBtnEnabled
-            TextBindingAdapter.setText(claimButton, claimBtnText)
-            countDownLayout.visibility = countDownVisibility
-            TextBindingAdapter.setText(countDownText, countDownDes)
+            TextBindingAdapter.setText(titleText, totalRateDes)
+            valueText.isEnabled = claimBtnEnabled
+            TextBindingAdapter.setText(valueText, claimBtnText)
+            container.visibility = countDownVisibility
+            TextBindingAdapter.setText(hintText, countDownDes)
             // A new layout manager and adapter are built on every bean change, always with 5
             // columns.
-            dayRecycler.layoutManager = GridLayoutManager(dayRecycler.context, 5)
-            dayRecycler.adapter = CashbackAdapter(dayRecycler.context, R.layout.cashback_day_item, claims)
+            recycler.layoutManager = GridLayoutManager(recycler.context, 5)
+            recycler.adapter = CashbackAdapter(recycler.context, R.layout.cashback_day_item, claims)
             setImageRes(iconImage, icon)
             TextBindingAdapter.setText(amountText, amountDes)
-            TextBindingAdapter.setText(cashbackText, cashbackDes)
-            TextBindingAdapter.setText(orderIdText, orderIdDes)
-            TextBindingAdapter.setText(startCaText, startCa)
-            TextBindingAdapter.setText(remainText, remainDes)
-            TextBindingAdapter.setText(vipLevelText, vipLevelDes)
+            TextBindingAdapter.setText(timeText, cashbackDes)
+            TextBindingAdapter.setText(countText, orderIdDes)
+            TextBindingAdapter.setText(numberText, startCa)
+            TextBindingAdapter.setText(labelText, remainDes)
+            TextBindingAdapter.setText(footerText, vipLevelDes)
         }
         // The claim button is the only view that calls back into onClick.
         if ((flags and 4L) != 0L) {
-            claimButton.setOnClickListener(dayClickListener)
+            valueText.setOnClickListener(dayClickListener)
         }
     }
 
@@ -181,7 +181,7 @@ class CashbackItemBinding2 private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        mItemP = itemP
+        itemP = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

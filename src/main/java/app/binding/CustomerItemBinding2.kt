@@ -54,7 +54,7 @@ class CustomerItemBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            this.mCustomer = variable as CustomerBean?
+            this.customer = variable as CustomerBean?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
             notifyPropertyChanged(3)
             requestRebind()
@@ -81,8 +81,8 @@ class CustomerItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Customer = mCustomer
-        // The listener is set only on the first binding; it reads itemP and mCustomer at click
+        val Customer = customer
+        // The listener is set only on the first binding; it reads itemP and customer at click
         // time, so later changes need no rebind.
         if (dirtyFlags and 0x4L != 0L) {
             mboundView1.setOnClickListener(mCallback2)
@@ -117,7 +117,7 @@ class CustomerItemBinding2 private constructor(
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
         val ItemP = itemP
         // Customer is read at click time and may be null; it is passed on as is.
-        val Customer = mCustomer
+        val Customer = customer
         // With no presenter set, clicks are ignored.
         if (ItemP != null) {
             ItemP.onItemChildClick(callbackArg_0, Customer)

@@ -65,8 +65,8 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
      * Does nothing while no presenter is set.
      */
     override fun onClick(sourceId: Int, view: View?) {
-        val presenter = presenter
-        val activityDetail = activityDetail
+        val presenter = itemP
+        val activityDetail = item
         if (presenter != null) {
             presenter.onItemChildClick(view, activityDetail)
         }
@@ -78,7 +78,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val activityDetail: ActivityDetailBean? = activityDetail
+        val activityDetail: ActivityDetailBean? = item
         var remark: String? = null
         var payAmount = 0
         var isSelected = false
@@ -124,7 +124,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             3 -> {
-                activityDetail = value as ActivityDetailBean?
+                item = value as ActivityDetailBean?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x02L
                 }
@@ -138,7 +138,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
     }
 
     override fun setItemP(presenter: ItemPresenter?) {
-        this.presenter = presenter
+        this.itemP = presenter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x01L
         }

@@ -144,7 +144,7 @@ class HomeFragmentBindingImpl private constructor(
         } else if (20 == variableId) {
             setUserInfo(variable as UserInfo?)
         } else if (13 == variableId) {
-            this.mViewModel = variable as BaseView?
+            this.viewModel = variable as BaseView?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
             }
@@ -160,7 +160,7 @@ class HomeFragmentBindingImpl private constructor(
      * Sets bit 0x1, which is part of the 0x9 mask in d().
      */
     override fun setHomeData(HomeData: HomeData?) {
-        this.mHomeData = HomeData
+        this.homeData = HomeData
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -172,7 +172,7 @@ class HomeFragmentBindingImpl private constructor(
      * Sets bit 0x2, which is part of the 0xA mask in d().
      */
     override fun setUserInfo(UserInfo: UserInfo?) {
-        this.mUserInfo = UserInfo
+        this.userInfo = UserInfo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -196,7 +196,7 @@ class HomeFragmentBindingImpl private constructor(
         var vipLevel: String? = null
         var bindDepositShow = false
         var balanceIcon = 0
-        val homeData = mHomeData
+        val homeData = homeData
         // Bit 0x8 is part of the mask, so the first pass after construction (dirtyFlags = 8) binds
         // home-data views even when setHomeData was never called; the same holds for the 0xA and
         // 0xC masks.
@@ -216,7 +216,7 @@ class HomeFragmentBindingImpl private constructor(
         var bonus: String? = null
         var unlockBonusDes: String? = null
         var rewardShow = 0
-        val userInfo: UserInfo? = mUserInfo
+        val userInfo: UserInfo? = userInfo
         if (flags and 0xAL != 0L) {
             if (userInfo != null) {
                 unlockBonusDes = userInfo.unlockBonusDes()
@@ -224,7 +224,7 @@ class HomeFragmentBindingImpl private constructor(
                 rewardShow = userInfo.unlockBonusVisibility()
             }
         }
-        val onClickListener = mViewModel
+        val onClickListener = viewModel
         // The same listener goes to all eleven views; a null view model passes null, which removes
         // the earlier listeners.
         if (flags and 0xCL != 0L) {

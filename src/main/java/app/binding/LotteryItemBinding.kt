@@ -108,7 +108,7 @@ class LotteryItemBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            this.mLotteryResult = variable as LotteryResBean?
+            this.lotteryResult = variable as LotteryResBean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -137,7 +137,7 @@ class LotteryItemBinding private constructor(
         }
 
         //bean对象
-        val LotteryResult = mLotteryResult
+        val LotteryResult = lotteryResult
         // Mask 0x5 is lotteryResult or first binding; an itemP change alone (bit 1) does not
         // redraw.
         val l = dirtyFlags and 0x5L
@@ -278,28 +278,28 @@ class LotteryItemBinding private constructor(
             // tells them apart.
             1 -> {
                 ItemP1 = itemP
-                LotteryResult1 = mLotteryResult
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             2 -> {
                 ItemP1= itemP
-                LotteryResult1 = mLotteryResult
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             3 -> {
                 ItemP1 = itemP
-                LotteryResult1 = mLotteryResult
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             4 -> {
                 ItemP1 = itemP
-                LotteryResult1 = mLotteryResult
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }

@@ -98,9 +98,9 @@ class ScratchPlayBinding private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val lastCount = this.mLastCount
-        val count = this.mCount
-        val clickListener = this.mClickListener
+        val lastCount = this.lastCount
+        val count = this.count
+        val clickListener = this.clickListener
         var isEurojackpot = true
         var lastCountPlayLastCountDesc: String? = null
         var lastCountAmountDesc: String? = null
@@ -244,7 +244,7 @@ class ScratchPlayBinding private constructor(
             if (13 != variableId) {
                 return false
             }
-            mClickListener = value as BaseView?
+            clickListener = value as BaseView?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x4
             }
@@ -259,7 +259,7 @@ class ScratchPlayBinding private constructor(
      * Sets bit 0 so that only the texts and icon are rebuilt on the next pass.
      */
     override fun setLastCount(LastCount: ScratchLastCountBean?) {
-        mLastCount = LastCount
+        lastCount = LastCount
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1
         }
@@ -271,7 +271,7 @@ class ScratchPlayBinding private constructor(
      * Sets bit 1, which rebuilds the card type, visibility and drawables.
      */
     override fun setCount(Count: Int?) {
-        mCount = Count
+        count = Count
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2
         }

@@ -90,7 +90,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
      * comes.
      */
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.mItemP = ItemP
+        this.mListener = ItemP
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -240,7 +240,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
     override fun onClick(sourceId: Int, callbackArg0: View) {
         // localize variables for thread safety
         // itemP
-        val itemP = mItemP
+        val itemP = mListener
         // supportFund
         val supportFund = mSupportFund
 

@@ -44,7 +44,7 @@ class TradeOrderItemBinding5 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            this.mTradeOrder = variable as TradeGameOrder?
+            this.tradeOrder = variable as TradeGameOrder?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -68,7 +68,7 @@ class TradeOrderItemBinding5 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val TradeOrder = mTradeOrder
+        val TradeOrder = tradeOrder
         var upOrDownIcon = 0
         var marketName: String? = null
         val orderLinePriceTxt: String?

@@ -84,7 +84,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val listener = mListener
+        val listener = listener
         val v = vipLevel
         var vipPro = 0
         var vipIndoDes: SpannableStringBuilder? = null
@@ -129,7 +129,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (13 == variableId) {
-            mListener = value as BaseView?
+            listener = value as BaseView?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x01L
             }

@@ -29,7 +29,7 @@ class VipRuleBinding(
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val data = mVipRule
+        val data = vipRule
         // Mask 6 includes bit 4, which nothing here ever sets, so in practice only a new bean (bit
         // 2) triggers a rebind.
         val beanDirty = flags and 6L
@@ -40,9 +40,9 @@ class VipRuleBinding(
             content = data.content
         }
         if (beanDirty != 0L) {
-            TextBindingAdapter.setText(tvTitle, title)
+            TextBindingAdapter.setText(titleText, title)
             // A null content is concatenated as the text "null" followed by the newline.
-            expandText.setText(content + "\n")
+            ruleText.setText(content + "\n")
         }
     }
 
@@ -60,7 +60,7 @@ class VipRuleBinding(
             if (3 != variableId) {
                 return false
             }
-            mVipRule = value as VipRuleBean?
+            vipRule = value as VipRuleBean?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 2L
             }

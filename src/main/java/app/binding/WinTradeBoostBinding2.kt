@@ -78,7 +78,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
     }
 
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.mItemP = ItemP
+        this.item = ItemP
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -109,7 +109,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
             localDirtyFlags = mDirtyFlags
             mDirtyFlags = 0x0L
         }
-        val bindWinTradeBoost = mWinTradeBoost
+        val bindWinTradeBoost = winTradeBoost
 
         // ui bind
         if ((localDirtyFlags and 0x5L) == 0L) {
@@ -207,7 +207,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
         var variableSet = true
         when (variableId) {
             3 -> {
-                this.mWinTradeBoost = value as WinTradeBoostBean?
+                this.winTradeBoost = value as WinTradeBoostBean?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -230,9 +230,9 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
     override fun onClick(sourceId: Int, callbackArg0: View) {
         // localize variables for thread safety
         // itemP
-        val itemP = mItemP
+        val itemP = item
         // winTradeBoost
-        val winTradeBoost = mWinTradeBoost
+        val winTradeBoost = winTradeBoost
 
         // With no presenter set, clicks do nothing; a null boost is still passed on.
         if (itemP != null) {
