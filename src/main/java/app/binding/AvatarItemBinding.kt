@@ -130,7 +130,7 @@ class AvatarItemBinding private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        itemP = itemP
+        this.itemP = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

@@ -181,7 +181,7 @@ class CashbackItemBinding2 private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        itemP = itemP
+        this.itemP = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

@@ -24,7 +24,7 @@ class CustomerItemBinding2 private constructor(
     bindings: Array<Any?>
 ) : CustomerItemBinding(
         root, bindings[1] as TextView?, bindings[0] as LinearLayoutCompat?), ClickCallback {
-    // bit 0: itemP, bit 1: customer, bit 2: first binding
+    // bit 0: presenter, bit 1: customer, bit 2: first binding
     var mDirtyFlags: Long = -0x1L
     val mCallback2: ClickListener
 
@@ -34,8 +34,8 @@ class CustomerItemBinding2 private constructor(
     constructor(root: View) : this(root, e0_2.l(root, 4, sViewsWithIds))
 
     init {
-        mboundView0.tag = null
-        mboundView1.tag = null
+        itemLayout.tag = null
+        itemText.tag = null
         setRootTag(root)
         // listeners
         mCallback2 = ClickListener(this, 1)
@@ -69,7 +69,7 @@ class CustomerItemBinding2 private constructor(
     }
 
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.itemP = ItemP
+        this.presenter = ItemP
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(8)
         requestRebind()
@@ -82,15 +82,15 @@ class CustomerItemBinding2 private constructor(
             mDirtyFlags = 0
         }
         val Customer = customer
-        // The listener is set only on the first binding; it reads itemP and customer at click
+        // The listener is set only on the first binding; it reads presenter and customer at click
         // time, so later changes need no rebind.
         if (dirtyFlags and 0x4L != 0L) {
-            mboundView1.setOnClickListener(mCallback2)
+            itemText.setOnClickListener(mCallback2)
         }
-        // Mask 0x6 is customer or first binding; an itemP change alone (bit 0) does not redraw the
+        // Mask 0x6 is customer or first binding; an presenter change alone (bit 0) does not redraw the
         // row.
         if (dirtyFlags and 0x6L != 0L) {
-            val layout: View = mboundView0
+            val layout: View = itemLayout
             val customerImg = layout.findViewById<ImageView>(R.id.customerImg)
             val customerNameTv = layout.findViewById<TextView>(R.id.customerNameTv)
             val customerBtn = layout.findViewById<TextView>(R.id.customerBtn)
@@ -115,7 +115,7 @@ class CustomerItemBinding2 private constructor(
     }
 
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
-        val ItemP = itemP
+        val ItemP = presenter
         // Customer is read at click time and may be null; it is passed on as is.
         val Customer = customer
         // With no presenter set, clicks are ignored.

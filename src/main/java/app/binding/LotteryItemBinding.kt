@@ -38,7 +38,7 @@ class LotteryItemBinding private constructor(
         bindings[25] as QMUIRoundFrameLayout?, bindings[24] as FrameLayout?, bindings[26] as RecyclerView?,
         bindings[18] as RubikTextView?, bindings[20] as QMUIRoundFrameLayout?,
         bindings[19] as FrameLayout?), ClickCallback  {
-    // bit 0: lotteryResult, bit 1: itemP, bit 2: first binding
+    // bit 0: lotteryResult, bit 1: itemPresenter, bit 2: first binding
     var mDirtyFlags: Long = -0x1L
     val mboundView10: GradientFrameLayout
     val mboundView11: TextView
@@ -53,7 +53,7 @@ class LotteryItemBinding private constructor(
     constructor(root: View) : this(root, e0_2.l(root, 40, sViewsWithIds))
 
     init {
-        mboundView1.tag = null
+        shareImg.tag = null
         headerLayout.tag = null
         titleText.tag = null
         subtitleText.tag = null
@@ -123,7 +123,7 @@ class LotteryItemBinding private constructor(
     }
 
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.itemP = ItemP
+        this.itemPresenter = ItemP
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(8)
         requestRebind()
@@ -138,7 +138,7 @@ class LotteryItemBinding private constructor(
 
         //bean对象
         val LotteryResult = lotteryResult
-        // Mask 0x5 is lotteryResult or first binding; an itemP change alone (bit 1) does not
+        // Mask 0x5 is lotteryResult or first binding; an itemPresenter change alone (bit 1) does not
         // redraw.
         val l = dirtyFlags and 0x5L
 
@@ -202,7 +202,7 @@ class LotteryItemBinding private constructor(
 
         //添加监听事件
         if (dirtyFlags and 0x4L != 0L) {
-            mboundView1.setOnClickListener(mCallback56)
+            shareImg.setOnClickListener(mCallback56)
             headerLayout.setOnClickListener(mCallback58)
             titleText.setOnClickListener(mCallback57)
             ballLayout.setOnClickListener(mCallback55)
@@ -260,7 +260,7 @@ class LotteryItemBinding private constructor(
             TextBindingAdapter.setText(rubikText, winnerToNum)
             bottomFrame.visibility = lotteryVisibility
             // Alpha is applied only on API 11 and above.
-            if (e0_2.SDK_INT >= 11){
+            if (android.os.Build.VERSION.SDK_INT >= 11){
                 ballFrame.alpha = lotteryAlpha
                 emptyFrame.alpha = lotteryAlpha
                 bottomContainer.alpha = lotteryAlpha
@@ -277,28 +277,28 @@ class LotteryItemBinding private constructor(
             // All four sources report the same item click with the current bean; the clicked view
             // tells them apart.
             1 -> {
-                ItemP1 = itemP
+                ItemP1 = itemPresenter
                 LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             2 -> {
-                ItemP1= itemP
+                ItemP1= itemPresenter
                 LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             3 -> {
-                ItemP1 = itemP
+                ItemP1 = itemPresenter
                 LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             4 -> {
-                ItemP1 = itemP
+                ItemP1 = itemPresenter
                 LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
                     ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
