@@ -52,7 +52,7 @@ class HomeFragmentBindingImpl private constructor(
     bindings[38] as ScrollControllableViewPager,
     bindings[13] as TickerView,
     bindings[4] as TextView,
-    bindings[34] as Banner,
+    bindings[34] as Banner<*, *>,
     bindings[16] as TickerView,
     bindings[42] as HomeFloatingView,
     bindings[6] as QMUIRoundButton,

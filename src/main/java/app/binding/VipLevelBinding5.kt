@@ -49,9 +49,9 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
     val nextLevelTextView: TextView
 
     init {
-        headerActionImage.setTag(null)
-        secondaryActionImage.setTag(null)
-        vipIconImage.setTag(null)
+        iconView.setTag(null)
+        badgeView.setTag(null)
+        crownView.setTag(null)
         (bindings[0] as NestedScrollView?)!!.setTag(null)
         levelTextView = bindings[6] as TextView
         levelTextView.setTag(null)
@@ -59,9 +59,9 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
         proDesTextView.setTag(null)
         nextLevelTextView = bindings[8] as TextView
         nextLevelTextView.setTag(null)
-        levelNameText.setTag(null)
-        vipProgressBar.setTag(null)
-        actionLayout.setTag(null)
+        titleView.setTag(null)
+        progressBar.setTag(null)
+        backgroundLayout.setTag(null)
         vipInfoText.setTag(null)
         setRootTag(view)
         // Initial bit 0x4 falls inside both masks 0x05 and 0x06, so the first pass sets the
@@ -104,21 +104,21 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
         // Listeners rebind on a listener change (0x1) or the initial pass (0x4), never on a level
         // change alone.
         if (dirtyFlags and 0x05L != 0L) {
-            headerActionImage.setOnClickListener(listener)
-            secondaryActionImage.setOnClickListener(listener)
-            actionLayout.setOnClickListener(listener)
+            iconView.setOnClickListener(listener)
+            badgeView.setOnClickListener(listener)
+            backgroundLayout.setOnClickListener(listener)
         }
         if (dirtyFlags and 0x06L != 0L) {
-            bindVipIcon(vipIconImage, v)
+            bindVipIcon(crownView, v)
             TextBindingAdapter.setText(levelTextView, levelDes)
             TextBindingAdapter.setText(proDesTextView, vipProDes)
             TextBindingAdapter.setText(nextLevelTextView, nextLevel)
-            // levelNameText shows the same levelDes string as levelTextView.
-            TextBindingAdapter.setText(levelNameText, levelDes)
+            // titleView shows the same levelDes string as levelTextView.
+            TextBindingAdapter.setText(titleView, levelDes)
             // Max is set before progress because ProgressBar clamps progress to the current max.
             // Example: old max 10, new max 100, progress 50 would otherwise stick at 10.
-            vipProgressBar.max = vipMax
-            vipProgressBar.progress = vipPro
+            progressBar.max = vipMax
+            progressBar.progress = vipPro
             // A null description leaves the previous text in place rather than clearing it.
             if (vipIndoDes != null) {
                 vipInfoText.text = vipIndoDes
