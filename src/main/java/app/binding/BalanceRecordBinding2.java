@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -15,9 +17,6 @@ import androidx.databinding.e0_2;
 import app.res.ResourceLoader;
 import app.text.TextBindingAdapter;
 
-import com.lanteno.dad.surplus.R$color;
-import com.lanteno.dad.surplus.R$drawable;
-import com.lanteno.dad.surplus.R$id;
 import com.lanteno.dad.surplus.model.data.beans.BalanceRecordBean;
 
 /**
@@ -27,10 +26,10 @@ import com.lanteno.dad.surplus.model.data.beans.BalanceRecordBean;
 public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R$id.tvItemRecordOrderTips, 6);
-        sViewsWithIds.put(R$id.line, 7);
-        sViewsWithIds.put(R$id.tvStatusTips, 8);
-        sViewsWithIds.put(R$id.tvItemRecordLabel, 9);
+        sViewsWithIds.put(R.id.tvItemRecordOrderTips, 6);
+        sViewsWithIds.put(R.id.line, 7);
+        sViewsWithIds.put(R.id.tvStatusTips, 8);
+        sViewsWithIds.put(R.id.tvItemRecordLabel, 9);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -141,11 +140,11 @@ public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
             // Despite its name, colorGreen holds the pay color when the record is not income.
             // Example: balance type 1 picks color_text_income, and any other type picks
             // color_text_pay.
-            colorGreen = (isIncome) ? (e0_2.i(R$color.color_text_income, statusText)) : (e0_2.i(R$color.color_text_pay, statusText));
+            colorGreen = (isIncome) ? (e0_2.i(R.color.color_text_income, statusText)) : (e0_2.i(R.color.color_text_pay, statusText));
             Context context = amountIcon.getContext();
             // The drawable is loaded from the amountIcon context. Coin 2 selects the diamond icon,
             // and any other coin value selects the coin icon.
-            drawableIc = (isDia) ? (ResourceLoader.getDrawable(context, R$drawable.ic_drawer_diamond)) : (ResourceLoader.getDrawable(context, R$drawable.ic_drawer_coin));
+            drawableIc = (isDia) ? (ResourceLoader.getDrawable(context, R.drawable.ic_drawer_diamond)) : (ResourceLoader.getDrawable(context, R.drawable.ic_drawer_coin));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.amountIcon.setImageDrawable(drawableIc);

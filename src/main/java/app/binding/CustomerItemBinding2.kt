@@ -91,9 +91,9 @@ class CustomerItemBinding2 private constructor(
         // row.
         if (dirtyFlags and 0x6L != 0L) {
             val layout: View = itemLayout
-            val customerImg = layout.findViewById<ImageView>(R.id.customerImg)
-            val customerNameTv = layout.findViewById<TextView>(R.id.customerNameTv)
-            val customerBtn = layout.findViewById<TextView>(R.id.customerBtn)
+            val customerImg = layout.findViewById<ImageView>(R.id.customerImg)!!
+            val customerNameTv = layout.findViewById<TextView>(R.id.customerNameTv)!!
+            val customerBtn = layout.findViewById<TextView>(R.id.customerBtn)!!
             val options = RequestOptions().placeholder(R.drawable.ic_loading_img)
                 .error(R.drawable.ic_failed_img)
             val crop = CenterCrop()

@@ -1,12 +1,13 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.e0_2;
 
-import com.lanteno.dad.surplus.R$id;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundRelativeLayout;
@@ -20,13 +21,13 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
     static {
         // Views listed here have ids but no bindings; their slots start at 4, after the bound
         // slots 0 to 3.
-        sViewsWithIds.put(R$id.customerTipTv, 4);
-        sViewsWithIds.put(R$id.idCopyLay, 5);
-        sViewsWithIds.put(R$id.copyTipTv, 6);
-        sViewsWithIds.put(R$id.customerRecycler, 7);
-        sViewsWithIds.put(R$id.serviceTips, 8);
-        sViewsWithIds.put(R$id.divider1, 9);
-        sViewsWithIds.put(R$id.serviceDesTv, 10);
+        sViewsWithIds.put(R.id.customerTipTv, 4);
+        sViewsWithIds.put(R.id.idCopyLay, 5);
+        sViewsWithIds.put(R.id.copyTipTv, 6);
+        sViewsWithIds.put(R.id.customerRecycler, 7);
+        sViewsWithIds.put(R.id.serviceTips, 8);
+        sViewsWithIds.put(R.id.divider1, 9);
+        sViewsWithIds.put(R.id.serviceDesTv, 10);
     }
     public long dirtyFlags = -1L;
 

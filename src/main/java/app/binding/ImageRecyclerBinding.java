@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,7 +10,6 @@ import android.widget.ImageView;
 import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanteno.dad.surplus.R$id;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 
 /**
@@ -20,7 +21,7 @@ public final class ImageRecyclerBinding extends BannerImageAdapter {
     static {
         // The recycler view goes into slot 2 through this id map; slots 0 and 1 come from tagged
         // views in the layout.
-        sViewsWithIds.put(R$id.recyclerView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
 
     public ImageRecyclerBinding(View root) {

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -9,7 +11,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanteno.dad.surplus.R$id;
 import com.lanteno.dad.surplus.model.data.beans.BallNumBean;
 import com.lanteno.dad.surplus.model.data.beans.LotteryOpenHis;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
@@ -35,8 +36,8 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
     public final ClickListener itemClickListener;
 
     static {
-        bindingIds.put(R$id.winNumLayout, 10);
-        bindingIds.put(R$id.winNumImg, 11);
+        bindingIds.put(R.id.winNumLayout, 10);
+        bindingIds.put(R.id.winNumImg, 11);
     }
 
     public LotteryOpenItemBinding(View root) {

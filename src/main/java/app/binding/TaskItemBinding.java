@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import app.callback.ClickCallback;
 import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 
-import com.lanteno.dad.surplus.R$color;
-import com.lanteno.dad.surplus.R$drawable;
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 
@@ -195,7 +195,7 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
             TextView actionButton = this.actionButton;
             // Status 2 uses the received colour and any other status uses white; the colour is
             // resolved from the button's own context.
-            actionButtonColor = e0_2.i(itemTaskStatusTwo != 0 ? R$color.color_task_received : R$color.white,
+            actionButtonColor = e0_2.i(itemTaskStatusTwo != 0 ? R.color.color_task_received : R.color.white,
                     actionButton);
         } else {
             itemTaskBtnText = null;
@@ -214,14 +214,14 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
         // read item.taskStatus == 2 ? @drawable/bg_tasks_btn_receive_unable : @drawable/bg_tasks_btn_complete
         Drawable actionButtonBackground = (dirtyFlags & 0x80L) != 0
                 ? itemTaskStatusTwo != 0
-                        ? e.a_2.a(this.actionButton.getContext(), R$drawable.bg_tasks_btn_receive_unable)
-                        : e.a_2.a(this.actionButton.getContext(), R$drawable.bg_tasks_btn_complete)
+                        ? e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive_unable)
+                        : e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_complete)
                 : null;
         long itemBindings = dirtyFlags & 0x5L;
         if (itemBindings != 0L) {
             // read item.taskStatus == 1 ? @drawable/bg_tasks_btn_receive : (the drawable above)
             if (itemTaskStatusOne != 0) {
-                actionButtonBackground = e.a_2.a(this.actionButton.getContext(), R$drawable.bg_tasks_btn_receive);
+                actionButtonBackground = e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive);
             }
         } else {
             actionButtonBackground = null;

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -7,7 +9,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lanteno.dad.surplus.R$id;
 import com.lanteno.dad.surplus.model.data.beans.TradeHisBean;
 import app.text.TextBindingAdapter;
 
@@ -27,7 +28,7 @@ public final class TradeHistoryItemBinding extends TradeHistoryBinding {
     static {
         // Slot 3 comes from a view id because that view has no binding tag; slots 0 to 2 are found
         // through tags.
-        bindingIds.put(R$id.rvClosedItemChildrenContent, 3);
+        bindingIds.put(R.id.rvClosedItemChildrenContent, 3);
     }
 
     public TradeHistoryItemBinding(View root) {

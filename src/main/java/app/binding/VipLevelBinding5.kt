@@ -62,7 +62,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
         titleView.setTag(null)
         progressBar.setTag(null)
         backgroundLayout.setTag(null)
-        vipInfoText.setTag(null)
+        expValueView.setTag(null)
         setRootTag(view)
         // Initial bit 0x4 falls inside both masks 0x05 and 0x06, so the first pass sets the
         // listeners and all level data.
@@ -121,7 +121,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
             progressBar.progress = vipPro
             // A null description leaves the previous text in place rather than clearing it.
             if (vipIndoDes != null) {
-                vipInfoText.text = vipIndoDes
+                expValueView.text = vipIndoDes
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,7 +13,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e0_2;
 
-import com.lanteno.dad.surplus.R$id;
 import com.aldatra.surplus.ui.widget.DragButton;
 
 /**
@@ -22,15 +23,15 @@ public final class WebViewBinding3 extends WebViewBinding2 {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // All nine views are found by id; only slot 0, the root, is tagged.
-        sViewsWithIds.put(R$id.containerLayout, 1);
-        sViewsWithIds.put(R$id.titleBarLay, 2);
-        sViewsWithIds.put(R$id.titleBackImage, 3);
-        sViewsWithIds.put(R$id.titleTextView, 4);
-        sViewsWithIds.put(R$id.webProgress, 5);
-        sViewsWithIds.put(R$id.webView, 6);
-        sViewsWithIds.put(R$id.keyboardView, 7);
-        sViewsWithIds.put(R$id.dragButton, 8);
-        sViewsWithIds.put(R$id.fullScreenBtn, 9);
+        sViewsWithIds.put(R.id.containerLayout, 1);
+        sViewsWithIds.put(R.id.titleBarLay, 2);
+        sViewsWithIds.put(R.id.titleBackImage, 3);
+        sViewsWithIds.put(R.id.titleTextView, 4);
+        sViewsWithIds.put(R.id.webProgress, 5);
+        sViewsWithIds.put(R.id.webView, 6);
+        sViewsWithIds.put(R.id.keyboardView, 7);
+        sViewsWithIds.put(R.id.dragButton, 8);
+        sViewsWithIds.put(R.id.fullScreenBtn, 9);
     }
     public long dirtyFlags = -1L;
 
