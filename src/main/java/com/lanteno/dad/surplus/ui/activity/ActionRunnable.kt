@@ -76,7 +76,7 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
 
             7 -> {
                 val typedActivity = target as WebViewOldActivity
-                PromptDialog(typedActivity, ClickListenerImpl(typedActivity, 1)).apply {
+                PromptDialog(typedActivity, WebViewClickListener(typedActivity, 1)).apply {
                     setContent("Do you need to watch a commercial to get gold coins?", "No", "Yes", "")
                     show()
                 }

@@ -7,14 +7,14 @@ import app.binding.TabPagerBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import result.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import java.util.Date
 
 /**
  * Each callback casts the held activity to one concrete type, so only the callback matching that
  * activity may be invoked; any other throws ClassCastException.
  */
-class ActivityCallbacks(val activity: BaseActivity) : DateSelectionListener, ActivityResultListener {
+class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListener, ActivityResultCallback<Any?> {
     fun onDateSelected(calendar: Date) {
         (activity as BasicInfoActivity).run {
             completeInfo.server = 3

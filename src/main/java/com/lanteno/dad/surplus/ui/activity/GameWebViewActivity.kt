@@ -50,12 +50,12 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
     }
 
     override fun initViews() {
-        viewBinding?.container?.setPadding(0, statusBarHeight, 0, 0)
+        binding?.container?.setPadding(0, statusBarHeight, 0, 0)
         setNavigationBarColor2(Color.parseColor("#311142"))
         showLoading("")
-        viewBinding?.rootLayout?.visibility = if (showTitle) View.VISIBLE else View.GONE
+        binding?.rootLayout?.visibility = if (showTitle) View.VISIBLE else View.GONE
         loadingShown = true
-        viewBinding?.webView?.apply {
+        binding?.webView?.apply {
             settings.javaScriptEnabled = true
             settings.userAgentString = " DemoWalletAPP"
             settings.domStorageEnabled = true
@@ -168,7 +168,7 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
 
     override fun onResume() {
         super.onResume()
-        viewBinding?.webView?.apply {
+        binding?.webView?.apply {
             onResume()
             postDelayed(ActionRunnable(this@GameWebViewActivity, 2), 1000)
         }
@@ -176,11 +176,11 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
 
     override fun onPause() {
         super.onPause()
-        viewBinding?.webView?.onPause()
+        binding?.webView?.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewBinding?.webView?.destroy()
+        binding?.webView?.destroy()
     }
 }

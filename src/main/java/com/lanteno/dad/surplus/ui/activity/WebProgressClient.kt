@@ -4,11 +4,11 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import binding.WebViewBinding
+import app.binding.WebViewBinding2
 import com.lanteno.dad.surplus.utils.hide
 import com.lanteno.dad.surplus.utils.show
 
-class WebProgressClient(private val binding: WebViewBinding) : WebViewClient() {
+class WebProgressClient(private val binding: WebViewBinding2) : WebViewClient() {
     override fun shouldOverrideUrlLoading(
         view: WebView,
         request: WebResourceRequest
@@ -20,12 +20,12 @@ class WebProgressClient(private val binding: WebViewBinding) : WebViewClient() {
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
-        binding.webProgress.hide()
+        binding.progressBar.hide()
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         // Resetting to 0 first stops the bar from briefly showing the previous page's progress.
-        binding.webProgress.progress = 0
-        binding.webProgress.show()
+        binding.progressBar.progress = 0
+        binding.progressBar.show()
     }
 }

@@ -10,7 +10,7 @@ class WebViewClickListener(val activity: WebViewOldActivity, val mode: Int) : Vi
         val a = activity
         when (mode) {
             0 -> {
-                val si = (activity.tipsDialog.value as OnlineTipsDialog)
+                val si = activity.tipsDialog
                 si.show()
             }
 
@@ -20,8 +20,8 @@ class WebViewClickListener(val activity: WebViewOldActivity, val mode: Int) : Vi
                 // UnityAdsActivity; other views are ignored.
                 if (v.id == promptRightBtnId) {
                     val intent = Intent(a, UnityAdsActivity::class.java)
-                    intent.putExtra("routeUrl", activity.routeUrl.value)
-                    intent.putExtra("gameId", activity.gameId.value)
+                    intent.putExtra("routeUrl", activity.routeUrl)
+                    intent.putExtra("gameId", activity.gameId)
                     a.startActivity(intent)
                     a.finish()
                 }

@@ -31,11 +31,13 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
 
     private var isReady = false
 
-    private val routeUrl: String by lazy {
+    var isFullScreen = false
+
+    val routeUrl: String by lazy {
         intent.getStringExtra("routeUrl") ?: ""
     }
 
-    private val gameId: Int by lazy {
+    val gameId: Int by lazy {
         intent?.getIntExtra("gameId", 0) ?: 0
     }
 
@@ -59,7 +61,7 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
         intent.getBooleanExtra("useCache", false)
     }
 
-    private val gson: Gson by lazy {
+    val gson: Gson by lazy {
         Gson()
     }
 
@@ -67,7 +69,7 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
         intent.getStringExtra("param")
     }
 
-    private val tipsDialog: OnlineTipsDialog by lazy {
+    val tipsDialog: OnlineTipsDialog by lazy {
         OnlineTipsDialog(this)
     }
 
@@ -120,7 +122,7 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
             binding?.let {
                 it.fullScreenBtn.show2()
                 it.fullScreenBtn.setClickListener(
-                    FullScreenClickListener(
+                    FullScreenToggleListener(
                         this,
                         it,
                         1
