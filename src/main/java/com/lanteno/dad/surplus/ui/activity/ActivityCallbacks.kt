@@ -17,10 +17,10 @@ import java.util.Date
 class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListener, ActivityResultCallback<Any?> {
     fun onDateSelected(calendar: Date) {
         (activity as BasicInfoActivity).run {
-            completeInfo.server = 3
+            vm.server = 3
             // birthdayFormat must already hold a value; the !! throws if it is still null.
-            completeInfo.birthday = birthdayFormat.value!!.format(calendar)
-            submitBasicInfo()
+            vm.birthday = birthdayFormat.value!!.format(calendar)
+            next()
         }
     }
 
@@ -28,7 +28,7 @@ class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListene
      * Tab 0 shows the top divider, tab 1 the bottom one; the other is made invisible, not gone, so
      * the layout keeps its height.
      */
-    override fun onTabSelected(id: Int) {
+    override fun onIdChecked(id: Int) {
         val tradeHistoryActivity = activity as TradeHistoryActivity
         when (id) {
             R.id.rbActiveTab -> {

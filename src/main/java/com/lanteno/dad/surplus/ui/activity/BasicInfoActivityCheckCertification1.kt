@@ -9,7 +9,7 @@ class BasicInfoActivityCheckCertification1(private val activity: BasicInfoActivi
 		// message is shown.
 		if (it.isSuccess) {
             activity.showToast(1, "Authentication is successful")
-            activity.CODE_DIALOG.refresh(activity.vm)
+            activity.CODE_DIALOG.bindRequest(activity.vm)
         }else{
             activity.showToast(1, it.message)
         }

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
-import databinding.CompleteInfoBinding
+import app.binding.CompleteInfoBinding3
 
 /** 绑定初始数据 */
 class BasicInfoActivityInitData1(private val activity: BasicInfoActivity):(UserInfo)-> Unit{
@@ -10,6 +10,6 @@ class BasicInfoActivityInitData1(private val activity: BasicInfoActivity):(UserI
 		// The argument is unused; the user is read from AppCacheData before the binding is
 		// updated.
 		activity.vm.user = AppCacheData.userInfo
-        (activity.binding as CompleteInfoBinding?)?.completeInfo = activity.vm
+        (activity.binding as CompleteInfoBinding3?)?.completeInfo = activity.vm
 	}
 }

@@ -23,12 +23,12 @@ class BasicInfoActivityInitView1(private val activity: BasicInfoActivity):(Strin
         val withLoading = bindLoading(ExtendKtSchedulerAndMessage1(true, activity, ""), observable)
                 .doOnTerminate(HideLoadingAction(activity))
         val withError = bindError(ExtendKtSchedulerAndMessage3(true, activity), withLoading)
-        val decryptFilter = BasicInfoActivitySendOTPInlined(true, activity)
+        val decryptFilter = BasicInfoActivitySendOTPInlinedSchedulerAndMessageDefaultClosure(true, activity)
         // The filter always passes, so it only toasts, resets the cache when unauthorized and
         // decrypts before onSuccess runs.
         val filtered = withError.filter { decryptFilter(it) }
-        val onSuccess = BasicInfoActivitySendOTP1(activity, request)
-        val onError = BasicInfoActivitySendOTP2
+        val onSuccess = BasicInfoActivitySendOTPClosure(activity, request)
+        val onError = BasicInfoActivitySendOTPClosure2
         val disposable = filtered.subscribe({ onSuccess(it) }, { onError(it) })
         // The subscription is registered with the activity so it can be disposed with it.
         activity.addDisposable(disposable)
