@@ -10,11 +10,11 @@ internal class CardDetailActivityInitDataClosure(
     private val cardActivity: CardDetailActivity,
 ) : kotlin.Function1<UserInfo, Unit> {
     override operator fun invoke(info: UserInfo) {
-        val binding = cardActivity.db as DetailBinding?
+        val binding = cardActivity.binding
         if (binding != null) {
             // Does nothing while the binding is null; binding.data must already be set, or the !!
             // throws.
-            binding.data = binding.data!!.copy(avatar = info.avatarPath, name = info.nickName, drawId = info.drawerUserId, widgetCount = info.diamondBalance())
+            binding.setDetail(binding.detail!!.copy(userAvatar = info.avatarPath, userNickname = info.nickName, userId = info.drawerUserId, rechargeBalanceAmount = info.diamondBalance()))
         }
     }
 }

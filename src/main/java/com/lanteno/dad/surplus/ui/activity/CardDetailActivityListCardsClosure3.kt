@@ -24,9 +24,9 @@ internal class CardDetailActivityListCardsClosure3(
         } else {
             alternate = list.firstOrNull { it.isWeekCard }
         }
-        val binding = cardActivity.db as DetailBinding?
+        val binding = cardActivity.binding
         if (binding != null && matched != null && alternate != null) {
-            binding.data = binding.data!!.copy(cardBean = matched, otherCardBean = alternate)
+            binding.setDetail(binding.detail!!.copy(cardBean = matched, otherBean = alternate))
         }
     }
 }
