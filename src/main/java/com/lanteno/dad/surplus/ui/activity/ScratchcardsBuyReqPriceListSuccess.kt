@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchPrizeBean
 /**
  * Numbers prize tiers from 1 in server order, so the first item is tier 1, the third tier 3.
  */
-private class ScratchcardsBuyReqPriceListSuccess(private val activity: ScratchcardsBuyActivity) : Function1<BaseResponse<List<ScratchPrizeBean>>, Unit> {
+class ScratchcardsBuyReqPriceListSuccess(private val activity: ScratchcardsBuyActivity) : Function1<BaseResponse<List<ScratchPrizeBean>>, Unit> {
   override fun invoke(response: BaseResponse<List<ScratchPrizeBean>>) {
     if (response.isSuccess) {
       response.data.apply {

@@ -46,9 +46,9 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
   var isDesc1Expanded = false
   var isDesc2Expanded = false
 
-  override val layoutId = R.layout.activity_scratchcards_home
+  override fun getLayoutId() = R.layout.activity_scratchcards_home
 
-  override val titleText = "SCRATCHCARDS"
+  override fun getTitleText() = "SCRATCHCARDS"
 
   /**
    * Errors are only printed; on a failed response binding.item stays null and every click shows
