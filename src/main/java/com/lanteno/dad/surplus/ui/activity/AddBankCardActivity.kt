@@ -31,11 +31,9 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
         AddBankBean(AppCacheData.userInfo)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_bank_card
+    override fun getLayoutId() = R.layout.activity_add_bank_card
 
-    override val titleResId: Int
-        get() = R.string.add_bank_card
+    override fun getTitleResId() = R.string.add_bank_card
 
     override fun initData() {
         binding?.bean = addBankBean

@@ -31,10 +31,8 @@ class AiChatActivity : BaseActivity<ActivityTaskViewModel, AbstractListBinding>(
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_ai_chat
-    override val titleText: String
-        get() = aiData.botName
+    override fun getLayoutId() = R.layout.activity_ai_chat
+    override fun getTitleText() = aiData.botName
 
     private val dateFormat by lazy { SimpleDateFormat("MMM d, h:mm a", java.util.Locale.ENGLISH) }
     override fun createViewModel(): BaseViewModel = repository

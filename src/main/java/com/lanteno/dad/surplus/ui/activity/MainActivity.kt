@@ -21,6 +21,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -98,21 +99,22 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
      * This is read once, when the activity is constructed. The fragments list below is lazy and
      * reads this value on first use, so the tab set stays fixed for the life of this instance.
      */
-    private var proMode = AppCacheData.shouldShowAds()
-    private val pagerAdapter by lazy { FragmentTabPagerAdapter(fragments, titleList, supportFragmentManager) }
+    var proMode = AppCacheData.shouldShowAds()
+    val pagerAdapter = lazy { FragmentTabPagerAdapter(fragments, titleList, supportFragmentManager) }
     private val titleList by lazy { resources.getStringArray(R.array.main_tab_array).toList() }
     private val friendsHeaderUrlList by lazy { ArrayList<String>() }
     private val drawerBanners by lazy { ArrayList<String>() }
     private val bannerAdapter by lazy { CashbackAdapter(this, drawerBanners, R.layout.drawer_banner_item, ActivityItemCallback(this, 3)) }
-    private val marqueeList by lazy { ArrayList<String>() }
-    private val rankMarqueeList by lazy { ArrayList<String>() }
-    private var firstCreate = true
+    private val marqueeList by lazy(MainActivityMarqueeListClosure2)
+    private val rankMarqueeList by lazy(MainActivityRankMarqueeListClosure2)
+    var firstCreate = true
+    var pendingIndex = 0
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainTabListener(this))
     private var marqueeText = ""
     private var rankText = ""
-    private var rankAnimating = false
-    private var rankOffset = 0
-    private var rankScrollX = 0f
+    var rankAnimating = false
+    var rankOffset = 0
+    var rankScrollX = 0f
     private var rankDisposable: Disposable? = null
 
     private val friendsAdapter by lazy {
@@ -172,7 +174,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         // A limit of 4 keeps all five pro-mode pages alive next to each other, so switching tabs
         // does not rebuild them.
         binding?.contentPager?.offscreenPageLimit = 4
-        binding?.contentPager?.adapter = pagerAdapter
+        binding?.contentPager?.adapter = pagerAdapter.value
         binding?.contentPager?.setCurrentItem(DEFAULT_INDEX)
         binding?.tabGroup?.setOnCheckedChangeListener(MainTabListener(this))
         binding?.drawer?.addDrawerListener(NoOpCallback())
@@ -183,14 +185,18 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                     binding?.drawer?.closeDrawers()
                 }
                 Type.SHOW_LOTTERY, Type.SHOW_KERALA, Type.SHOW_SCRATCHCARDS, Type.SHOW_WIN_TRADE -> {
-                    switchToHome(false, event.type)
+                    navigateToPage(false, event.type)
                 }
                 else -> {
                 }
             }
         }
+        AppCacheData.uiEvent().observe(this, Observer(MainActivityUiEventHandler(this)))
+        AppCacheData.appSwitchEvent.observe(this, Observer(MainActivityLoginStateHandler(this)))
+        AppCacheData.redDotEvent.observe(this, Observer(MainActivityInitDataHandler(this)))
+        AppCacheData.userData.observe(this, Observer(MainActivityUserInfoHandler(this)))
         AppCacheData.tabEvent.observe(this) {
-            showActivityTab()
+            resetMainTab()
         }
         friendsAdapter.selectedFlag = false
         binding?.bannerList?.setLinearLayout(false)
@@ -263,8 +269,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                             .filter { it.data != null }
                             .map { it.data?.usable ?: 0.0 }
                             .subscribe({ bonus ->
-                                val anchor = binding!!.bonusDiamondAnchor
-                                val target = binding!!.depositDiamond
+                                val anchor = binding!!.starIcon
+                                val target = binding!!.crownIcon
                                 val toLen = bonus.toString()
                                 val fromX = IntArray(2)
                                 anchor.getLocationOnScreen(fromX)
@@ -289,9 +295,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                                 flyAnim.playTogether(translateX, translateY, scaleUpX, scaleUpY)
                                 anchor.show()
                                 flyAnim.start()
-                            }, {
-
-                            }).let { addDisposable(it) }
+                            }, MainActivityOnClickClosure4).let { addDisposable(it) }
                     } else {
                         BonusCollectRuleDialog(this).show()
                     }
@@ -376,7 +380,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
         }
-        binding?.rankTaskDot?.let {
+        binding?.coinTicker?.let {
             it.setTypeface(getTickerTypeface(this))
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
@@ -400,7 +404,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                 addDisposable(it)
             }
 
-        updateFirebaseToken()
+        uploadFirebaseToken()
         refreshMarquee(0)
     }
 
@@ -409,17 +413,15 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             .schedulerAndMessage(this)
             .subscribe({
                 showAppUpdate(it.data, isManual, false)
-            }, {
-
-            }).let { addDisposable(it) }
+            }, MainActivityCheckAppUpdateClosure2).let { addDisposable(it) }
     }
 
-    private fun showActivityTab() {
+    fun resetMainTab() {
         AppCacheData.pendingActivityTab = false
         binding?.tabGroup?.check(R.id.mainActivity)
     }
 
-    fun switchToHome(refresh: Boolean, type: Type = Type.SHOW_LOTTERY, data: Any? = null) {
+    fun navigateToPage(refresh: Boolean, type: Type = Type.SHOW_LOTTERY, data: Any? = null) {
         binding?.tabGroup?.check(R.id.mainHome)
         if (refresh) {
             checkAppUpdate()
@@ -489,11 +491,11 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         }
         if (type == 0 || type == 2) {
             binding?.let {
-                val dotVisible = it.rankTaskDot.isViewVisible()
+                val dotVisible = it.coinTicker.isViewVisible()
                 // The rank marquee shows only when neither the rank dot nor the bonus dot is
                 // visible. The early return skips the hide-and-cancel steps below.
-                if (!dotVisible && !it.bonusNumDotLay.isViewVisible()) {
-                    it.bonusMarqueeLay.show()
+                if (!dotVisible && !it.bottomRow.isViewVisible()) {
+                    it.topRow.show()
                     if (rankText.isEmpty()) {
                         // random() throws if rankMarqueeList is empty.
                         rankText = rankMarqueeList.random()
@@ -502,7 +504,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                     it.idText.text = rankText
                     return
                 }
-                it.bonusMarqueeLay.hideGone()
+                it.topRow.hideGone()
                 it.noticeMarquee.animator.cancel()
             }
         }
@@ -524,15 +526,13 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         }
     }
 
-    fun updateFirebaseToken() {
+    fun uploadFirebaseToken() {
         if (AppCacheData.isLoggedIn() && AppCacheData.firebaseToken.isNotEmpty()) {
             val token = AppCacheData.firebaseToken
             viewModel.apiService.updateFirebaseToken(signRequest(UpdateFirebaseTokenReq(token)))
                 .schedulerAndMessage(this, false)
                 .filter { it.data != null }
-                .subscribe({
-                }, {
-                })
+                .subscribe(MainActivityUpdateFirebaseTokenClosure2, MainActivityUpdateFirebaseTokenClosure3)
                 .also {
                     addDisposable(it)
                 }
@@ -545,7 +545,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         // digit string is longer than Int can hold.
         if (pushRecordId.isNotEmpty() && TextUtils.isDigitsOnly(pushRecordId)) {
             readPushRecord(pushRecordId.toInt()) {
-                switchToHome(false, Type.SHOW_LOTTERY, it)
+                navigateToPage(false, Type.SHOW_LOTTERY, it)
             }
         }
     }
@@ -603,14 +603,10 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             }
             payMethodViewModel.apiService.getPayMethods(signRequest(BaseRequest()))
                 .schedulerAndMessage(this)
-                .subscribe({
-                }, {
-                }).let { addDisposable(it) }
+                .subscribe(MainActivityGetPayTypeClosure, MainActivityGetPayTypeClosure2).let { addDisposable(it) }
             viewModel.apiService.getActivityDetail(signRequest(ActivityDetailRequest(type = 8)))
                 .schedulerAndMessage(this, false)
-                .subscribe({
-                }, {
-                }).let { addDisposable(it) }
+                .subscribe(MainActivityGetDailyTasksListClosure, MainActivityGetDailyTasksListClosure2).let { addDisposable(it) }
             viewModel.apiService.getInvitationInfo(signRequest(BaseRequest()))
                 .schedulerAndMessage(this, false)
                 .filter { it.data != null }
@@ -618,8 +614,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                 .subscribe({ data ->
                     AppCacheData.invitationRes = data
                     refreshInviteAvatars()
-                }, {
-                })
+                }, MainActivityRefreshInviteFriendsInfoClosure4)
                 .let { disposable -> addDisposable(disposable) }
         }
         queryAppConfig()
@@ -651,9 +646,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                         b.nameText.translationX = rankScrollX
                         b.idText.translationX = rankScrollX + containerWidth
                     }
-                }, {
-
-                }).also {
+                }, MainActivityUpdateRankMarqueeClosure1x2).also {
                     rankDisposable = it
                     addDisposable(it)
                 }

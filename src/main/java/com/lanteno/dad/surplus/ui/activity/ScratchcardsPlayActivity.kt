@@ -50,7 +50,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityS
         arrayListOf<ScratchBuyCountBean>()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         return scratchViewModel
     }
 
