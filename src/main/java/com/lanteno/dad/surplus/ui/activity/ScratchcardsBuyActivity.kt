@@ -90,8 +90,8 @@ class ScratchcardsBuyActivity : BaseActivity<ServiceBackedViewModelI, Scratchcar
     override fun onClick(v: View) {
         super.onClick(v)
         if (v.isFastClick()) return
-        when (v.id) {
-            R.id.tvPlayBtn, R.id.tvBuyBtn -> startActivityWithExtra(ScratchcardsPlayActivity::class.java, "type", currentType, false)
+        if (v === binding?.buyButtonTextView || v === binding?.playImageView) {
+            startActivityWithExtra(ScratchcardsPlayActivity::class.java, "type", currentType, false)
         }
     }
 }
