@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import binding.ActivityDailyGiftBinding
+import app.binding.ActivityDetailBinding4
 import com.blankj.utilcode.util.BarUtils
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -18,7 +18,7 @@ import com.google.gson.Gson
 import io.reactivex.disposables.Disposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDailyGiftBinding>() {
+class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDetailBinding4>() {
 
     private var activityDetail: ActivityDetailBean? = null
     private var disposable: Disposable? = null

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.PxBean
-import binding.LotteryBinding
+import app.binding.LotteryBinding2 as LotteryBinding
 
 /**
  * Feeds a successful trend response into the chart; failures are ignored silently.

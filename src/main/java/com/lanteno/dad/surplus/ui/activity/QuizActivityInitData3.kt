@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.LotteryBean
-import binding.LotteryBinding
+import app.binding.LotteryBinding2 as LotteryBinding
 
 /**
  * Applies the current lottery issue to the screen and records its id for betting.

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.LotteryBean
-import binding.LotteryBinding
+import app.binding.LotteryBinding2 as LotteryBinding
 
 /**
  * Shows the next lottery issue on success; data may still be null here.

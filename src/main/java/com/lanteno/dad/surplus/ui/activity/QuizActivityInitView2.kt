@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.activity
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
-import binding.LotteryBinding
+import app.binding.LotteryBinding2 as LotteryBinding
 import app.binding.QuizBinding
 
 /**

@@ -20,11 +20,11 @@ import com.lanteno.dad.surplus.utils.isFastClick
 import com.lanteno.dad.surplus.utils.openActivity
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
-import databinding.ActivityScratchcardsPlayBinding
+import app.binding.ScratchBinding
 import io.reactivex.Observable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityScratchcardsPlayBinding>() {
+class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBinding>() {
     private val scratchViewModel: ServiceBackedViewModelI by viewModel()
 
     private var extraCount: Int = 0
