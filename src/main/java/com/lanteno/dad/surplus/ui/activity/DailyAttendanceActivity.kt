@@ -35,7 +35,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
 
     private val gameAdapter: CashbackAdapter<AllGameBean> by lazy {
         CashbackAdapter(this, gameList, R.layout.lottery_game_list_item,
-            ActivityItemCallback(::onClick)
+            ActivityItemCallback(this, 0)
         )
     }
 

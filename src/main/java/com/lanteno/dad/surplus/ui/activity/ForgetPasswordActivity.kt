@@ -619,13 +619,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
      */
     private val amountFormat = DecimalFormat("#,###")
 
-      private val stablyNumList by lazy {
-          arrayListOf<String>()
-      }
+      private val stablyNumList by lazy(ForgetPasswordActivityStablyNumListClosure2)
 
-     val bonusNumList by lazy {
-         arrayListOf<String>()
-     }
+     val bonusNumList by lazy(ForgetPasswordActivityBonusNumListClosure2)
 
     private val stablyAdapter by lazy {
         CashbackAdapter(this, R.layout.pack_ticket_number_item, stablyNumList)
@@ -634,9 +630,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         CashbackAdapter(this, R.layout.pack_ticket_number_item, bonusNumList)
     }
 
-    private val marqueeList by lazy {
-        arrayListOf<String>()
-    }
+    private val marqueeList by lazy(ForgetPasswordActivityMarqueeListClosure2)
 
     private var captchaBean = CaptchaBean()
 

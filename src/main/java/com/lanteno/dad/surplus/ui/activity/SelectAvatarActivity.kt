@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 
 class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBinding>() {
-    private val avatarList = arrayListOf<AvatarBean>()
+    val avatarList = arrayListOf<AvatarBean>()
     /**
      * Built lazily so the adapter is created on first use and shares avatarList with this
      * activity.
@@ -25,7 +25,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
             this,
             avatarList,
             R.layout.item_avatar_library,
-            AdapterCallback(this, 5)
+            ActivityItemCallback(this, 5)
         )
     }
     override fun initData() {
@@ -57,7 +57,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
         )
     }
 
-    override fun initView() {
+    override fun initViews() {
         setNavigationBarColor2(Color.WHITE)
         binding?.listView?.itemAnimator = DefaultItemAnimator()
         binding?.listView?.layoutManager = object : GridLayoutManager(this, 4) {
