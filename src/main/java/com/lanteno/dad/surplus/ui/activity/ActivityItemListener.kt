@@ -16,7 +16,7 @@ import s2.ItemPresenter
  * Mode 0 expects AiRecommend items, mode 1 AllGameBean, and other modes AiGame; data's type also
  * depends on mode.
  */
-class ActivityItemListener(val activity: BaseActivity, val data: Any?, val mode: Int): ItemPresenter {
+class ActivityItemListener(val activity: BaseActivity<*, *>, val data: Any?, val mode: Int): ItemPresenter {
     override fun onItemClick(item: Any?) {
         val i = item
         when (mode) {
@@ -30,7 +30,7 @@ class ActivityItemListener(val activity: BaseActivity, val data: Any?, val mode:
                 // gameStatus 0 means playable: the click continues only after login. Any other
                 // status shows statusMsg or a default message.
                 if (i.gameStatus == 0) {
-                    AppCacheData.requireLogin(MyPlayedGamesOnItemClick(activity, i))
+                    AppCacheData.requireLogin(FavorGameItemClickAction(activity, i))
                 } else {
                     if (i.statusMsg.isNotEmpty()) {
                         activity.showToast(1, i.statusMsg)
@@ -61,7 +61,7 @@ class ActivityItemListener(val activity: BaseActivity, val data: Any?, val mode:
                     ((data as AiChatBean).data1) as AiGame
                 val chatActivity = activity as AiChatActivity
                 val bot = chatActivity.aiBotBean
-                AiBotConfirmDialog(chatActivity, game, bot, item, AiChatOnItemChildClick(chatActivity)).show()
+                AiBotConfirmDialog(chatActivity, game, bot, item, AiBotBuyClick(chatActivity)).show()
             }
 
             1 -> {
@@ -70,7 +70,7 @@ class ActivityItemListener(val activity: BaseActivity, val data: Any?, val mode:
                 if (!isFastClick(view)) {
                     (data as MyPlayedGamesActivity).favorGame(
                         i,
-                        MyPlayedGamesOnItemChildClick(
+                        FavorGameChildClickAction(
                             data as MyPlayedGamesActivity
                         )
                     )

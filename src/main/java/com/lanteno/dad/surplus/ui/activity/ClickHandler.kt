@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.startActivity
 
-class ClickHandler(private val activity: BaseActivity, private val action: Int) :
+class ClickHandler(private val activity: BaseActivity<*, *>, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Each action code assumes a specific activity type; a mismatch throws ClassCastException

@@ -27,6 +27,10 @@ import java.util.concurrent.TimeUnit
 
 class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttendanceBinding>() {
 
+    companion object {
+        const val PLACEHOLDER_ID = 0
+    }
+
     private val activityId:Int by lazy { intent.getIntExtra("activityId",0) }
 
     private var countDownDisposable: Disposable? = null

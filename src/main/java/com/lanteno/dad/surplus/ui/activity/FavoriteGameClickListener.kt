@@ -39,7 +39,7 @@ class FavoriteGameClickListener(
                     }
                     // Type 0 uses the lottery-group callback, type 1 scratchie and others
                     // win-trade, passing the shared list and RecyclerView so it can update them.
-                    activity.favorGame(game, LotteryGroupItemClick(list, activity, game, this.view))
+                    activity.favorGame(game, LotteryGroupItemClickAction(list, activity, game, this.view))
                 } else {
                     activity.onGameClick(view, game);
                     BuryPointUtil.logHomeGameClick(activity, game.gameId);
@@ -51,7 +51,7 @@ class FavoriteGameClickListener(
                     if (view.isFastClick()) {
                         return;
                     }
-                    activity.favorGame(game, ScratchieGroupItemClick(list, activity, game, this.view))
+                    activity.favorGame(game, MyFavoriteGamesActivityScratchieGroupOnItemChildClickClosure2x1(list, activity, game, this.view))
                 } else {
                     activity.onGameClick(view, game);
                     BuryPointUtil.logHomeGameClick(activity, game.gameId);
@@ -63,7 +63,7 @@ class FavoriteGameClickListener(
                     if (view.isFastClick()) {
                         return;
                     }
-                    activity.favorGame(game, WinTradeGroupItemClick(list, activity, game, this.view))
+                    activity.favorGame(game, MyFavoriteGamesActivityWinTradeGroupOnItemChildClickClosure1x1(list, activity, game, this.view))
                 } else {
                     activity.onGameClick(view, game);
                     BuryPointUtil.logHomeGameClick(activity, game.gameId);

@@ -43,6 +43,10 @@ import java.util.concurrent.TimeUnit
 
 class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivityBinding>() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     var progressDisposable: Disposable? = null
 
     override fun getTitleResId(): Int {

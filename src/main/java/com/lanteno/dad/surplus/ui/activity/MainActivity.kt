@@ -19,6 +19,7 @@ import android.view.ViewGroup
 import android.view.animation.DecelerateInterpolator
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
+import androidx.core.animation.doOnEnd
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
@@ -291,7 +292,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                                 scaleUpX.duration = 300
                                 scaleUpY.duration = 300
                                 val flyAnim = AnimatorSet()
-                                flyAnim.addListener(CountdownListener(anchor, this, toLen))
+                                flyAnim.doOnEnd { MainActivityStartDiamondFlyAnimationClosure1x1(anchor, this, toLen)() }
                                 flyAnim.playTogether(translateX, translateY, scaleUpX, scaleUpY)
                                 anchor.show()
                                 flyAnim.start()
@@ -385,7 +386,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
         }
-        DadWsUtil.registerMarketFrameListener(MessageListener())
+        DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         // This drops the previous 10 s refresh from the composite before a new one is added.
         // Repeated initData calls then do not pile up timers in the composite.
         refreshDisposable?.let { compositeDisposable.remove(it) }

@@ -49,14 +49,14 @@ class QuizActivityInitData9Dialog(
                 )
             }
             .filter(DadWsListener(
-                QuizActivityOnPrizeDialogClose(
+                QuizActivityOnPrizeDialogCloseInlinedSchedulerAndMessageDefaultClosure(
                     showError = true,
                     iBaseView = activity
                 )
             ))
             .subscribe(
-                FunctionConsumer2<Any>(6, QuizActivityOnPrizeDialogClose1),
-                FunctionConsumer2<Throwable>(7, QuizActivityOnPrizeDialogClose2)
+                FunctionConsumer2<Any>(6, QuizActivityOnPrizeDialogCloseClosure),
+                FunctionConsumer2<Throwable>(7, QuizActivityOnPrizeDialogCloseClosure2)
             )
             .apply { activity.addDisposable(this) }
     }

@@ -58,14 +58,14 @@ class QuizActivityInitView1(
                 )
             }
             .filter(DadWsListener(
-                QuizActivityPlaceABet(
+                QuizActivityPlaceABetInlinedSchedulerAndMessageDefaultClosure(
                     showError = true,
                     iBaseView = activity
                 )
             ))
             .subscribe(
-                FunctionConsumer2<Any>(3, QuizActivityPlaceABet1(activity)),
-                FunctionConsumer2<Throwable>(8, QuizActivityPlaceABet2)
+                FunctionConsumer2<Any>(3, QuizActivityPlaceABetClosure(activity)),
+                FunctionConsumer2<Throwable>(8, QuizActivityPlaceABetClosure2)
             )
             .apply { activity.addDisposable(this) }
     }

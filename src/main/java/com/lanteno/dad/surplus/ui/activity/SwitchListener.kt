@@ -4,7 +4,7 @@ import android.widget.CompoundButton
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 
 class SwitchListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val mode: Int
 ) : CompoundButton.OnCheckedChangeListener {
     /**
