@@ -19,7 +19,7 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
             0 -> {
                 val typedActivity = target as AiChatActivity
                 typedActivity.aiList.add(AiChatBean(5, typedActivity.aiData))
-                typedActivity.scrollToLatest()
+                AiChatActivity.scrollToLatest(typedActivity)
             }
 
             1 -> {

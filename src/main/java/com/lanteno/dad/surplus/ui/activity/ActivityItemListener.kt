@@ -60,7 +60,7 @@ class ActivityItemListener(val activity: BaseActivity<*, *>, val data: Any?, val
                 val game =
                     ((data as AiChatBean).data1) as AiGame
                 val chatActivity = activity as AiChatActivity
-                val bot = chatActivity.aiBotBean
+                val bot = chatActivity.aiData
                 AiBotConfirmDialog(chatActivity, game, bot, item, AiBotBuyClick(chatActivity)).show()
             }
 

@@ -6,10 +6,16 @@ import com.blankj.utilcode.util.BarUtils
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.AiBotBean
 import com.lanteno.dad.surplus.model.data.beans.AiChatBean
+import com.lanteno.dad.surplus.model.data.beans.AiGame
+import com.lanteno.dad.surplus.model.data.beans.AiRecommend
+import com.lanteno.dad.surplus.model.data.beans.request.AiRecommendReq
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.setLinearLayout
+import com.lanteno.dad.surplus.utils.signRequest
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -82,4 +88,15 @@ class AiChatActivity : BaseActivity<ActivityTaskViewModel, AbstractListBinding>(
     }
 
 
+    /** Asks the bot for picks of [game]; the answer is added to the chat. */
+    fun aiRecommend(game: AiGame) {
+        repository.api.getAiRecommend(signRequest(AiRecommendReq(game.configId.toLong())))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .filter(AiRecommendSchedulerAndMessage(true, this))
+            .filter(AiRecommendFilter)
+            .map<ArrayList<AiRecommend>>(AiRecommendMapper)
+            .subscribe(AiRecommendHandler(this, game), AiRecommendError)
+            .let { addDisposable(it) }
+    }
 }

@@ -18,7 +18,7 @@ class ClickHandler(private val activity: BaseActivity<*, *>, private val action:
             0 -> {
                 val typedActivity = activity as AiChatActivity
                 typedActivity.aiList.add(AiChatBean(4))
-                typedActivity.scrollToLatest()
+                AiChatActivity.scrollToLatest(typedActivity)
                 // The follow-up chat item is added one second later by ActionRunnable action 0.
                 view.postDelayed(ActionRunnable(typedActivity, 0), 1000L)
             }

@@ -78,7 +78,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
     var orderConfirmDialog: MultiModeDialog? = null
     var loadingGifDrawable: pl.droidsonroids.gif.e_2? = null
-    private val resultDialog by lazy { TradeResultDialog(this, repository) }
+    val resultDialog by lazy { TradeResultDialog(this, repository) }
     private val assetsDialog by lazy {
         AssetsSelectDialog(this, isLandscape, marketList, ::selectMarket).apply {
             setOnDismissListener {

@@ -12,7 +12,7 @@ internal class TradeGameActivityInitDataClosure7(
     override fun invoke(evt: UiEvent) {
         if (evt.type == Type.ON_RECHARGE_DIALOG_SHOW) {
             // Touching resultDialogLazy.value builds the dialog if it was not created yet.
-            activity.resultDialogLazy.value.closePops()
+            activity.resultDialog.closePops()
         }
     }
 }

@@ -19,6 +19,6 @@ internal class TradeGameActivityQueryKLineClosure3(
         // 在K线数据加载完成后查询订单
         activity.queryOrders()
         // Starts only after the orders query has been issued.
-        activity.queryTradePops()
+        activity.queryPops()
     }
 }

@@ -8,7 +8,7 @@ internal class TradeGameActivityRefreshOrdersClosure(private val outer: TradeGam
             if (lastRefreshTime % 10 == 0L) {
                 if (lastRefreshTime > 0) {
                     queryOrders()
-                    queryTradePops()
+                    queryPops()
                 }
                 getUserInfo()
             }
