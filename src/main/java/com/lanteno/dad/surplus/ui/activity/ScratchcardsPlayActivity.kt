@@ -50,6 +50,8 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         arrayListOf<ScratchBuyCountBean>()
     }
 
+    fun buyCountList() = countList
+
     override fun createViewModel(): BaseViewModel {
         return scratchViewModel
     }
@@ -75,15 +77,13 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 .schedulerAndMessage(this)
                 .subscribe({
                     binding?.lastCount = it.data
-                }, { }))
+                }, ScratchcardsPlayActivityReqInitDataClosure4))
         // 默认购买5 10
         countList.add(ScratchBuyCountBean(1, 0, true))
         countList.add(ScratchBuyCountBean(5))
         countList.add(ScratchBuyCountBean(10))
         addDisposable(repository.fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
-                .schedulerAndMessage(this).subscribe({
-
-                }, { }))
+                .schedulerAndMessage(this).subscribe(ActivityDetailMerger(this), ActivityDetailErrorLogger))
     }
 
     override fun getTitleText(): String {
@@ -110,7 +110,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                     // The remaining count is refreshed only after the open call succeeds; an error
                     // leaves the displayed count unchanged.
                     reqLastCount()
-                }, { }))
+                }, ScratchcardsPlayActivityReqOpenScratchClosure2))
     }
 
     private fun reqLastCount() {
@@ -120,7 +120,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 .schedulerAndMessage(this)
                 .subscribe({
                     binding?.lastCount = it.data
-                }, { }))
+                }, ScratchcardsPlayActivityReqLastCountClosure2))
     }
 
     override fun initViews() {
@@ -196,9 +196,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                         // A successful response with null data keeps the previous card, so a later
                         // erase reopens that card's scratchId.
                         it.data?.let { card -> currentScratchCard = card }
-                    }, {
-
-                    }))
+                    }, ScratchcardsPlayActivityReqPlayClosure2))
 
             }
             R.id.tvBuyBtn -> {
