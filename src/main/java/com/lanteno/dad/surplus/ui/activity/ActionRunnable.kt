@@ -86,13 +86,13 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
                 val typedActivity = target as WithdrawProActivity
                 // The !! assumes the binding is still attached; running after the view is
                 // destroyed throws.
-                typedActivity.lastIndex = typedActivity.binding?.userInfoLayout!!.height
-                val paramsNew = typedActivity.binding?.userInfoLayout!!.layoutParams
+                typedActivity.lastIndex = typedActivity.binding?.topLayout!!.height
+                val paramsNew = typedActivity.binding?.topLayout!!.layoutParams
                         as ConstraintLayout.LayoutParams
                 // Pushes the layout down by its own measured height, so this must run after layout
                 // has measured it.
                 paramsNew.topMargin = typedActivity.lastIndex
-                typedActivity.binding?.userInfoLayout?.layoutParams = paramsNew
+                typedActivity.binding?.topLayout?.layoutParams = paramsNew
             }
 
             else -> {

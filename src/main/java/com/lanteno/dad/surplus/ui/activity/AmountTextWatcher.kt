@@ -36,7 +36,7 @@ class AmountTextWatcher(
                 val amountAdapter = withdrawActivity.amountAdapter
                 // Clearing the input drops any preset amount selection and the hint.
                 if (inputIsEmpty) {
-                    (withdrawActivity.binding as HomeUserInfoBinding?)?.amountHintText?.text = ""
+                    (withdrawActivity.binding as HomeUserInfoBinding?)?.withdrawAmountText?.text = ""
                     withdrawActivity.amountList.find { obj -> obj.selected }?.run {
                         selected = false
                         amountAdapter.value.notifyDataSetChanged()
@@ -64,7 +64,7 @@ class AmountTextWatcher(
                     // Amount info is refreshed only for non-empty input.
                     withdrawActivity.refreshAmountInfo(amount)
                 }
-                (withdrawActivity.binding as HomeUserInfoBinding?)?.confirmButton?.isEnabled = !(editable == null || editable.isEmpty())
+                (withdrawActivity.binding as HomeUserInfoBinding?)?.withdrawText?.isEnabled = !(editable == null || editable.isEmpty())
             }
         }
     }

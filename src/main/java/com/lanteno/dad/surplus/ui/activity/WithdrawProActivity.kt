@@ -81,7 +81,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         })
 
         AppCacheData.numberEvent.observe(this, Observer { l ->
-            if ((l?.number ?: 0) > 0) binding?.withdrawAccordingTimer?.text = l?.number.toString()
+            if ((l?.number ?: 0) > 0) binding?.tickerView?.text = l?.number.toString()
         })
 
     }
@@ -96,37 +96,37 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         getAmountList().add(WithdrawAmountBean(5, "2000"))
         getAmountList().add(WithdrawAmountBean(6, "2500"))
 
-        binding?.amountRecyclerView?.setGridLayout(3)
-        binding?.amountRecyclerView?.adapter = amountAdapter
+        binding?.recyclerView?.setGridLayout(3)
+        binding?.recyclerView?.adapter = amountAdapter
 
         val winningAmount: Float = AppCacheData.getUserInfo().winAmount.ifEmpty { "0" }.toFloat()
 
-        refreshAmountInfo(binding?.editAmount?.text.toString())
+        refreshAmountInfo(binding?.inputEdit?.text.toString())
 
-        binding?.editAmount?.addTextChangedListener(AmountTextWatcher(this, 2))
+        binding?.inputEdit?.addTextChangedListener(AmountTextWatcher(this, 2))
 
-        binding?.withdrawBonusDetailLayout?.post(ActionRunnable(this, 8))
+        binding?.rankLayout?.post(ActionRunnable(this, 8))
 
-        binding?.withdrawBanner?.let {
+        binding?.banner?.let {
             it.setBannerGalleryEffect(0, 10, 1.0f)
             it.setAdapter(withdrawBannerAdapter, true)
             it.addBannerLifecycleObserver(this)
-            it.setIndicator(binding!!.bannerIndicator, false)
+            it.setIndicator(binding!!.indicator, false)
         }
 
-        binding?.withdrawAccordingTimer?.let {
+        binding?.tickerView?.let {
             it.setTypeface(FontCache.get(this, "fonts/Rubik-Medium.ttf"))
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists(TickerUtils.provideNumberList())
         }
 
-        binding?.withdrawNumText?.text = TextBuilders.createText("players").apply {
+        binding?.rankNameText?.text = TextBuilders.createText("players").apply {
             setForegroundColor(Color.WHITE)
             append(" withdraw cash today")
             setForegroundColor(Color.parseColor("#24CF43"))
         }.builder
 
-        binding?.promptText?.let {
+        binding?.tagText?.let {
             SpanUtils.with(it)
                 .append("Please note that  ").setForegroundColor(Color.WHITE)
                 .appendImage(R.drawable.ic_tade_coin_small, SpanUtils.ALIGN_CENTER)
@@ -134,7 +134,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                 .create()
         }
 
-        binding?.editAmount?.let { editText ->
+        binding?.inputEdit?.let { editText ->
             HintTextBuilder().apply {
                 textView = editText
                 flush()
@@ -159,7 +159,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             }
         }
 
-        binding?.fakeList?.let {
+        binding?.rankRecyclerView?.let {
             it.setLinearLayout(false)
             it.adapter = FakeVipUtil.getAvatarAdapter(this)
         }
@@ -233,7 +233,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
 
     private val checkAuthDialog by lazy {
         CheckCodeDialog(this, getRepository()) {
-            val editText = binding?.editAmount
+            val editText = binding?.inputEdit
             // The amount is read from the field when the code check completes, not when confirm
             // was tapped.
             createWithdrawOrder(this, editText!!.text.toString().toInt())
@@ -265,7 +265,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
 
         queryConfig()
 
-        binding?.fakeList?.let {
+        binding?.rankRecyclerView?.let {
             // The fake list action is posted two seconds after each resume.
             it.postDelayed(ActionRunnable(it, 9), 2000)
         }
@@ -390,7 +390,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         }
         rotate.duration = 300
         rotate.fillAfter = true
-        binding?.closeDetailImg?.startAnimation(rotate)
+        binding?.tagImage?.startAnimation(rotate)
 
         // Opening slides the panel up from one full own-height below its final spot; closing
         // slides it back down. fillAfter keeps the end position.
@@ -402,7 +402,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         translate.duration = 300
         translate.fillAfter = true
         translate.interpolator = AccelerateDecelerateInterpolator() // 添加平滑插值器
-        binding?.withdrawBonusDetailLayout?.startAnimation(translate)
+        binding?.rankLayout?.startAnimation(translate)
 
         val alpha = if (!isDetailExpanded) {
             AlphaAnimation(0f, 0.85f)
@@ -416,13 +416,13 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             override fun onAnimationStart(animation: Animation?) {
                 // The mask is made visible at the start of opening so the fade-in can be seen, and
                 // it is gone only after the closing fade ends.
-                if (!isDetailExpanded) binding?.withdrawMask?.show()
+                if (!isDetailExpanded) binding?.gradientFrame?.show()
             }
 
             // The mask is hidden before the flag flips, while isDetailExpanded still says the
             // panel was open.
             override fun onAnimationEnd(animation: Animation?) {
-                if (isDetailExpanded) binding?.withdrawMask?.hideGone()
+                if (isDetailExpanded) binding?.gradientFrame?.hideGone()
                 isDetailExpanded = !isDetailExpanded
             }
 
@@ -431,7 +431,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             }
 
         })
-        binding?.withdrawMask?.startAnimation(alpha)
+        binding?.gradientFrame?.startAnimation(alpha)
     }
 
     fun queryConfig() {
@@ -478,14 +478,14 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                     if (winAmount.contains(".")) {
                         val array = winAmount.split(".")
                         if (array.isNotEmpty()) {
-                            binding?.editAmount?.setText(array[0])
+                            binding?.inputEdit?.setText(array[0])
                         } else {
-                            binding?.editAmount?.setText("0")
+                            binding?.inputEdit?.setText("0")
                         }
                     } else {
-                        binding?.editAmount?.setText(winAmount)
+                        binding?.inputEdit?.setText(winAmount)
                     }
-                    binding?.editAmount?.focusAndSelectEnd()
+                    binding?.inputEdit?.focusAndSelectEnd()
                 } else showToast(1, "No diamond balance")
             }
 
@@ -517,7 +517,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                     return
                 }
 
-                val editText = binding?.editAmount
+                val editText = binding?.inputEdit
                 // An empty field is treated as "0", which is then rejected by the minimum check
                 // unless the minimum is 0 or less.
                 val amountText = editText!!.text.toString().ifEmpty { "0" }
@@ -569,14 +569,14 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                             /** 进行支付认证! */
                             checkAuthDialog.show()
                         } else {
-                            val input = binding?.editAmount
+                            val input = binding?.inputEdit
                             createWithdrawOrder(this, input!!.text.toString().toInt())
                         }
                     } else if (payType == 1) {
                         if (!config.currentLinkAuth) {
                             checkAuthDialog.show()
                         } else {
-                            val input = binding?.editAmount
+                            val input = binding?.inputEdit
                             createWithdrawOrder(this, input!!.text.toString().toInt())
                         }
                     }
@@ -609,7 +609,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             }
 
             R.id.faqImg -> {
-                binding?.faqImg?.let {
+                binding?.copyImage?.let {
                     winningsTipPopup.showAt(it)
                 }
             }

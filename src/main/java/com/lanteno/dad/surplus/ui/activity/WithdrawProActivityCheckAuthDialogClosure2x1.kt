@@ -7,7 +7,7 @@ internal class WithdrawProActivityCheckAuthDialogClosure2x1(
     override fun invoke(promptShow: Boolean) {
         // Only a confirmed dialog creates an order; a dismissal does nothing.
         if (promptShow) {
-            val text = activity.binding?.amountInput
+            val text = activity.binding?.inputEdit
             // Throws if the binding is gone or the input is empty or not an integer, for example
             // "12.5" or "".
             activity.createWithdrawOrder(text!!.text.toString().toInt())

@@ -8,7 +8,7 @@ internal class WithdrawProActivityInitDataClosure2(
     private val activity: WithdrawProActivity
 ) : (RedDot) -> Unit {
     override fun invoke(redDot: RedDot) {
-        activity.binding?.withdrawDotView?.let {
+        activity.binding?.drawText?.let {
             // Zero or negative counts hide the badge.
             it.visibility = if (redDot.withdrawDot > 0) View.VISIBLE else View.GONE
             // Caps the badge text, so 150 shows as "99".

@@ -9,6 +9,6 @@ internal class WithdrawProActivityInitDataClosure3(
     override fun invoke(res: NumbersRes) {
         // The trailing space is kept in the displayed text; for example wn 1234567 might show as
         // "1,234,567 " if formatThousands uses commas.
-        activity.binding?.balanceTicker?.text = "${formatThousands(res.wn.toString())} "
+        activity.binding?.robotText?.text = "${formatThousands(res.wn.toString())} "
     }
 }
