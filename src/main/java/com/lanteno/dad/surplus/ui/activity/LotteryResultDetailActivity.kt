@@ -439,7 +439,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                         latestResult = it
                         binding?.apply {
                             if (it.gameId.isNotEmpty()) {
-                                currentResult.text = "#${it.expect}"
+                                weekLabel.text = "#${it.expect}"
                             }
                             AppCacheData.lotteryGameList.find {
                                 it.gameType == gameType
@@ -447,17 +447,15 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                                 if (it.gameStatus != 0) {
                                     // The button shows statusMsg while the game is unavailable,
                                     // otherwise the wallet balance.
-                                    if (it.statusMsg.isNotEmpty()) lotteryBetBtn.text = it.statusMsg
+                                    if (it.statusMsg.isNotEmpty()) dateLabel.text = it.statusMsg
                                 } else {
-                                    lotteryBetBtn.text =
+                                    dateLabel.text =
                                         "BET NOW(${AppCacheData.userInfo.centerWallet})"
                                 }
                             }
                         }
                     },
-                    {
-
-                    }
+                    LotteryResultDetailActivityQueryLatestClosure4
                 )
         )
         // onResume can run again without onPause in between only if a previous interval is still
@@ -476,13 +474,11 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                         // Seconds left until nextOpenTime, clamped at zero, shown as
                         // minutes:seconds; 125 s gives "02:05". Minutes are not wrapped into
                         // hours, so 3725 s shows "62:05".
-                        binding?.countDownText?.text =
+                        binding?.confirmButton?.text =
                             String.format(Locale.ENGLISH, "%02d:%02d", remaining / 60, remaining % 60)
                     }
                 },
-                {
-
-                }
+                LotteryResultDetailActivityLotteryCountDownClosure2
             ).apply {
                 addDisposables(this)
             }
