@@ -183,7 +183,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // This must run before initData, which reads tradeInfo.market. It copies the cached info
         // so the account flag from the intent overrides the cached one.
         tradeInfo = AppCacheData.tradeGameInfo.copy(isDiamondAccount = isDiamondAccount)
@@ -329,7 +329,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                     if (market != null) {
                         value.invest = tradeInfo.amount.toDouble()
                         value.coin = coin
-                        orderConfirmDialog = MultiModeDialog(this, market, value, ActTab(this, 4))
+                        orderConfirmDialog = MultiModeDialog(this, market, value, ClickHandler(this, 4))
                     }
                 }
             }
