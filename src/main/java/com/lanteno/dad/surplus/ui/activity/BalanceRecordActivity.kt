@@ -35,7 +35,7 @@ class BalanceRecordActivity : BaseActivity<DefaultViewModel, ViewPagerTabsBindin
     /**
      * Tab index handed to the diamond fragment; 0 when the extra is absent.
      */
-    private val transType: Int by lazy {
+    val transType: Int by lazy {
         intent?.getIntExtra("transType", 0 ) ?: 0
     }
 

@@ -79,7 +79,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
     }
 
     //活动详情
-    private fun getActivityDetail() {
+    fun getActivityDetail() {
         repository.fetchActivityDetail(activityId,ActivityTypeEnum.DAILY_CHECK_IN.value)
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ baseResponse ->

@@ -20,8 +20,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDetailBinding4>() {
 
-    private var activityDetail: ActivityDetailBean? = null
-    private var disposable: Disposable? = null
+    var activityDetail: ActivityDetailBean? = null
+    var disposable: Disposable? = null
     override fun getLayoutId() = R.layout.activity_daily_gift
     override fun createViewModel() = giftViewModel
     private val giftViewModel: ServiceBackedViewModelF by viewModel()

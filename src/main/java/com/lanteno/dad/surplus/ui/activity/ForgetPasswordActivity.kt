@@ -621,22 +621,22 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
     /**
      * Groups thousands with no decimals, e.g. 1234567 becomes "1,234,567".
      */
-    private val amountFormat = DecimalFormat("#,###")
+    val amountFormat = DecimalFormat("#,###")
 
-      private val stablyNumList by lazy(ForgetPasswordActivityStablyNumListClosure2)
+      val stablyNumList by lazy(ForgetPasswordActivityStablyNumListClosure2)
 
      val bonusNumList by lazy(ForgetPasswordActivityBonusNumListClosure2)
 
-    private val stablyAdapter by lazy {
+    val stablyAdapter by lazy {
         CashbackAdapter(this, R.layout.pack_ticket_number_item, stablyNumList)
     }
-    private val bonusAdapter by lazy {
+    val bonusAdapter by lazy {
         CashbackAdapter(this, R.layout.pack_ticket_number_item, bonusNumList)
     }
 
-    private val marqueeList by lazy(ForgetPasswordActivityMarqueeListClosure2)
+    val marqueeList by lazy(ForgetPasswordActivityMarqueeListClosure2)
 
-    private var captchaBean = CaptchaBean()
+    var captchaBean = CaptchaBean()
 
 
 }

@@ -27,10 +27,10 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
     private val paramHolder: KeralaParam by lazy {
         (intent.getSerializableExtra("param") as KeralaParam?) ?: KeralaParam()
     }
-    private val numberList: ArrayList<KeralaRes> by lazy { arrayListOf() }
-    private var ballNo = ""
+    val numberList: ArrayList<KeralaRes> by lazy { arrayListOf() }
+    var ballNo = ""
 
-    private val holderList: ArrayList<BindingViewHolder> by lazy { arrayListOf() }
+    val holderList: ArrayList<BindingViewHolder> by lazy { arrayListOf() }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
@@ -41,7 +41,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
         BarUtils.setStatusBarLightMode(this, false)
     }
 
-    private val numberAdapter: KeralaQueryAdapter by lazy {
+    val numberAdapter: KeralaQueryAdapter by lazy {
         KeralaQueryAdapter(this, numberList, R.layout.kerala_his_item)
     }
 

@@ -160,7 +160,7 @@ class MyFavoriteGamesActivity : BaseActivity<ActivityTaskViewModel, TabPagerBind
 
     var selectedTab = "1"
     companion object {
-        private const val defaultTabIndex = 0
+        const val defaultTabIndex = 0
     }
 
     private val gameAdapter by lazy {

@@ -25,10 +25,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
 
-    private var lastUpdateTime: Long = 0
-    private var gameMode: Int = 1
+    var lastUpdateTime: Long = 0
+    var gameMode: Int = 1
     private val gameId by lazy { intent?.getIntExtra("gameId", DEFAULT_FLAG2) ?: DEFAULT_FLAG2 }
-    private val quizViewModel: ServiceBackedViewModelF by viewModel()
+    val quizViewModel: ServiceBackedViewModelF by viewModel()
 
     val placeABetParam: QuizRequest by lazy {
         QuizRequest(
@@ -77,7 +77,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
 
     override fun getLayoutId(): Int = R.layout.activity_quiz
 
-    private val amazingDialog: AmazingNoticeDialog by lazy {
+    val amazingDialog: AmazingNoticeDialog by lazy {
         AmazingNoticeDialog(this) { which ->
             if (which == DialogInterface.BUTTON_POSITIVE) return@AmazingNoticeDialog
             if (gameMode == 1) toggleGameMode()

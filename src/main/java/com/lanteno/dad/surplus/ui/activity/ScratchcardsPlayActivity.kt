@@ -30,9 +30,9 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     private var extraCount: Int = 0
     private var selectedPrice: Double = BASE_VALUE.toDouble()
     private val currentType by lazy { intent.getIntExtra("type", ScratchcardsTypeEnum.POWERBALL.value) }
-    private lateinit var currentScratchCard: ScratchCardBean
+    lateinit var currentScratchCard: ScratchCardBean
 
-    private val buyCountDialog by lazy {
+    val buyCountDialog by lazy {
         ScratchcardBuyCountDialog(this, repository)
     }
     private val amazingDialog by lazy {

@@ -72,7 +72,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         if (AppCacheData.shouldShowAds()) intent?.getBooleanExtra("isDiamondAccount", AppCacheData.userInfo.hasLogin()) ?: AppCacheData.userInfo.hasLogin() else false
     }
 
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
     val marketList: ArrayList<TradeMarket> by lazy { ArrayList<TradeMarket>() }
     val accountList: ArrayList<AccountBean> by lazy { arrayListOf(AccountBean(id = 0), AccountBean(id = 1)) }
 
@@ -92,9 +92,9 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
     var isAccountArrowExpanded = false
     var isMarketArrowExpanded = false
 
-    private lateinit var tradeInfo: TradeGameInfo // union for portrait and landscape mode
+    lateinit var tradeInfo: TradeGameInfo // union for portrait and landscape mode
 
-    private val amazingDialog by lazy {
+    val amazingDialog by lazy {
         AmazingNoticeDialog(this){
             placeOrder(pendingOrderType)
         }

@@ -220,7 +220,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
 
     fun getAmountList() = amountItems
 
-    private val amountAdapter by lazy {
+    val amountAdapter by lazy {
         CashbackAdapter(this, getAmountList(), R.layout.withdraw_amount_item,
             ActivityItemCallback(this, 7)
         )
