@@ -39,7 +39,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
         binding?.bean = addBankBean
 
         addDisposable(
-            repository.getBankList(BaseRequestPageBean().signRequest())
+            getRepository().getBankList(BaseRequestPageBean().signRequest())
                 .schedulerAndMessage(this)
                 .subscribe({
                     // An unsuccessful response or an empty record list leaves the form blank, in
@@ -74,8 +74,8 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
         this.setNavigationBarColor2(Color.WHITE)
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     override fun onClick(v: View) {
@@ -127,7 +127,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
                         // A copy of the bean is signed and sent, so signing does not touch the
                         // bound bean; the screen closes only on a successful response.
                         addDisposable(
-                            repository.addBankCard(addBankBean.copy().signRequest())
+                            getRepository().addBankCard(addBankBean.copy().signRequest())
                                 .schedulerAndMessage(this)
                                 .subscribe({
                                     if (it.isSuccess) {

@@ -41,7 +41,7 @@ class AiChatActivity : BaseActivity<ActivityTaskViewModel, AbstractListBinding>(
     override fun getTitleText() = aiData.botName
 
     private val dateFormat by lazy { SimpleDateFormat("MMM d, h:mm a", java.util.Locale.ENGLISH) }
-    override fun createViewModel(): BaseViewModel = repository
+    override fun createViewModel(): ActivityTaskViewModel = getRepository()
     /**
      * The cast fails if the intent lacks a serializable AiBotBean under "ai_data", so the extra is
      * required before any member that reads it.
@@ -90,7 +90,7 @@ class AiChatActivity : BaseActivity<ActivityTaskViewModel, AbstractListBinding>(
 
     /** Asks the bot for picks of [game]; the answer is added to the chat. */
     fun aiRecommend(game: AiGame) {
-        repository.api.getAiRecommend(signRequest(AiRecommendReq(game.configId.toLong())))
+        getRepository().api.getAiRecommend(signRequest(AiRecommendReq(game.configId.toLong())))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .filter(AiRecommendSchedulerAndMessage(true, this))

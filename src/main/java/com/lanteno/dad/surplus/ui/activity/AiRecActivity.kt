@@ -78,7 +78,7 @@ class AiRecActivity : BaseActivity<ActivityTaskViewModel, ImageListBaseBinding>(
         }
     }
 
-    override fun createViewModel(): BaseViewModel = getRepository()
+    override fun createViewModel(): ActivityTaskViewModel = getRepository()
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -100,7 +100,7 @@ class BalanceRecordActivity : BaseActivity<DefaultViewModel, ViewPagerTabsBindin
 
     }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createViewModel(): DefaultViewModel? = null
 
     override fun onClick(v: View) {
         super.onClick(v)

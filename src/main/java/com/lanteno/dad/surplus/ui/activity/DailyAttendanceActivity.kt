@@ -74,13 +74,13 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
         binding?.recordRecycler?.adapter = gameAdapter
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     //活动详情
     fun getActivityDetail() {
-        repository.fetchActivityDetail(activityId,ActivityTypeEnum.DAILY_CHECK_IN.value)
+        getRepository().fetchActivityDetail(activityId,ActivityTypeEnum.DAILY_CHECK_IN.value)
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ baseResponse ->
                 if (baseResponse.isSuccess && baseResponse.data.size == 7) {
@@ -107,7 +107,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
             val bean = binding?.attendanceView?.data?.filter { it.taskStatus==1 }
             if (bean?.size == 1) {
                 val signInRequest = SignInRequest(bean.get(0).id, ActivityTypeEnum.DAILY_CHECK_IN.value)
-                repository.api.signIn(signInRequest.signRequest() as SignInRequest)
+                getRepository().api.signIn(signInRequest.signRequest() as SignInRequest)
                     .schedulerAndMessage(iBaseView = this)
                     .subscribe({
                         if (it.isSuccess) {

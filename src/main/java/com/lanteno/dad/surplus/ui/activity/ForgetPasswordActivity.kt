@@ -110,8 +110,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     override fun initViews() {
@@ -256,7 +256,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         return
                     }
 
-                    repository
+                    getRepository()
                         .api
                         .queryForgetAccount(
                             QueryForgetAccountReq(account, captchaBean.uuid, confirmCode)
@@ -303,7 +303,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         return
                     }
 
-                    repository
+                    getRepository()
                         .api
                         .checkAuthCode(
                             CheckAuthCodeRequest(
@@ -343,7 +343,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                     //判断新密码两次输入的是否一致
                     if(forgetPassword) {
                         if (validatePassword(this)){
-                            repository
+                            getRepository()
                                 .api
                                 .forgetResetPassword(
                                     ForgetResetPasswordReq(password, userId)
@@ -371,7 +371,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         }
                     }else {
                         if (validatePassword(this)){
-                            repository
+                            getRepository()
                                 .api
                                 .resetPassword(
                                     signRequest()
@@ -435,7 +435,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
      * 获取验证码
      */
     fun getCaptcha() {
-        repository
+        getRepository()
             .api
             .getCaptcha(GetCaptchaReq(0).signRequest())
             .subscribeOn(Schedulers.io())//这一句告诉它之前的操作放到io线程中搞
@@ -467,7 +467,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
     private fun sendOtp(main: Boolean, send: () -> Unit) {
         binding?.run {
             resetPasswordRequest?.run {
-                repository
+                getRepository()
                     .api
                     .sendVerifyCode(
                         VerifyCodeRequest(

@@ -72,7 +72,7 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
 
     override fun getLayoutId() = R.layout.activity_game_web_view
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): DefaultViewModel? {
         return null
     }
 

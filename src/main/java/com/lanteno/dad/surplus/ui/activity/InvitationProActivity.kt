@@ -19,7 +19,7 @@ class InvitationProActivity : BaseActivity<DefaultViewModel, PlainBindingBase>()
 
     override fun getLayoutId() = R.layout.activity_invitation_pro
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): DefaultViewModel? {
         return null
     }
 

@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding>() {
+    val viewModel: ActivityTaskViewModel get() = getRepository()
     /**
      * Falls back to a default KeralaParam when the intent has no "param" extra, so getParam()
      * never returns null.
@@ -32,7 +33,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
 
     val holderList: ArrayList<BindingViewHolder> by lazy { arrayListOf() }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ActivityTaskViewModel {
         return viewModel
     }
 

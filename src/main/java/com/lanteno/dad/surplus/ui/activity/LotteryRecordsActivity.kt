@@ -32,7 +32,7 @@ class LotteryRecordsActivity : BaseActivity<DefaultViewModel, PlainBindingBase>(
     /**
      * Returns null, so this screen has no view model of its own.
      */
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): DefaultViewModel? {
         return null
     }
 

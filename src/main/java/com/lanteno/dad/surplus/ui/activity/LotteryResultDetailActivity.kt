@@ -120,7 +120,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
         return R.layout.activity_lottery_result_detail
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ActivityTaskViewModel {
 
         return getRepository()
     }

@@ -77,6 +77,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
 
     private val payMethodViewModel: PayTypeViewModel by viewModel()
+    val viewModel: ActivityTaskViewModel get() = getRepository()
 
     /**
      * Pro mode gives five pages: home, pro recharge, rank bonus, lottery records, rewards.
@@ -153,7 +154,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     private var rankIndex = 0
     private var refreshDisposable: Disposable? = null
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ActivityTaskViewModel {
         return viewModel
     }
 

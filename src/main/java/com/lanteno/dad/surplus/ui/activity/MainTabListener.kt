@@ -13,7 +13,7 @@ class MainTabListener(private val activity: MainActivity) : DateSelectionListene
      */
     override fun onActivityResult(result: Boolean) {
         if (result) {
-            activity.repository.registerFcmToken()
+            activity.getRepository().registerFcmToken()
         } else {
             activity.showToast(1, "Please grate notification permissions")
         }

@@ -73,8 +73,8 @@ class MyFavoriteGamesActivity : BaseActivity<ActivityTaskViewModel, TabPagerBind
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     /**
@@ -89,7 +89,7 @@ class MyFavoriteGamesActivity : BaseActivity<ActivityTaskViewModel, TabPagerBind
     }
 
     fun queryFavors() {
-        val disposable = repository.likesBoot()
+        val disposable = getRepository().likesBoot()
             .schedulerAndMessage(true, this@MyFavoriteGamesActivity).filter {
                 // A failed response shows the empty view here because the filter drops it and
                 // subscribe never runs to call refreshList.

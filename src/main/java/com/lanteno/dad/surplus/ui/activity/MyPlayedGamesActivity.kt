@@ -40,7 +40,7 @@ class MyPlayedGamesActivity : BaseActivity<
         binding?.contentView?.hideGone()
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ActivityTaskViewModel {
         return getRepository()
     }
 

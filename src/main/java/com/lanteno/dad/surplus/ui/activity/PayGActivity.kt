@@ -89,7 +89,7 @@ class PayGActivity : BaseActivity<DefaultViewModel, WebViewBaseBinding>() {
 
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): DefaultViewModel? {
         return null
     }
 

@@ -59,7 +59,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
             .subscribe({ binding?.nextLottery = it.data }, { it.printStackTrace() })
             .addCompositeDisposable2()
 
-        repository.service
+        getRepository().service
             .getGamePrize(QueryPrizeDialogRequest(if (gameMode == 2) 2 else 1).signRequest())
             .schedulerAndMessage(this)
             .filter { it.data != null }
@@ -85,7 +85,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         }
     }
 
-    override fun createViewModel(): BaseViewModel = repository
+    override fun createViewModel(): ActivityTaskViewModel = getRepository()
 
     override fun onClick(v: View) {
         super.onClick(v)

@@ -22,7 +22,7 @@ class QuizActivityInitData9Dialog(
     override fun invoke() {
         // Captured per record so each dialog reports its own id.
         val id = record.id
-        this.activity.repository
+        this.activity.getRepository()
             .api.A(
                 ClosePrizeDialogRequest(id).signRequest()
             )

@@ -56,7 +56,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
         requestData(false)
     }
 
-    override fun createViewModel(): BaseViewModel? = repository
+    override fun createViewModel(): ActivityTaskViewModel? = getRepository()
 
     fun requestData(isLoadMore: Boolean) {
         if (isLoadMore) {
@@ -68,7 +68,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
         // The group cache is rebuilt from empty on every request, so it only ever holds the groups
         // made from the current page.
         tempData.clear()
-        addDisposable(repository.api.getQuizRecord(signRequest(paramBean))
+        addDisposable(getRepository().api.getQuizRecord(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindOnSubscribe(this, false, "")

@@ -13,7 +13,7 @@ import app.binding.SingleFrameBinding
 //充值页面
 class RechargeProActivity : BaseActivity<DefaultViewModel, SingleFrameBinding>() {
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): DefaultViewModel? {
         return null
     }
 

@@ -71,7 +71,7 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
     expand2Anim.addListener(ScratchcardsAnimListener(this, 1))
   }
 
-  override fun createViewModel(): BaseViewModel = viewModel5
+  override fun createViewModel(): ServiceBackedViewModelI = viewModel5
 
   override fun onClick(v: View) {
     super.onClick(v)

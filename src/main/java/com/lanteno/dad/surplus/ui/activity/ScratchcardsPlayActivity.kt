@@ -33,7 +33,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     lateinit var currentScratchCard: ScratchCardBean
 
     val buyCountDialog by lazy {
-        ScratchcardBuyCountDialog(this, repository)
+        ScratchcardBuyCountDialog(this, getRepository())
     }
     private val amazingDialog by lazy {
         AmazingNoticeDialog(this) {
@@ -52,7 +52,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
 
     fun buyCountList() = countList
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ServiceBackedViewModelI {
         return scratchViewModel
     }
 
@@ -82,7 +82,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         countList.add(ScratchBuyCountBean(1, 0, true))
         countList.add(ScratchBuyCountBean(5))
         countList.add(ScratchBuyCountBean(10))
-        addDisposable(repository.fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
+        addDisposable(getRepository().fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
                 .schedulerAndMessage(this).subscribe(ActivityDetailMerger(this), ActivityDetailErrorLogger))
     }
 

@@ -53,7 +53,7 @@ class ScratchcardsRecordActivity :
         requestData(false)
     }
 
-    override fun createViewModel(): BaseViewModel? {
+    override fun createViewModel(): ServiceBackedViewModelI? {
         return viewModel
     }
 

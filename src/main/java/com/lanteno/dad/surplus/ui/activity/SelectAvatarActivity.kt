@@ -72,7 +72,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
 
     override fun getLayoutId(): Int = R.layout.activity_select_avatar
 
-    override fun createViewModel(): BaseViewModel = getRepository()
+    override fun createViewModel(): ActivityTaskViewModel = getRepository()
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -78,7 +78,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
     var orderConfirmDialog: MultiModeDialog? = null
     var loadingGifDrawable: pl.droidsonroids.gif.e_2? = null
-    val resultDialog by lazy { TradeResultDialog(this, repository) }
+    val resultDialog by lazy { TradeResultDialog(this, getRepository()) }
     private val assetsDialog by lazy {
         AssetsSelectDialog(this, isLandscape, marketList, ::selectMarket).apply {
             setOnDismissListener {
@@ -151,7 +151,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         addDisposable(
             signRequest(BaseRequest()).let{
-                repository.api.allTradeMarkets(it).schedulerAndMessage(this, false)
+                getRepository().api.allTradeMarkets(it).schedulerAndMessage(this, false)
                 .filter { response ->
                     response.data != null
                 }.map { response ->
@@ -282,7 +282,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             val timestamp = value.eventTime
             val request = TradeGameBuyRequest(marketId, coin, amount, direction = direction, currentTimestamp = timestamp)
             addDisposable(signRequest(request).let {
-                repository.api.tradeGameBuy(it).schedulerAndMessage(this, true)
+                getRepository().api.tradeGameBuy(it).schedulerAndMessage(this, true)
                 .filter { response ->
                     response.data != null
                 }.subscribe({
@@ -455,7 +455,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(TradeGameOrdersQueryRequest(coin, kType, true, pageSize = 100)).let{
-            repository.api.tradeGameOrdersQuery(it).schedulerAndMessage(this, false)
+            getRepository().api.tradeGameOrdersQuery(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -495,7 +495,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(QueryTradePopRequest(coin, kType)).let{
-            repository.api.queryTradePops(it).schedulerAndMessage(this, false)
+            getRepository().api.queryTradePops(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -712,7 +712,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
     fun  queryKLine(kType: Int, intervalValue: Int) {
         addDisposable(signRequest(QueryKLineRequest(kType, 60)).let {
-            repository.api.queryKLine(it).schedulerAndMessage(this, true)
+            getRepository().api.queryKLine(it).schedulerAndMessage(this, true)
         .filter { response ->
             response.data != null
         }.map { response ->
@@ -739,7 +739,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val info = binding?.gameInfo
         if (info != null && info.isDiamondAccount) {
             addDisposable(signRequest(BaseRequest()).let {
-                repository.api.queryBonus(it).schedulerAndMessage(this, false)
+                getRepository().api.queryBonus(it).schedulerAndMessage(this, false)
                     .subscribe({ response ->
                         binding?.setBonus(response.data)
                     }, {

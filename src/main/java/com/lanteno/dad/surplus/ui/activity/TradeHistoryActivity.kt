@@ -28,7 +28,7 @@ class TradeHistoryActivity : BaseActivity<DefaultViewModel, TabPagerBinding>() {
 
     override fun getLayoutId(): Int = R.layout.activity_trade_history
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createViewModel(): DefaultViewModel? = null
 
     override fun getTitleText(): String = "History"
     val fragmentList by lazy {

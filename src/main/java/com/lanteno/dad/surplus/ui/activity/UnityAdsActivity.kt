@@ -19,7 +19,7 @@ class UnityAdsActivity : BaseActivity<DefaultViewModel, SimpleLayoutBinding>() {
         intent?.getIntExtra("gameId", 0) ?: 0
     }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createViewModel(): DefaultViewModel? = null
 
     override fun getLayoutId() = R.layout.activity_unity_ads
 

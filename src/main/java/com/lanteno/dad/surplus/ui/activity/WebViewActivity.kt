@@ -67,7 +67,7 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
 
     private val keyboardListener by lazy { WebViewKeyboardListener(this) }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createViewModel(): DefaultViewModel? = null
 
     override fun getLayoutId() = R.layout.activity_web_view_new
 

@@ -73,7 +73,7 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
         OnlineTipsDialog(this)
     }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createViewModel(): DefaultViewModel? = null
 
     override fun getLayoutId() = R.layout.activity_web_view
 

@@ -61,10 +61,10 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         return R.layout.activity_withdraw_pro
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ServiceBackedViewModelF {
         return viewModel
     }
-    private val viewModel: ServiceBackedViewModelF by viewModel()
+    val viewModel: ServiceBackedViewModelF by viewModel()
 
     override fun getTitleResId() = R.string.str_withdraw
 

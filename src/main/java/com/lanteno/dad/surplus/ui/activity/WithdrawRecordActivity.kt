@@ -46,7 +46,7 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
         }
     }
 
-    override fun createViewModel(): BaseViewModel = viewModel8
+    override fun createViewModel(): ServiceBackedViewModelF = viewModel8
 
     override fun getLayoutId(): Int = R.layout.activity_withdraw_record
 
