@@ -7,9 +7,9 @@ import java.io.Serializable
 
 data class AccountBean(
     val id: Int,
-    val name: String,
-    val icon: Int,
-    var balance: String
+    val name: String = "",
+    val icon: Int = 0,
+    var balance: String = ""
 ) : Serializable {
 
     fun refreshBalance(userInfo: UserInfo): AccountBean {

@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity;
 
-import handler.EventHandler;
+import androidx.drawerlayout.widget.DrawerLayout;
 
-public final class NoOpCallback implements EventHandler {
+public final class NoOpCallback extends DrawerLayout.SimpleDrawerListener {
 }

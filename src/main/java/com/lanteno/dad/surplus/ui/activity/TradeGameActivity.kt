@@ -205,7 +205,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         binding?.chartView?.setTimeRange(tradeInfo.timeRange)
         binding?.timeGroup?.setOnCheckedChangeListener(TradeGameSelectionListener(this, 1))
-        binding?.autoSwitch?.setOnCheckedChangeListener(ClickHandler(this, 2))
+        binding?.autoSwitch?.setOnCheckedChangeListener(SwitchListener(this, 2))
         binding?.amountInput?.addTextChangedListener(AmountTextWatcher(this, 1))
         isViewInitialized = true
         AppCacheData.watchAdsEvent.observe(this) {
