@@ -66,7 +66,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
 
             binding?.run {
-                signInBottomLay.show2()
+                gradientContainer.show2()
 
                 marqueeView.setNotices(marqueeList)
                 marqueeView.startScroll()
@@ -96,8 +96,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         } else {
             //获取不到站点行为去除marquee
             binding?.run {
-                signInBottomLay.hideGone()
-                signInProgressImg.hideGone()
+                gradientContainer.hideGone()
+                leftIcon.hideGone()
                 marqueeView.hideGone()
             }
 
@@ -116,18 +116,18 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
     override fun initViews() {
         binding?.run {
-            accountEdit.setSmallHint("Enter Account name, Mobile number or E-mail")
-            conCodeEdit.setSmallHint("Enter confirmation code")
-            otpEdit1.setSmallHint("Enter OTP")
-            otpEdit2.setSmallHint("Enter OTP")
-            mobileEdit.setSmallHint(getString(R.string.str_mobile_number_hint))
-            pwdEdit.setSmallHint(getString(R.string.str_pwd_hint))
-            pwdReEdit.setSmallHint(getString(R.string.str_pwd_confirm_hint))
+            firstInput.setSmallHint("Enter Account name, Mobile number or E-mail")
+            secondInput.setSmallHint("Enter confirmation code")
+            fifthInput.setSmallHint("Enter OTP")
+            sixthInput.setSmallHint("Enter OTP")
+            thirdInput.setSmallHint(getString(R.string.str_mobile_number_hint))
+            fourthInput.setSmallHint(getString(R.string.str_pwd_hint))
+            seventhInput.setSmallHint(getString(R.string.str_pwd_confirm_hint))
 
-            opStablyRec.setLinearLayout(false)
-            opStablyRec.adapter = stablyAdapter
-            totalBonusRec.setLinearLayout(false)
-            totalBonusRec.adapter = bonusAdapter
+            itemList.setLinearLayout(false)
+            itemList.adapter = stablyAdapter
+            bottomList.setLinearLayout(false)
+            bottomList.adapter = bonusAdapter
 
             secondTickerView.run {
                 typeface = getRobotoBlackItalicFont(this@ForgetPasswordActivity)
@@ -153,10 +153,10 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
             newUserActivity = NewUserActivityPack()
 
-            pwdEdit.addTextChangedListener(ResetPasswordTextWatcher(this))
-            pwdReEdit.addTextChangedListener(ResetPasswordTextWatcher(this, 1))
-            otpEdit1.addTextChangedListener(ResetPasswordTextWatcher(this, 2))
-            otpEdit2.addTextChangedListener(ResetPasswordTextWatcher(this, 3))
+            fourthInput.addTextChangedListener(ResetPasswordTextWatcher(this))
+            seventhInput.addTextChangedListener(ResetPasswordTextWatcher(this, 1))
+            fifthInput.addTextChangedListener(ResetPasswordTextWatcher(this, 2))
+            sixthInput.addTextChangedListener(ResetPasswordTextWatcher(this, 3))
 
             titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             actionText.text = getTitleText()
@@ -209,9 +209,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         // below says.
                         val pwdType = if (showPwd) 0x00000090
                         else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                        pwdEdit.inputType = pwdType
+                        fourthInput.inputType = pwdType
                         //setSelection(length) 写在设置可见的代码之后
-                        pwdEdit.setSelection(pwdEdit.text.length)
+                        fourthInput.setSelection(fourthInput.text.length)
                     }
                 }
             }
@@ -222,8 +222,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         resetPasswordRequest = resetPasswordRequest!!.copy(showRePwd = showRePwd)
                         val textPwdType = if (showRePwd) 0x00000090
                         else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                        pwdReEdit.inputType = textPwdType
-                        pwdReEdit.setSelection(pwdReEdit.text.length)
+                        seventhInput.inputType = textPwdType
+                        seventhInput.setSelection(seventhInput.text.length)
                     }
                 }
             }
@@ -503,7 +503,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                binding?.emailOtpTv?.run {
+                binding?.noticeText?.run {
                     isEnabled = false
                     if(it % (60 ) == 0.toLong()) {
                         isEnabled = true
@@ -519,7 +519,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
             }
             .doOnComplete {
-                binding?.emailOtpTv?.run {
+                binding?.noticeText?.run {
                     isEnabled = true
                     text = "Send OTP"
                 }
@@ -539,7 +539,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                binding?.phoneOtpTv?.run {
+                binding?.summaryText?.run {
                     isEnabled = false
                     if(it % (60 ) == 0.toLong()) {
                         isEnabled = true
@@ -554,7 +554,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
             }
             .doOnComplete {
-                binding?.phoneOtpTv?.run {
+                binding?.summaryText?.run {
                     isEnabled = true
                     text = "Send OTP"
                 }
