@@ -500,9 +500,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                 response.data != null
             }.map { response ->
                 response.data!!
-            }.subscribe({
-
-            }, {
+            }.subscribe(TradeGameActivityQueryPopsClosure3(this), {
                 it.printStackTrace()
             })
         })
