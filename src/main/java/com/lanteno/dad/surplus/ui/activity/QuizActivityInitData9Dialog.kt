@@ -55,8 +55,8 @@ class QuizActivityInitData9Dialog(
                 )
             ))
             .subscribe(
-                FunctionConsumer2<Any>(6, QuizActivityOnPrizeDialogCloseClosure),
-                FunctionConsumer2<Throwable>(7, QuizActivityOnPrizeDialogCloseClosure2)
+                FunctionConsumer2(6, QuizActivityOnPrizeDialogCloseClosure),
+                FunctionConsumer2(7, QuizActivityOnPrizeDialogCloseClosure2)
             )
             .apply { activity.addDisposable(this) }
     }

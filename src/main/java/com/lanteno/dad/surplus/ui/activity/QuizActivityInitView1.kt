@@ -64,8 +64,8 @@ class QuizActivityInitView1(
                 )
             ))
             .subscribe(
-                FunctionConsumer2<Any>(3, QuizActivityPlaceABetClosure(activity)),
-                FunctionConsumer2<Throwable>(8, QuizActivityPlaceABetClosure2)
+                FunctionConsumer2(3, QuizActivityPlaceABetClosure(activity)),
+                FunctionConsumer2(8, QuizActivityPlaceABetClosure2)
             )
             .apply { activity.addDisposable(this) }
     }
