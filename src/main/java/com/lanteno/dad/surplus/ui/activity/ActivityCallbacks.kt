@@ -7,20 +7,20 @@ import app.binding.TabPagerBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import result.ActivityResultListener
+import androidx.activity.result.ActivityResultCallback
 import java.util.Date
 
 /**
  * Each callback casts the held activity to one concrete type, so only the callback matching that
  * activity may be invoked; any other throws ClassCastException.
  */
-class ActivityCallbacks(val activity: BaseActivity) : DateSelectionListener, ActivityResultListener {
+class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListener, ActivityResultCallback<Any?> {
     fun onDateSelected(calendar: Date) {
         (activity as BasicInfoActivity).run {
-            completeInfo.server = 3
+            vm.server = 3
             // birthdayFormat must already hold a value; the !! throws if it is still null.
-            completeInfo.birthday = birthdayFormat.value!!.format(calendar)
-            submitBasicInfo()
+            vm.birthday = birthdayFormat.value!!.format(calendar)
+            next()
         }
     }
 
@@ -28,7 +28,7 @@ class ActivityCallbacks(val activity: BaseActivity) : DateSelectionListener, Act
      * Tab 0 shows the top divider, tab 1 the bottom one; the other is made invisible, not gone, so
      * the layout keeps its height.
      */
-    override fun onTabSelected(id: Int) {
+    override fun onIdChecked(id: Int) {
         val tradeHistoryActivity = activity as TradeHistoryActivity
         when (id) {
             R.id.rbActiveTab -> {

@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.startActivity
 
-class ClickHandler(private val activity: BaseActivity, private val action: Int) :
+class ClickHandler(private val activity: BaseActivity<*, *>, private val action: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // Each action code assumes a specific activity type; a mismatch throws ClassCastException
@@ -18,7 +18,7 @@ class ClickHandler(private val activity: BaseActivity, private val action: Int) 
             0 -> {
                 val typedActivity = activity as AiChatActivity
                 typedActivity.aiList.add(AiChatBean(4))
-                typedActivity.scrollToLatest()
+                AiChatActivity.scrollToLatest(typedActivity)
                 // The follow-up chat item is added one second later by ActionRunnable action 0.
                 view.postDelayed(ActionRunnable(typedActivity, 0), 1000L)
             }

@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding>() {
+    val viewModel: ActivityTaskViewModel get() = getRepository()
     /**
      * Falls back to a default KeralaParam when the intent has no "param" extra, so getParam()
      * never returns null.
@@ -27,12 +28,12 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
     private val paramHolder: KeralaParam by lazy {
         (intent.getSerializableExtra("param") as KeralaParam?) ?: KeralaParam()
     }
-    private val numberList: ArrayList<KeralaRes> by lazy { arrayListOf() }
-    private var ballNo = ""
+    val numberList: ArrayList<KeralaRes> by lazy { arrayListOf() }
+    var ballNo = ""
 
-    private val holderList: ArrayList<BindingViewHolder> by lazy { arrayListOf() }
+    val holderList: ArrayList<BindingViewHolder> by lazy { arrayListOf() }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): ActivityTaskViewModel {
         return viewModel
     }
 
@@ -41,7 +42,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
         BarUtils.setStatusBarLightMode(this, false)
     }
 
-    private val numberAdapter: KeralaQueryAdapter by lazy {
+    val numberAdapter: KeralaQueryAdapter by lazy {
         KeralaQueryAdapter(this, numberList, R.layout.kerala_his_item)
     }
 

@@ -46,9 +46,9 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
   var isDesc1Expanded = false
   var isDesc2Expanded = false
 
-  override val layoutId = R.layout.activity_scratchcards_home
+  override fun getLayoutId() = R.layout.activity_scratchcards_home
 
-  override val titleText = "SCRATCHCARDS"
+  override fun getTitleText() = "SCRATCHCARDS"
 
   /**
    * Errors are only printed; on a failed response binding.item stays null and every click shows
@@ -71,7 +71,7 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
     expand2Anim.addListener(ScratchcardsAnimListener(this, 1))
   }
 
-  override fun createViewModel(): BaseViewModel = viewModel5
+  override fun createViewModel(): ServiceBackedViewModelI = viewModel5
 
   override fun onClick(v: View) {
     super.onClick(v)
