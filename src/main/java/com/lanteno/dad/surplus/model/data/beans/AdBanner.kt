@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
 
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both helpers below parse content as an Int. Non-numeric text throws NumberFormatException.

@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import java.io.Serializable
 import java.util.ArrayList
 
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * As a Serializable class, every field must also be serializable. ArrayList and AdBanner both are.

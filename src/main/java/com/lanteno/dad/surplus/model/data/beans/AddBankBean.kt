@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AddBankBean(
     @JsonKey("bankAccount")

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
 
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Each property is matched to the JSON key in its b_2 annotation; absent keys keep the empty or

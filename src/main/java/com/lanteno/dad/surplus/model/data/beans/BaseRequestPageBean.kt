@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Paging starts at page 1 with ten items unless callers override.

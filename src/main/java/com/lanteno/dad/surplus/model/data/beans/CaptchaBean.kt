@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
 
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Pairs a captcha image with the uuid, both defaulting to empty strings.

@@ -5,7 +5,7 @@ import android.view.View
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import com.lanteno.dad.surplus.utils.formatThousands
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 data class CashRainBean(

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
 import kotlin.jvm.Transient
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Serializable, so the whole bean, including claims, can be put in an Intent or Bundle; every

@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.isToday
 import java.io.Serializable
 import kotlin.jvm.Transient
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CashbackClaim(
     @JsonKey("afterCurrentStatus") val afterCurrentStatus: Int,

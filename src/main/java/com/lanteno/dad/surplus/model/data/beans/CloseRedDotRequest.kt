@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CloseRedDotRequest(
     @JsonKey("server")

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.utils.formatThousands
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class CoverMoneyInit(
     @JsonKey("activityRewardId")

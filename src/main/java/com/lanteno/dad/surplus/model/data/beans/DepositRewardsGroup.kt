@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds the deposit reward options as one JSON array under "rewards".

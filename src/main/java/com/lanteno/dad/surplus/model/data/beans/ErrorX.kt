@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * The defaults describe a payment cancelled by the user, so a bare ErrorX() stands for that case.

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both entry fields default to empty strings when absent.

@@ -6,7 +6,7 @@ import java.io.Serializable
 
 import kotlin.jvm.Transient
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ExpectedDepositRewards(
     @JsonKey("activityType") val activityType: Int,

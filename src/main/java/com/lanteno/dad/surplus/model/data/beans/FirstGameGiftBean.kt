@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.utils.EncryptUtil
 import com.lanteno.dad.surplus.utils.formatDateTime
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 第一次获得游戏赠送的彩票

@@ -4,7 +4,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import com.lanteno.dad.surplus.model.data.beans.request.EvoAuthRequest
 import com.lanteno.dad.surplus.utils.formatThousands
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 data class GameGroupBean(

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import com.lanteno.dad.surplus.R
 import java.io.Serializable
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Properties are var, so a mutated instance changes its hashCode; avoid mutating one held in a

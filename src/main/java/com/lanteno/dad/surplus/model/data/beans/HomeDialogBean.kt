@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field has a default, so a missing JSON key yields "", 0 or null. Serializable lets the bean

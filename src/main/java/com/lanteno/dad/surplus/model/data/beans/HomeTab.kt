@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
 import android.view.View
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import java.util.ArrayList
 

@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.utils.dateTimeFormat
 import com.lanteno.dad.surplus.utils.formatDate
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 import java.util.Date
 

@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import android.view.View
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.timeDateFormat
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import java.util.Date
 

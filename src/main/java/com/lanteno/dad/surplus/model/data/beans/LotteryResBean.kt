@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.utils.EncryptUtil
 import com.lanteno.dad.surplus.utils.formatDateTime
 import com.lanteno.dad.surplus.utils.formatThousands
 import com.lanteno.dad.surplus.utils.timeDateFormat
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Date

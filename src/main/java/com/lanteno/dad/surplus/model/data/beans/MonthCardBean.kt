@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import android.view.View
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.formatThousands
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class MonthCardBean(

@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.Spanned
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.utils.HtmlColorUtil
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 data class MsgBean(

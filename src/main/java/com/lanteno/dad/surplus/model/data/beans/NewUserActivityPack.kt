@@ -4,7 +4,7 @@ import android.view.View
 import com.lanteno.dad.surplus.R
 import java.io.Serializable
 import java.util.Locale
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class NewUserActivityPack(
     @JsonKey("activities") val activities: List<NewUserActivity> = listOf(),

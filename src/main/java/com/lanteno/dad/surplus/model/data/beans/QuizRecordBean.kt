@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.utils.formatDate
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 历史记录

@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ScratchCardBean(
     @JsonKey("scratchId")

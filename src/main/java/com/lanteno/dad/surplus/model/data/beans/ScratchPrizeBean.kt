@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import java.io.Serializable
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * One balance record as parsed from JSON; fields absent from the input keep these defaults, and

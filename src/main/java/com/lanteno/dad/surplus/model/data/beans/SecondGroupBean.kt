@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class SecondGroupBean(
     // 2级分组的高亮图标

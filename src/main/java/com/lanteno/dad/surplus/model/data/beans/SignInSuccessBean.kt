@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import android.view.View
 import com.lanteno.dad.surplus.utils.formatAmount
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Response shape of a sign-in reward; the display helpers format its amounts as "+" strings and

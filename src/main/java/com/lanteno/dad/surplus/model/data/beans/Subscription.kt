@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Holds only an id, which defaults to an empty string when none is given.

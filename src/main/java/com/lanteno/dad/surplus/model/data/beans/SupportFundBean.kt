@@ -7,7 +7,7 @@ import com.lanteno.dad.surplus.utils.dateFormat
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import java.io.Serializable
 import java.util.Date
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * A support-fund record. Status 0 is in progress, 1 success, and any other value counts as failed.

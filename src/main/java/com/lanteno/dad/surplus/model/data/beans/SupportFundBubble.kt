@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Same keys as SupportFundBean, but expireTime is an Int here and there is no claims list.

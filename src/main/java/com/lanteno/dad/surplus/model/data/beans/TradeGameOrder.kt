@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.formatDateTime
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import java.io.Serializable
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class TradeGameOrder(
     @b_2("bettingAmount") val bettingAmount: Double = 0.0,

@@ -4,7 +4,7 @@ import android.view.View
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.formatAmount
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import kotlin.math.min
 

@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.utils.isLetterAndDigitMixed
 import java.io.Serializable
 import kotlin.jvm.Transient
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields tagged JsonKey go into the request body, while the Transient fields only hold screen

@@ -4,7 +4,7 @@ import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.utils.isLetterAndDigitMixed
 import kotlin.jvm.Transient
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 用户登录|注册信息

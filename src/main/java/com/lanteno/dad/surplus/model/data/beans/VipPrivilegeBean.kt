@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import android.view.View
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 data class VipPrivilegeBean constructor(
 	@b_2("claimedStatus") val claimedStatus: Int,

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Fields map one-to-one to the JSON keys in their annotations; all are non-null, so parsing needs

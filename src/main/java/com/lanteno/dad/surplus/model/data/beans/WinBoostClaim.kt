@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.utils.isToday
 import java.io.Serializable
 import java.util.Date
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class WinBoostClaim(
     @JsonKey("afterCurrentStatus") val afterCurrentStatus: Int = 0,

@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
 import java.util.Date
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class WinTradeBoostBean(
     @JsonKey("bonusRate") val bonusRate: Double = 0.0,

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans
 
 import java.io.Serializable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so a response missing a key still builds with zero, 0.0 or false.

@@ -4,7 +4,7 @@ import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 
 import java.io.Serializable
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class WithdrawRecordBean(
     @JsonKey("orderNo")

@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans.request
 
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * lotteryOrderId has no default, so callers must always supply the order being claimed.

@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Request body keyed by coin and kType; equality and hash use only these two fields, ignoring

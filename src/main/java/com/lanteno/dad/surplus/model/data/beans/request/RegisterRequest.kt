@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans.request
 
 import com.lanteno.dad.surplus.utils.isLetterAndDigitMixed
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class RegisterRequest(
     @JsonKey("mobile") var mobile: String = "",

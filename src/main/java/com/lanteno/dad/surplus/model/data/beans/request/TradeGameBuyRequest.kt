@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans.request
 
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 游戏-下单

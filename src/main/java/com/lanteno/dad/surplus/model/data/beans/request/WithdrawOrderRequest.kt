@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.data.beans.request
 
 import java.io.Serializable
 
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * 余额提现，用户提交提现订单
