@@ -4,6 +4,7 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
+import java.util.Base64
 
 object EncryptUtil {
 
@@ -26,4 +27,7 @@ object EncryptUtil {
             ""
         }
     }
+
+    /** The encrypted response fields travel as Base64 of their UTF-8 text. */
+    fun decrypt(str: String): String = String(Base64.getDecoder().decode(str), utf8Charset)
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
+import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.model.data.beans.LotteryGameInfo
@@ -28,6 +29,7 @@ import java.util.Locale
 object AppCacheData {
 
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
+    @JvmStatic
     val uiEvent: MutableLiveData<UiEvent> by lazy { MutableLiveData<UiEvent>() }
     val numberEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
@@ -42,7 +44,7 @@ object AppCacheData {
     /**
      * This is read once at first access and never written back.
      */
-    var adid: String = Hawk.get("header_adid", "")
+    var adId: String = Hawk.get("header_adid", "")
 
     /**
      * An empty token is re-read from disk on each access until a non-empty value is found.
@@ -103,7 +105,7 @@ object AppCacheData {
             field = value
         }
 
-    var cachedText = ""
+    var sessionKey = ""
 
     /**
      * There is no setter. With a logged-in user the per-user stored mode wins, otherwise the last
@@ -185,8 +187,8 @@ object AppCacheData {
     val showAdsDefault = true
 
     // Ads stay off for these fixed accounts
-    val shouldShowAds: Boolean
-        get() = when {
+    @JvmStatic
+    fun shouldShowAds(): Boolean = when {
             userInfo.phone == "9000000001" -> false
             userInfo.phone == "9000000002" -> false
             userInfo.phone == "9000000003" -> false
@@ -215,6 +217,7 @@ object AppCacheData {
     }
     var tradeGameInfo = TradeGameInfo()
     var pendingTrades: List<Any> = ArrayList()
+    @JvmField
     var lotteryIndex :Int = -1
 
     /**
@@ -304,6 +307,22 @@ object AppCacheData {
         isSessionValid = false
         pendingCount = 0
         fastAccount = FastAccount()
+    }
+
+    @get:JvmName("loggedInNow")
+    val isLoggedIn: Boolean get() = BeanUtils.isLoggedIn(this)
+
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun resetData() = BeanUtils.resetData(this)
+
+    fun clearUserInfo() {
+        userInfo = UserInfo()
+    }
+
+    fun clearToken() {
+        token = ""
+        userId = ""
     }
 
     fun showLoginDialog() {

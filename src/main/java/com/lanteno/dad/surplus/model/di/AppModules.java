@@ -1,11 +1,10 @@
 package com.lanteno.dad.surplus.model.di;
 
+import java.util.Arrays;
 import java.util.List;
 
-import kotlin.collections.x_2;
-import kotlin.reflect.jvm.internal.impl.util.h_2;
-import modules.DependencyModule;
+import org.koin.core.module.Module;
 
 public abstract class AppModules {
-    public static final List MODULES = x_2.d(new DependencyModule[]{h_2.B(AppModulesViewModelModulesClosure.INSTANCE), h_2.B(AppModulesApiModulesClosure.INSTANCE), h_2.B(AppModulesRepositoryModulesClosure.INSTANCE), h_2.B(AppModulesCacheModulesClosure.INSTANCE)});
+    public static final List<Module> MODULES = Arrays.asList(AppModulesKt.getViewModelModules(), AppModulesKt.getApiModules(), AppModulesKt.getRepositoryModules(), AppModulesKt.getCacheModules());
 }

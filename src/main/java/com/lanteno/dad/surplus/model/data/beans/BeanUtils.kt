@@ -41,7 +41,7 @@ object BeanUtils {
     /**
      * fieldName is not read; the answer depends only on response.isSuccess().
      */
-    fun isResponseSuccess(response: BaseResponse, fieldName: String): Boolean = response.isSuccess()
+    fun isResponseSuccess(response: BaseResponse<*>, fieldName: String = ""): Boolean = response.isSuccess()
 
     /**
      * The map write happens before the lookup, so the value is stored even when the column is
@@ -127,5 +127,5 @@ object BeanUtils {
     /**
      * Reads login state from AppCacheData's static user info, ignoring the cache argument.
      */
-    fun isLoggedIn(cache: AppCacheData): Boolean = AppCacheData.getUserInfo().hasLogin()
+    fun isLoggedIn(cache: AppCacheData): Boolean = AppCacheData.userInfo.hasLogin()
 }

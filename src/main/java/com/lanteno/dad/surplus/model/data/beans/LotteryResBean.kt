@@ -128,7 +128,7 @@ data class LotteryResBean(
     fun resultNoDes() = resultNo.replace("\t", "").replace("\r", "").replace("\n", "")
     // The card number is the first 13 hex characters of the MD5 of the raw ballNo, so the same
     // numbers always give the same card number.
-    fun cardNrDes() = "LottoCard-Nr: ${EncryptUtil.instance.md5Encrypt(ballNo).substring(0, 13)}"
+    fun cardNrDes() = "LottoCard-Nr: ${EncryptUtil.md5Encrypt(ballNo).substring(0, 13)}"
 
     // Mutates the shared ballNos items in place, marking each with the bean's gameType and whether
     // results exist, then returns the same list rather than a copy.

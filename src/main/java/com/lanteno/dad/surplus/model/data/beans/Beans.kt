@@ -1,0 +1,24 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
+
+// The beans top-level helpers; each one is BeanUtils' under the name its callers import.
+
+fun isResponseSuccess(response: BaseResponse<*>, fieldName: String = ""): Boolean = BeanUtils.isResponseSuccess(response, fieldName)
+
+@JvmName("isResponseSuccessOf")
+fun BaseResponse<*>.isResponseSuccess(fieldName: String = ""): Boolean = BeanUtils.isResponseSuccess(this, fieldName)
+
+fun isLoggedIn(cache: AppCacheData): Boolean = BeanUtils.isLoggedIn(cache)
+
+fun AppCacheData.loggedIn(): Boolean = BeanUtils.isLoggedIn(this)
+
+fun resetData(cache: AppCacheData) = BeanUtils.resetData(cache)
+
+fun AppCacheData.reset() = BeanUtils.resetData(this)
+
+fun bindLoading(callback: (Disposable) -> Unit, stream: Observable<*>): Observable<*> = BeanUtils.bindOnSubscribe(callback, stream)
+
+fun bindError(callback: (Throwable) -> Unit, stream: Observable<*>): Observable<*> = BeanUtils.bindOnError(callback, stream)
