@@ -3,6 +3,7 @@ package com.lanteno.dad.surplus.model.data
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
+import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
 import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
@@ -216,7 +217,7 @@ object AppCacheData {
         return field
     }
     var tradeGameInfo = TradeGameInfo()
-    var pendingTrades: List<Any> = ArrayList()
+    var pendingTrades: List<ActivityDetailBean> = ArrayList()
     @JvmField
     var lotteryIndex :Int = -1
 

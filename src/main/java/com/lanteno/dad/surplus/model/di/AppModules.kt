@@ -4,6 +4,10 @@ import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.dad.surplus.model.data.api.HeaderInterceptor
 import com.app.dad.surplus.model.data.api.ScratchApi
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
+import com.lanteno.dad.surplus.model.viewmodel.ActivityViewModel
+import com.lanteno.dad.surplus.model.viewmodel.PayTypeViewModel
+import com.lanteno.dad.surplus.model.viewmodel.RechargeRecordViewModel
+import com.lanteno.dad.surplus.model.viewmodel.VipViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelC
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelD
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
@@ -64,44 +68,52 @@ val repositoryModules = module {
 val viewModelModules = module {
 
     viewModel {
-        ActivityTaskViewModel(apiService = get())
+        ActivityTaskViewModel(get())
     }
 
     viewModel {
-        ServiceBackedViewModelF(apiService = get())
+        ServiceBackedViewModelF(get())
     }
 
     viewModel {
-        ServiceBackedViewModelC(apiService = get())
+        ServiceBackedViewModelC(get())
     }
 
     viewModel {
-        ServiceBackedViewModelJ(apiService = get())
+        ServiceBackedViewModelJ(get())
     }
 
     // Backed by the scratch API rather than the main service
     viewModel {
-        ServiceBackedViewModelI(scratchApiService = get())
+        ServiceBackedViewModelI(get())
     }
 
     viewModel {
-        WinTradeBoostViewModel(apiService = get())
+        WinTradeBoostViewModel(get())
     }
 
     viewModel {
-        ServiceBackedViewModelM(apiService = get())
+        ServiceBackedViewModelM(get())
     }
 
     viewModel {
-        ServiceBackedViewModelH(apiService = get())
+        ServiceBackedViewModelH(get())
     }
 
     viewModel {
-        ServiceBackedViewModelD(apiService = get())
+        ServiceBackedViewModelD(get())
     }
 
     viewModel {
-        ServiceBackedViewModelG(apiService = get())
+        ServiceBackedViewModelG(get())
     }
+
+    viewModel { VipViewModel(get()) }
+
+    viewModel { RechargeRecordViewModel(get()) }
+
+    viewModel { PayTypeViewModel(get()) }
+
+    viewModel { ActivityViewModel(get()) }
 
 }

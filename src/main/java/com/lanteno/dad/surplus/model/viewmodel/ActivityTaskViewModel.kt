@@ -4,10 +4,23 @@ import android.os.CountDownTimer
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ClaimBonusRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ClaimInvitationReq
+import com.lanteno.dad.surplus.model.data.beans.request.CloseTradePopRequest
+import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
+import com.lanteno.dad.surplus.model.data.beans.request.TradeGameOrdersQueryRequest
 import com.lanteno.dad.surplus.utils.signRequest
 import com.app.dad.surplus.model.data.api.DadApiService
 
-class ActivityTaskViewModel(private val api: DadApiService) : BaseViewModel() {
+class ActivityTaskViewModel(val api: DadApiService) : BaseViewModel() {
+
+    val apiService: DadApiService get() = api
+
+    val service: DadApiService get() = api
+
+    val repository: DadApiService get() = api
+
+    val mRepository: DadApiService get() = api
 
     fun fetchCommonInfo() =
         api.claimGiftAmount(BaseRequest().signRequest())
@@ -15,13 +28,31 @@ class ActivityTaskViewModel(private val api: DadApiService) : BaseViewModel() {
     fun fetchUserInfo() =
         api.getUserInfo(BaseRequest().signRequest())
 
-    fun fetchActivityDetail(activityType: Int, pageIndex: Int) =
+    fun fetchActivityDetail(activityId: Int, activityType: Int) =
         api.getActivityDetail(
             ActivityDetailRequest(
-                activityType = activityType,
-                pageIndex = pageIndex
+                activityId = activityId,
+                activityType = activityType
             ).signRequest() as ActivityDetailRequest
         )
+
+    fun getUserInfo() = fetchUserInfo()
+
+    fun getTaskReward(request: GetTaskRewardRequest) = api.claimActivityRewards(request.signRequest())
+
+    fun getLotteryList() = api.getTopGameRecords(BaseRequest().signRequest())
+
+    fun getInvitationFriends() = api.getInvitationFriends(BaseRequest().signRequest())
+
+    fun invitationMessage(request: BaseRequest) = api.getInvitationLink(request)
+
+    fun claimInviRewards(request: ClaimInvitationReq) = api.claimInvitation(request.signRequest())
+
+    fun claimBonus(lotteryOrderId: Int) = api.claimLotteryBonus(ClaimBonusRequest(lotteryOrderId).signRequest())
+
+    fun closeTradePop(request: CloseTradePopRequest) = api.closeTradeOrder(request.signRequest())
+
+    fun queryUserTradeHistory(request: TradeGameOrdersQueryRequest) = api.getTradeOrderList(request.signRequest())
 
     // Remembers the first unfinished matching task of this game type and restarts the browse timer.
     fun startCountdownForGame(gameType: Int) {

@@ -2,6 +2,7 @@ package com.lanteno.dad.surplus.model.viewmodel;
 
 import android.os.CountDownTimer;
 import android.util.Log;
+import android.widget.Toast;
 
 import com.lanteno.dad.surplus.model.data.AppCacheData;
 import com.lanteno.dad.surplus.model.vm.event.Type;
@@ -20,9 +21,9 @@ public final class BrowseTimer extends CountDownTimer {
         AppCacheData.INSTANCE.getClass();
         Log.e("browseTimer", "--------->finish--->" + AppCacheData.lotteryIndex);
         if (AppCacheData.lotteryIndex != -1) {
-            AppCacheData.getUiEvent().j(new UiEvent(Type.BROWSE_TASK_FINISH, null, 0, 0, null, 30, null));
+            AppCacheData.getUiEvent().postValue(new UiEvent(Type.BROWSE_TASK_FINISH, "", 0, Toast.LENGTH_LONG, null));
         }
-        ((CountDownTimer) this.viewModel.browseTimer.getValue()).cancel();
+        cancel();
     }
 
     public final void onTick(long j) {

@@ -1,6 +1,11 @@
 package com.lanteno.dad.surplus.model.viewmodel
 
 import com.app.dad.surplus.model.data.api.DadApiService
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ClaimVipRewardReq
+import com.lanteno.dad.surplus.utils.signRequest
+
+typealias ServiceBackedViewModelD = DataViewModel
 
 /**
  * Thin holder that exposes DadApiService to screens through the shared base.
@@ -8,4 +13,10 @@ import com.app.dad.surplus.model.data.api.DadApiService
 @Suppress("unused")
 class DataViewModel(
     val service: DadApiService,
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    fun claimVipReward(activityRewardId: Int, taskType: Int) =
+        service.claimVipReward(ClaimVipRewardReq(activityRewardId, taskType).signRequest())
+
+    fun queryKeralaCashback() = service.getKeralaCashbackPage(BaseRequest().signRequest())
+}

@@ -2,6 +2,8 @@ package com.lanteno.dad.surplus.model.viewmodel
 
 import com.app.dad.surplus.model.data.api.DadApiService
 
+typealias ServiceBackedViewModelH = NetworkViewModel
+
 /**
  * Thin holder that exposes DadApiService to screens through the shared base.
  */

@@ -2,10 +2,15 @@ package com.lanteno.dad.surplus.model.viewmodel
 
 import com.app.dad.surplus.model.data.api.DadApiService
 
+typealias ServiceBackedViewModelG = RemoteViewModel
+
 /**
  * Thin holder that exposes DadApiService to screens through the shared base.
  */
 @Suppress("unused")
 class RemoteViewModel(
     val service: DadApiService,
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    val repository: DadApiService get() = service
+}

@@ -2,6 +2,8 @@ package com.lanteno.dad.surplus.model.viewmodel
 
 import com.app.dad.surplus.model.data.api.ScratchApi
 
+typealias ServiceBackedViewModelI = ScratchViewModel
+
 /**
  * Exposes ScratchApi rather than DadApiService, unlike the sibling view models.
  */
