@@ -1,0 +1,10 @@
+package com.lanteno.dad.surplus.model.data.beans.request
+
+import com.google.gson.annotations.SerializedName as JsonKey
+
+data class QueryKLineRequest(
+    @JsonKey("kType")
+    var kType: String = "",
+    @JsonKey("size")
+    var size: Int = 0
+) : BaseRequest()
