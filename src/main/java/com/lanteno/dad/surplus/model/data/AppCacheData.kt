@@ -8,8 +8,8 @@ import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
 import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
-import com.lanteno.dad.surplus.model.data.beans.LotteryGameInfo
-import com.lanteno.dad.surplus.model.data.beans.PayType
+import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
+import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
 import com.lanteno.dad.surplus.model.vm.event.Type
@@ -19,7 +19,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.LoginRegisterDialog
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DialogUtil
-import com.lanteno.dad.surplus.utils.Logger
+import com.orhanobut.logger.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
@@ -225,13 +225,13 @@ object AppCacheData {
      * The getter always re-reads disk rather than the backing field. An empty stored string
      * returns null even if the field is set. If parsing fails, the last parsed list is returned.
      */
-    var payTypeList: List<PayType>? = null
+    var payTypeList: List<PayMethodBean>? = null
     get() {
         val cache = Hawk.get<String>("pay_type", "")
         if (cache.isNotEmpty()) {
             try {
-                val list = object : TypeToken<ArrayList<PayType>>() {}.type
-                field = gson.fromJson<ArrayList<PayType>>(cache, list)
+                val list = object : TypeToken<ArrayList<PayMethodBean>>() {}.type
+                field = gson.fromJson<ArrayList<PayMethodBean>>(cache, list)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -253,14 +253,14 @@ object AppCacheData {
      * The list is filled from disk in place only while it is empty. A stored empty list is
      * re-parsed on every read.
      */
-    var lotteryGameList: ArrayList<LotteryGameInfo> = ArrayList()
+    var lotteryGameList: ArrayList<LotteryGameBean> = ArrayList()
         get() {
             if (field.isEmpty()) {
                 val lotteryList = Hawk.get("lottery_list", "")
                 if (lotteryList.isNotEmpty()) {
-                    val tempList: List<LotteryGameInfo> = gson.fromJson(
+                    val tempList: List<LotteryGameBean> = gson.fromJson(
                         lotteryList,
-                        object : TypeToken<List<LotteryGameInfo>>() {}.type
+                        object : TypeToken<List<LotteryGameBean>>() {}.type
                     )
                     // The existing instance is kept, so callers holding the reference see the
                     // loaded items.
@@ -330,8 +330,8 @@ object AppCacheData {
         // The dialog needs a BaseActivity for its view model. With any other current activity
         // nothing is shown.
         val activity: Activity? = ActivityStack.currentActivity
-        if (activity != null && activity is BaseActivity) {
-            val dialog = LoginRegisterDialog(activity, activity.getViewModel())
+        if (activity != null && activity is BaseActivity<*, *>) {
+            val dialog = LoginRegisterDialog(activity, activity.getRepository())
             DialogUtil.addDialog("LOGIN_DIALOG", dialog, -1)
             DialogUtil.showDialog("LOGIN_DIALOG")
         }

@@ -18,7 +18,7 @@ open class BaseRequest(
     val version: String = "350",
     @SerializedName("adId")
     var adId: String = AppCacheData.adId,
-    @SkipInJson
+    @field:SkipInJson
     @SerializedName("sign")
     var sign: String = "",
     @SerializedName("deviceType")
