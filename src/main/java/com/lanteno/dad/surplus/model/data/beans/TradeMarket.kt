@@ -1,0 +1,27 @@
+package com.lanteno.dad.surplus.model.data.beans
+
+import java.io.Serializable
+import com.google.gson.annotations.SerializedName as JsonKey
+
+data class TradeMarket(
+    @JsonKey("id")
+    var id: Int = 0,
+    @JsonKey("marketName")
+    var marketName: String = "",
+    @JsonKey("marketType")
+    var marketType: String = "",
+    @JsonKey("icon")
+    var icon: String = "",
+    @JsonKey("kType")
+    var kType: String = "",
+    @JsonKey("odds")
+    var odds: Double = 0.0,
+    @JsonKey("status")
+    var status: Int = 0,
+    @JsonKey("intervalValue")
+    var intervalValue: Int = 0,
+    @JsonKey("wss")
+    var wss: String = "",
+    @JsonKey("subParam")
+    var subParam: String = ""
+) : Serializable
