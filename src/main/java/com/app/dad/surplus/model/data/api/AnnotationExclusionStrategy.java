@@ -7,7 +7,7 @@ import com.google.gson.FieldAttributes;
 public final class AnnotationExclusionStrategy implements ExclusionStrategy {
 
     public final boolean shouldSkipField(FieldAttributes fieldAttributes) {
-        return fieldAttributes.field.getAnnotation(SkipInJson.class) != null;
+        return fieldAttributes.getAnnotation(SkipInJson.class) != null;
     }
 
     public final boolean shouldSkipClass(Class cls) {

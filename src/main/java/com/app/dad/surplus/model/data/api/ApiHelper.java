@@ -12,7 +12,7 @@ import java.util.TreeMap;
 import text.StringBuilderUtils;
 
 public final class ApiHelper {
-    public static final char[] HEX_DIGITS = {};
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
     public static final Gson DATE_TIME_GSON = GsonBuilderFactory.createGson("dd/MM/yyyy HH:mm:ss", new AnnotationExclusionStrategy()).create();
     public static final Gson SIMPLE_DATE_GSON;
     public static final Type TREE_MAP_TYPE;

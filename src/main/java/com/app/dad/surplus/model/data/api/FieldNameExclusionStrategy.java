@@ -18,7 +18,7 @@ public final class FieldNameExclusionStrategy implements ExclusionStrategy {
             return false;
         }
         for (String name : strArr) {
-            if (fieldAttributes.field.getName().equals(name)) {
+            if (fieldAttributes.getName().equals(name)) {
                 z = true;
             }
         }

@@ -9,9 +9,9 @@ public final class GsonBuilderFactory {
     /** Builder that writes longs as strings, uses the given date pattern and exclusion strategies. */
     public static GsonBuilder createGson(String str, ExclusionStrategy... strategies) {
         GsonBuilder builder = new GsonBuilder();
-        builder.longSerializationPolicy = LongSerializationPolicy.STRING;
+        builder.setLongSerializationPolicy(LongSerializationPolicy.STRING);
         if (!StringUtils.isEmpty(str)) {
-            builder.datePattern = str;
+            builder.setDateFormat(str);
         }
         builder.setExclusionStrategies(strategies);
         return builder;
