@@ -75,7 +75,7 @@ data class FirstGameGiftBean(
     fun lotteryIcon(): String {
         if (giun.isEmpty()){
             var best: LotteryGameBean? = null
-            var list = AppCacheData.getLotteryGameList()
+            var list = AppCacheData.lotteryGameList
             for (d in list) {
                 if (d.gameType == gameType){
                     best = d

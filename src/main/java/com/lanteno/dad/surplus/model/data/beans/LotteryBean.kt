@@ -56,7 +56,7 @@ data class LotteryBean(
   @b_2("settlementTime")
   var settlementTime: Long = 0,
   // 游戏模式：2 为钻石，其余为金币
-  var gameMode: Int = AppCacheData.getGameMode(),
+  var gameMode: Int = AppCacheData.gameMode,
 ) : BaseRequest(), Serializable {
 
   /**
@@ -65,9 +65,9 @@ data class LotteryBean(
    */
   fun amountDesc(): String {
     return if (gameMode == 2) {
-      "My Diamond: " +  AppCacheData.getUserInfo().diamondBalance()
+      "My Diamond: " +  AppCacheData.userInfo.diamondBalance()
     } else {
-      "My Coin: " + AppCacheData.getUserInfo().getBalanceGold()
+      "My Coin: " + AppCacheData.userInfo.getBalanceGold()
     }
   }
 

@@ -73,7 +73,7 @@ data class LotteryOpenHis(
         // calls skip the search. If no cached game matches, giun stays empty and the lookup
         // repeats on each call.
         if(giun.isEmpty()){
-            val bean = AppCacheData.lotteryGameList().firstOrNull{
+            val bean = AppCacheData.lotteryGameList.firstOrNull{
                 it.gameType ==gameType
             }
             giun = bean?.gameIconUrl ?: ""

@@ -79,7 +79,7 @@ data class LotteryResBean(
     // stays empty and the lookup repeats on every call.
     fun lotteryIcon():String { //先从AppCacheData的游戏列表里找图标
         if (iconUrl.isEmpty()) {
-            val iconLott = AppCacheData.getLotteryGameList().firstOrNull {
+            val iconLott = AppCacheData.lotteryGameList.firstOrNull {
                 it.gameType == gameType
             }
             iconUrl = iconLott?.gameIconUrl ?: ""

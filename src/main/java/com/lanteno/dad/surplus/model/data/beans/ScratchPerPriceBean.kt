@@ -76,9 +76,9 @@ data class ScratchPerPriceBean(
      */
     fun amountDesc(): String {
         return if (gameModeScratch == 2) {
-            "My Diamond: " + AppCacheData.getUserInfo().diamondBalance()
+            "My Diamond: " + AppCacheData.userInfo.diamondBalance()
         } else {
-            "My Coin: " + AppCacheData.getUserInfo().getBalanceGold()
+            "My Coin: " + AppCacheData.userInfo.getBalanceGold()
         }
     }
 

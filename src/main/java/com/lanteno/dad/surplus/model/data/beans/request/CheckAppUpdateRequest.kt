@@ -10,5 +10,5 @@ import java.io.Serializable
  */
 data class CheckAppUpdateRequest(
     @JsonKey("mobile")
-    val mobile: String = AppCacheData.getUserInfo().loginAccount
+    val mobile: String = AppCacheData.userInfo.loginAccount
 ):BaseRequest(), Serializable

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
  * sent.
  */
 data class QuizRecordRequest(
-    @JsonKey("coin") val coin: Int = AppCacheData.getGameMode(),
+    @JsonKey("coin") val coin: Int = AppCacheData.gameMode,
 ) : BaseRequestPageBean() {
     override fun toString(): String {
         return "QuizRecordRequest(coin=$coin)"

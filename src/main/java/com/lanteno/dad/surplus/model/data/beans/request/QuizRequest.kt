@@ -21,7 +21,7 @@ data class QuizRequest(
         val type = if (coin == 2) "My Diamond: " else "My Coin: "
         // Reads the cached user info at call time, so the text reflects the balance then, not when
         // the request was made.
-        val balance = if (coin == 2) AppCacheData.getUserInfo().diamondBalance() else AppCacheData.getUserInfo().balanceGold
+        val balance = if (coin == 2) AppCacheData.userInfo.diamondBalance() else AppCacheData.userInfo.balanceGold
         return type+balance
     }
 }
