@@ -29,7 +29,7 @@ object BeanUtils {
      * The loading indicator is hidden on both completion and error, but not on disposal, since
      * doOnTerminate skips a dispose.
      */
-    fun hideOnTerminate(activity: BaseActivity, stream: Observable<*>): Observable<*> =
+    fun hideOnTerminate(activity: BaseActivity<*, *>, stream: Observable<*>): Observable<*> =
         stream.doOnTerminate(HideLoadingAction(activity))
 
     fun bindOnSubscribe(callback: (Disposable) -> Unit, stream: Observable<*>): Observable<*> =
