@@ -9,11 +9,11 @@ import com.lanteno.dad.surplus.R
 import com.aldatra.surplus.ui.widget.DateSelectionListener
 import layout.RefreshLayout
 import listener.OnRefreshListener
-import radio.OnCheckedListener
+import listeners.OnCheckedListener
 
 class FragmentListener(private val target: Any
 ) : DateSelectionListener, OnCheckedListener, OnRefreshListener  {
-    override fun onDateSelected(yearValue: Int, monthPosition: Int) {
+    override fun onPickerChanged(yearValue: Int, monthPosition: Int) {
         with(target as MyLotteryFragment) fragment@{
             with(binding as LotteryCalendarBinding?) {
                 // monthPosition is 1-based: position 1 reads element 0, and position 0 would be
