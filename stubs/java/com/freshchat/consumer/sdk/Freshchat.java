@@ -1,0 +1,38 @@
+// Stand-in for com.freshchat.consumer.sdk.Freshchat: the chat service keeps the user the app sets and opens an empty conversation list.
+package com.freshchat.consumer.sdk;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.freshchat.consumer.sdk.activity.ChannelListActivity;
+
+public class Freshchat {
+    private static Freshchat instance;
+    private FreshchatUser user = new FreshchatUser();
+
+    public static synchronized Freshchat getInstance(Context context) {
+        if (instance == null) instance = new Freshchat();
+        return instance;
+    }
+
+    public FreshchatUser getUser() {
+        return user;
+    }
+
+    public Freshchat setUser(FreshchatUser user) {
+        this.user = user;
+        return this;
+    }
+
+    public void getUnreadCountAsync(UnreadCountCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(FreshchatCallbackStatus.STATUS_SUCCESS, 0));
+    }
+
+    public static void showConversations(Context context) {
+        Intent intent = new Intent(context, ChannelListActivity.class);
+        if (!(context instanceof android.app.Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}
