@@ -7,7 +7,7 @@ import app.binding.CashbackItemBinding3
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
 import com.lanteno.dad.surplus.utils.gone
 import com.lanteno.dad.surplus.utils.show2
-import com.itxca.spannablex.c_2
+import com.itxca.spannablex.spannable
 
 /**
  * Cashback list rows: hides the divider under the last row and picks the description text by
@@ -40,9 +40,9 @@ class KeralaCashbackAdapter(
         // Zero or a negative count means there is no next stage, so the no-next-stage text is
         // used.
         if (item.nextStageBuyNum <= 0) {
-            binding.descText.text = c_2.e(binding, spanNoNextStage(cashbackFragment))
+            binding.descText.text = binding.spannable(spanNoNextStage(cashbackFragment))
         } else {
-            binding.descText.text = c_2.e(binding, spanNextStage(item, cashbackFragment))
+            binding.descText.text = binding.spannable(spanNextStage(item, cashbackFragment))
         }
     }
 

@@ -5,7 +5,7 @@ import app.adapter.CashbackAdapter
 import android.content.Context
 import android.graphics.Color
 import app.binding.WinTradeBoostBinding
-import com.itxca.spannablex.c_2
+import com.itxca.spannablex.spannable
 
 class WinTradeBoostAdapter(
     private val fragment: WinTradeBoostFragment, context: Context,
@@ -18,7 +18,7 @@ class WinTradeBoostAdapter(
         // contentTv ends up showing.
         val color = Color.parseColor("#FFBD00")
         (holder.binding as WinTradeBoostBinding).contentTv.text =
-            c_2.e(this, BoostTextBuilder(color, fragment, position))
+            this.spannable(BoostTextBuilder(color, fragment, position))
     }
 
 }

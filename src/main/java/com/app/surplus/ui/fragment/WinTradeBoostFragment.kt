@@ -23,8 +23,8 @@ import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.setLinearLayout
 import com.lanteno.dad.surplus.utils.signRequest
 import com.lanteno.dad.surplus.utils.spToPx
-import com.itxca.spannablex.b_2
-import com.itxca.spannablex.c_2
+import com.itxca.spannablex.SpanDsl
+import com.itxca.spannablex.spannable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -74,12 +74,12 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         binding?.apply {
             winBoostRec.setLinearLayout(true)
             winBoostRec.adapter = boostAdapter
-            levelText.text = c_2.e(this) { span: b_2 ->
-                b_2.a(Color.WHITE, "Play ", span)
-                b_2.h(span, "Win Trade", 1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"), 56)
-                b_2.a(Color.WHITE, " and get ", span)
-                b_2.h(span, "1.5%", 1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"), 56)
-                b_2.a(Color.WHITE, " extra payout.", span)
+            levelText.text = this.spannable { span: SpanDsl ->
+                span.color("Play ", Color.WHITE)
+                span.textAppearance("Win Trade", 1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                span.color(" and get ", Color.WHITE)
+                span.textAppearance("1.5%", 1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                span.color(" extra payout.", Color.WHITE)
             }
 
         }

@@ -4,8 +4,8 @@ import android.graphics.Color
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.utils.formatThousands
-import com.itxca.spannablex.b_2
-import com.itxca.spannablex.c_2
+import com.itxca.spannablex.SpanDsl
+import com.itxca.spannablex.spannable
 import app.util.Helpers
 
 internal class RechargeFragmentProInitViewClosure7(
@@ -27,42 +27,18 @@ internal class RechargeFragmentProInitViewClosure7(
         // user is at the top.
         val nextVipLevel = list.firstOrNull { it.lra > vipLevelExp }
         fragment.binding?.countText?.text = if (nextVipLevel == null) {
-            c_2.e(fragment) { spannable: b_2 ->
-                b_2.a(
-                    Color.WHITE,
-                    "You have reached highest VIP",
-                    spannable
-                )
+            fragment.spannable { spannable: SpanDsl ->
+                spannable.color("You have reached highest VIP", Color.WHITE)
             }
         } else {
-            c_2.e(fragment) { spannable: b_2 ->
-                b_2.a(
-                    Color.WHITE,
-                    "Recharge ",
-                    spannable
-                )
+            fragment.spannable { spannable: SpanDsl ->
+                spannable.color("Recharge ", Color.WHITE)
                 // Remaining amount is truncated, e.g. lra 5000.0 and exp 1234.5 shows 3765 before
                 // formatting.
-                b_2.a(
-                    Color.parseColor("#FFBD00"),
-                    (nextVipLevel.lra - vipLevelExp).toInt().toString().formatThousands(),
-                    spannable
-                )
-                b_2.a(
-                    Color.WHITE,
-                    " more to unlock ",
-                    spannable
-                )
-                b_2.a(
-                    Color.parseColor("#FFBD00"),
-                    Helpers.prefixInt(currentVipLevel + 1, "V"),
-                    spannable
-                )
-                b_2.a(
-                    Color.WHITE,
-                    " perks",
-                    spannable
-                )
+                spannable.color((nextVipLevel.lra - vipLevelExp).toInt().toString().formatThousands(), Color.parseColor("#FFBD00"))
+                spannable.color(" more to unlock ", Color.WHITE)
+                spannable.color(Helpers.prefixInt(currentVipLevel + 1, "V"), Color.parseColor("#FFBD00"))
+                spannable.color(" perks", Color.WHITE)
             }
         }
         // The progress bar is left unchanged when the current level is not in the list.
