@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.u_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.LogUtils
 import com.lanteno.dad.surplus.AppApplication
@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.onStart
  * Shared base for the app's view models, providing advertising-id setup and FCM token
  * registration.
  */
-open class BaseViewModel : ViewModel(), u_2 {
+open class BaseViewModel : ViewModel(), LifecycleObserver {
 
     /**
      * finished runs once after the id is cached, after a lookup error, or at once if an id is

@@ -1,9 +1,9 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import ab.b_2
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Lazy factory for ServiceBackedViewModelF; the qualifier, state and parameters may be null and
@@ -13,7 +13,7 @@ class MainActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
     private val qualifier: lb.a_2?,
     private val state: (() -> Bundle)?,
-    private val owner: () -> b_2,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any)?,
 ) : () -> ServiceBackedViewModelF {
     override fun invoke(): ServiceBackedViewModelF {

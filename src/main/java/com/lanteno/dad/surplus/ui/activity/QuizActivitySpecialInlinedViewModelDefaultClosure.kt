@@ -1,10 +1,11 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ViewModelOwner
 
-class QuizActivitySpecialInlinedViewModelDefaultClosure(private val activity: ComponentActivity) : () -> ab.b_2 {
-    override fun invoke(): ab.b_2 {
+class QuizActivitySpecialInlinedViewModelDefaultClosure(private val activity: ComponentActivity) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner {
         // The same activity is passed as both arguments.
-        return ab.b_2.c.a(activity, activity)
+        return ViewModelOwner.from(activity, activity)
     }
 }

@@ -3,12 +3,13 @@ package com.lanteno.dad.surplus.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.QuizViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class QuizActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
     private val qualifier: lb.a_2?,
     private val state: (() -> Any?)?,
-    private val owner: () -> ab.b_2,
+    private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Deferred factory that resolves an ActivityTaskViewModel for the activity with the given
@@ -13,7 +14,7 @@ private class BaseActivitySpecialViewModel4(
     private val activity: ComponentActivity,
     private val qualifier: lb.a_2?,
     private val state: () -> Bundle?,
-    private val owner: () -> ab.b_2,
+    private val owner: () -> ViewModelOwner,
     private val parameters: () -> Any?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel = a3.a_2.v(

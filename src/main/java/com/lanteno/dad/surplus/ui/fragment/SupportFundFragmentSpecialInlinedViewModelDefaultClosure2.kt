@@ -2,12 +2,13 @@ package com.lanteno.dad.surplus.ui.fragment
 
 import androidx.fragment.app.Fragment
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelJ
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
     private val qualifier: lb.a_2?,
     private val state: Function0<*>?,
-    private val owner: Function0<ab.b_2>,
+    private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?,
 ) : Function0<ServiceBackedViewModelJ> {
     override fun invoke(): ServiceBackedViewModelJ {
