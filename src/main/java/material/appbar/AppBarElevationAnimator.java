@@ -4,8 +4,7 @@ import android.animation.ObjectAnimator;
 import android.animation.StateListAnimator;
 import android.view.View;
 
-import com.google.android.material.R$attr;
-import com.google.android.material.R$integer;
+import com.google.android.material.R;
 
 public final class AppBarElevationAnimator {
 
@@ -15,7 +14,7 @@ public final class AppBarElevationAnimator {
     };
 
   public static void applyElevationAnimator(View view, float elevation) {
-    int duration = view.getResources().getInteger(R$integer.app_bar_elevation_anim_duration);
+    int duration = view.getResources().getInteger(R.integer.app_bar_elevation_anim_duration);
 
     // State sets match in the order added, so the liftable-not-lifted entry must come before the
     // plain enabled one, or it would never apply. Any other state, such as disabled, drops
@@ -24,7 +23,7 @@ public final class AppBarElevationAnimator {
 
     // Enabled, liftable and NOT lifted state set
     stateListAnimator.addState(
-        new int[] {android.R.attr.enabled, R$attr.state_liftable, -R$attr.state_lifted},
+        new int[] {android.R.attr.enabled, R.attr.state_liftable, -R.attr.state_lifted},
         ObjectAnimator.ofFloat(view, "elevation", 0).setDuration(duration));
 
     // Enabled state set

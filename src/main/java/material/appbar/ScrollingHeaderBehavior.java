@@ -6,11 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.core.view.g2_2;
+import androidx.core.math.MathUtils;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Lays a scrolling child out below the first AppBarLayout dependency and records in overlapTop how
@@ -33,28 +34,28 @@ public abstract class ScrollingHeaderBehavior extends ViewOffsetBehavior {
     super(0);
   }
 
-  public abstract AppBarLayout findFirstDependency(ArrayList deps);
+  public abstract AppBarLayout findFirstDependency(List<View> deps);
   public float getOverlapRatio(View child) { return 1; }
   public int getOverlapPixelsForOffset(View child) { return child.getMeasuredHeight(); }
 
   @Override
-  public final boolean i(CoordinatorLayout parent, View child,
-    int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec) {
+  public final boolean onMeasureChild(CoordinatorLayout parent, View child,
+    int parentWidthMeasureSpec, int widthUsed, int parentHeightMeasureSpec, int heightUsed) {
 
     // Only MATCH_PARENT and WRAP_CONTENT heights are measured here. A fixed height, or no app bar,
     // returns false.
     int childLpHeight = child.getLayoutParams().height;
     if (childLpHeight == ViewGroup.LayoutParams.MATCH_PARENT || childLpHeight == ViewGroup.LayoutParams.WRAP_CONTENT) {
-      AppBarLayout appBarLayout = findFirstDependency(parent.o(child));
+      AppBarLayout appBarLayout = findFirstDependency(parent.getDependencies(child));
       if (appBarLayout != null) {
         int availableHeight = View.MeasureSpec.getSize(parentHeightMeasureSpec);
         if (availableHeight > 0) {
           if (appBarLayout.getFitsSystemWindows()) {
-            g2_2 insets = parent.getLastWindowInsets();
+            WindowInsetsCompat insets = parent.getLastWindowInsets();
             // Insets are added only when the parent has recorded some; otherwise the spec size is
             // used as is.
             if (insets != null) {
-              availableHeight += insets.d() + insets.a();
+              availableHeight += insets.getSystemWindowInsetTop() + insets.getSystemWindowInsetBottom();
             }
           }
         } else {
@@ -71,11 +72,12 @@ public abstract class ScrollingHeaderBehavior extends ViewOffsetBehavior {
           childLpHeight == ViewGroup.LayoutParams.MATCH_PARENT
             ? View.MeasureSpec.EXACTLY
             : View.MeasureSpec.AT_MOST;
-        parent.w(
+        parent.onMeasureChild(
           child,
           parentWidthMeasureSpec,
           widthUsed,
-          View.MeasureSpec.makeMeasureSpec(height, heightMode));
+          View.MeasureSpec.makeMeasureSpec(height, heightMode),
+          heightUsed);
 
         // The child has been measured here, so report it as handled.
         return true;
@@ -87,10 +89,10 @@ public abstract class ScrollingHeaderBehavior extends ViewOffsetBehavior {
 
   @Override
   public final void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-    AppBarLayout appBarLayout = findFirstDependency(parent.o(child));
+    AppBarLayout appBarLayout = findFirstDependency(parent.getDependencies(child));
 
     if (appBarLayout != null) {
-      x.e_2 lp = (x.e_2) child.getLayoutParams();
+      CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) child.getLayoutParams();
 
       final int parentLeft = parent.getPaddingLeft() + lp.leftMargin;
       // The space starts at the app bar's bottom, and its bottom is pushed down by the same amount
@@ -108,18 +110,18 @@ public abstract class ScrollingHeaderBehavior extends ViewOffsetBehavior {
       final Rect parentRect = childRect;
       parentRect.set(parentLeft, parentTop, parentRight, parentBottom);
 
-      final g2_2 parentWindowInsets = parent.getLastWindowInsets();
+      final WindowInsetsCompat parentWindowInsets = parent.getLastWindowInsets();
       if (parentWindowInsets != null
         && parent.getFitsSystemWindows()
         && !child.getFitsSystemWindows()) {
         // The parent handles insets but this child doesn't, so keep it inside the horizontal insets.
-        parentRect.left += parentWindowInsets.b();
-        parentRect.right -= parentWindowInsets.c();
+        parentRect.left += parentWindowInsets.getSystemWindowInsetLeft();
+        parentRect.right -= parentWindowInsets.getSystemWindowInsetRight();
       }
 
       final Rect out = layoutBounds;
 
-      int absoluteGravity = lp.c;
+      int absoluteGravity = lp.gravity;
       if (absoluteGravity == Gravity.NO_GRAVITY) {
         // Without a gravity, place the child at the start and top.
         absoluteGravity = Gravity.START | Gravity.TOP;
@@ -133,7 +135,7 @@ public abstract class ScrollingHeaderBehavior extends ViewOffsetBehavior {
       int offset =
         parallaxOffset == 0
           ? 0
-          : f0.a_2.a(
+          : MathUtils.clamp(
           (int) (getOverlapRatio(appBarLayout) * parallaxOffset),
           0,
           parallaxOffset);
@@ -145,7 +147,7 @@ public abstract class ScrollingHeaderBehavior extends ViewOffsetBehavior {
       overlapTop = out.top - appBarLayout.getBottom();
     } else {
       // If we don't have an AppBarLayout child, lay out the child as normal
-      parent.v(layoutDirection, child);
+      parent.onLayoutChild(child, layoutDirection);
       // Reset so a value from an earlier layout with an app bar doesn't linger.
       overlapTop = 0;
     }

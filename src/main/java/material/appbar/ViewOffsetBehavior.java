@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public class ViewOffsetBehavior extends x.b_2 {
+public class ViewOffsetBehavior extends CoordinatorLayout.Behavior<View> {
 
   public ViewOffsetHelper viewOffsetHelper;
   public int tempTopBottomOffset = 0;
@@ -16,7 +16,7 @@ public class ViewOffsetBehavior extends x.b_2 {
    * afterwards.
    */
   @Override
-  public boolean h(CoordinatorLayout parent, View child, int layoutDirection) {
+  public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
     // Lay the child out first
     layoutChild(parent, child, layoutDirection);
 
@@ -43,7 +43,7 @@ public class ViewOffsetBehavior extends x.b_2 {
 
   public void layoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
     // Let the parent lay it out by default
-    parent.v(layoutDirection, child);
+    parent.onLayoutChild(child, layoutDirection);
   }
 
   public int getCurrentOffset() {
@@ -58,6 +58,6 @@ public class ViewOffsetBehavior extends x.b_2 {
   }
 
   public ViewOffsetBehavior(int i) {
-    super(0);
+    super();
   }
 }

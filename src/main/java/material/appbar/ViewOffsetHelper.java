@@ -2,7 +2,7 @@ package material.appbar;
 
 import android.view.View;
 
-import androidx.core.view.e1_2;
+import androidx.core.view.ViewCompat;
 
 public final class ViewOffsetHelper {
 
@@ -21,10 +21,8 @@ public final class ViewOffsetHelper {
    * 100 gives 30, and a top already at 130 gives 0.
    */
   public final void applyOffsets() {
-    e1_2.i(
-        offsetTopAndBottom - (view.getTop() - layoutTop), view);
-    e1_2.h(
-        0 - (view.getLeft() - layoutLeft), view);
+    ViewCompat.offsetTopAndBottom(view, offsetTopAndBottom - (view.getTop() - layoutTop));
+    ViewCompat.offsetLeftAndRight(view, 0 - (view.getLeft() - layoutLeft));
   }
 
   /**

@@ -13,11 +13,11 @@ class BoostSpannableLambda(
      * Reads the item at position when invoked, so position must still be a valid index in the
      * fragment's list at that time, or get throws.
      */
-    override fun invoke(span: SpanDsl) {
-        span.color("Valid Bet", yellow)
-        span.color(" × ", Color.WHITE)
-        span.color("Boost Rate", yellow)
-        span.color(" = ${formatAmount(fragment.getBoostList().get(position).totalReward)}", Color.WHITE)
+    override fun invoke(span: SpanDsl) = with(span) {
+        "Valid Bet".color(yellow)
+        " × ".color(Color.WHITE)
+        "Boost Rate".color(yellow)
+        " = ${formatAmount(fragment.getBoostList().get(position).totalReward)}".color(Color.WHITE)
 
     }
 }

@@ -12,27 +12,27 @@ internal class ExtraRewardSpannable(
     private val cashback: KeralaCashback
 ) :
     (SpanDsl) -> Unit {
-    override fun invoke(spannable: SpanDsl) {
-        spannable.text("Buy ")
+    override fun invoke(spannable: SpanDsl) = with(spannable) {
+        "Buy ".text()
 
         // The count and total reward are highlighted in one colour, giving text such as "Buy 3
         // more & get ..." followed by the diamond icon and "Extra".
-        spannable.color(cashback.nextStageBuyNum.toString(), Color.parseColor("#FFBD00"))
+        cashback.nextStageBuyNum.toString().color(Color.parseColor("#FFBD00"))
 
-        spannable.text(" more & get ")
+        " more & get ".text()
 
-        spannable.color(cashback.totalRewardDes(), Color.parseColor("#FFBD00"))
+        cashback.totalRewardDes().color(Color.parseColor("#FFBD00"))
 
         // The icon sizes are converted from dp so they look the same across screen densities: a
         // 10dp diamond and a 14dp FAQ icon, each with a 2dp margin.
         val diamondSize = DensityUtil.dpToPxSystem(10)
-        spannable.image(fragment.requireContext(),R.drawable.ic_tade_diamond_small, size = DrawableSize(diamondSize,diamondSize),
+        " ".image(fragment.requireContext(),R.drawable.ic_tade_diamond_small, size = DrawableSize(diamondSize,diamondSize),
             marginLeft = DensityUtil.dpToPxSystem(2), marginRight = DensityUtil.dpToPxSystem(2))
 
-        spannable.text("Extra")
+        "Extra".text()
 
         val faqSize = DensityUtil.dpToPxSystem(14)
-        spannable.image(fragment.requireContext(),R.drawable.ic_kerala_faq, size = DrawableSize(faqSize,faqSize),
+        " ".image(fragment.requireContext(),R.drawable.ic_kerala_faq, size = DrawableSize(faqSize,faqSize),
             marginLeft = DensityUtil.dpToPxSystem(2))
     }
 

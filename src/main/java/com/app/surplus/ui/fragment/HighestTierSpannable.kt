@@ -6,10 +6,10 @@ import com.itxca.spannablex.SpanDsl
 
 internal class HighestTierSpannable(private val fragment: KeralaCashbackFragment) :
     (SpanDsl) -> Unit {
-    override fun invoke(spannable: SpanDsl) {
+    override fun invoke(spannable: SpanDsl) = with(spannable) {
         // Static lead-in text followed by the FAQ icon at its default size.
-        spannable.color("In the highest tier ", Color.parseColor("#D3BAFC"))
-        spannable.image(fragment.requireContext(),R.drawable.ic_kerala_faq)
+        "In the highest tier ".color(Color.parseColor("#D3BAFC"))
+        " ".image(fragment.requireContext(),R.drawable.ic_kerala_faq)
     }
 
 }

@@ -74,12 +74,12 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         binding?.apply {
             winBoostRec.setLinearLayout(true)
             winBoostRec.adapter = boostAdapter
-            levelText.text = this.spannable { span: SpanDsl ->
-                span.color("Play ", Color.WHITE)
-                span.textAppearance("Win Trade", 1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
-                span.color(" and get ", Color.WHITE)
-                span.textAppearance("1.5%", 1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
-                span.color(" extra payout.", Color.WHITE)
+            levelText.text = this.spannable {
+                "Play ".color(Color.WHITE)
+                "Win Trade".textAppearance(1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                " and get ".color(Color.WHITE)
+                "1.5%".textAppearance(1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                " extra payout.".color(Color.WHITE)
             }
 
         }

@@ -4,7 +4,6 @@ import android.os.Build
 import android.view.View
 import android.view.WindowInsets
 import android.view.WindowInsetsController
-import androidx.core.view.c2_2
 import androidx.databinding.e0_2
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.base.BaseActivity
@@ -31,7 +30,7 @@ class FullScreenToggleListener(val activity: BaseActivity<*, *>, val binding: e0
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val controller: WindowInsetsController? = activity.window.insetsController
                         controller?.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                        if (controller != null) c2_2.r(controller)
+                        if (controller != null) controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                     } else {
                         // With IMMERSIVE_STICKY, a swipe shows the bars only briefly and they hide
                         // again.
@@ -71,7 +70,7 @@ class FullScreenToggleListener(val activity: BaseActivity<*, *>, val binding: e0
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                         val controller: WindowInsetsController? = activity.window.insetsController
                         controller?.hide(WindowInsets.Type.statusBars() or WindowInsets.Type.navigationBars())
-                        if (controller != null) c2_2.r(controller)
+                        if (controller != null) controller.systemBarsBehavior = WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                     } else {
                         activity.window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                                 or View.SYSTEM_UI_FLAG_FULLSCREEN

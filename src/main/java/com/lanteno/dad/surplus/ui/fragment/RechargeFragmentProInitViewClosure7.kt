@@ -27,18 +27,18 @@ internal class RechargeFragmentProInitViewClosure7(
         // user is at the top.
         val nextVipLevel = list.firstOrNull { it.lra > vipLevelExp }
         fragment.binding?.countText?.text = if (nextVipLevel == null) {
-            fragment.spannable { spannable: SpanDsl ->
-                spannable.color("You have reached highest VIP", Color.WHITE)
+            fragment.spannable {
+                "You have reached highest VIP".color(Color.WHITE)
             }
         } else {
-            fragment.spannable { spannable: SpanDsl ->
-                spannable.color("Recharge ", Color.WHITE)
+            fragment.spannable {
+                "Recharge ".color(Color.WHITE)
                 // Remaining amount is truncated, e.g. lra 5000.0 and exp 1234.5 shows 3765 before
                 // formatting.
-                spannable.color((nextVipLevel.lra - vipLevelExp).toInt().toString().formatThousands(), Color.parseColor("#FFBD00"))
-                spannable.color(" more to unlock ", Color.WHITE)
-                spannable.color(Helpers.prefixInt(currentVipLevel + 1, "V"), Color.parseColor("#FFBD00"))
-                spannable.color(" perks", Color.WHITE)
+                (nextVipLevel.lra - vipLevelExp).toInt().toString().formatThousands().color(Color.parseColor("#FFBD00"))
+                " more to unlock ".color(Color.WHITE)
+                Helpers.prefixInt(currentVipLevel + 1, "V").color(Color.parseColor("#FFBD00"))
+                " perks".color(Color.WHITE)
             }
         }
         // The progress bar is left unchanged when the current level is not in the list.
