@@ -33,7 +33,7 @@ public final class RechargeAmountTextWatcher implements TextWatcher {
             timerView.setVisibility(editable != null && editable.length() != 0 ? 8 : 0);
         }
         // The input is trimmed before parsing.
-        String input = kotlin.text.w_2.O(String.valueOf(editable)).toString();
+        String input = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
         // Keep the preset amount selection in step with the typed amount
         if (input.length() == 0) {
             // Empty input clears any selected preset and passes -1.0 to signal that there is no

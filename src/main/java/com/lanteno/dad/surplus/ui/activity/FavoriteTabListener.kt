@@ -1,16 +1,15 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import app.binding.ActivityTitleBinding
-import com.google.android.material.tabs.b_2
-import i5.c_2
+import com.google.android.material.tabs.TabLayout
 
-class FavoriteTabListener(val activity: MyFavoriteGamesActivity): c_2 {
-    override fun a(tab: b_2) {
+class FavoriteTabListener(val activity: MyFavoriteGamesActivity): TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab) {
 
     }
 
-    override fun b(tab: b_2) {
-        tab.a?.let {
+    override fun onTabSelected(tab: TabLayout.Tab) {
+        tab.tag?.let {
             val binding = it as ActivityTitleBinding;
             // FavoriteTab is immutable, so a new copy is set to make the binding rebind the
             // selected state.
@@ -25,8 +24,8 @@ class FavoriteTabListener(val activity: MyFavoriteGamesActivity): c_2 {
         }
     }
 
-    override fun c(tab: b_2) {
-        tab.a?.let {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
+        tab.tag?.let {
             val binding = it as ActivityTitleBinding;
             binding.setItem(FavoriteTab.withSelected(binding.item!!, false));
         }

@@ -77,7 +77,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
     val accountList: ArrayList<AccountBean> by lazy { arrayListOf(AccountBean(id = 0), AccountBean(id = 1)) }
 
     var orderConfirmDialog: MultiModeDialog? = null
-    var loadingGifDrawable: pl.droidsonroids.gif.e_2? = null
+    var loadingGifDrawable: pl.droidsonroids.gif.GifDrawable? = null
     private val resultDialog by lazy { TradeResultDialog(this, repository) }
     private val assetsDialog by lazy {
         AssetsSelectDialog(this, isLandscape, marketList, ::selectMarket).apply {

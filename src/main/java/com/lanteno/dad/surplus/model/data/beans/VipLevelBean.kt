@@ -7,7 +7,6 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.createText
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
-import kotlin.text.w_2
 import p5.b_2
 
 /**
@@ -51,7 +50,7 @@ data class VipLevelBean constructor(
 
 	private fun rechargeDes(): String {
 		// Amount still needed: nextLra 5000 minus exp 1200 gives "₹ 3,800".
-		return "\u20b9 " + formatThousands(w_2.N((nextLra - AppCacheData.userInfo.vipLevelExp).toString(), "."))
+		return "\u20b9 " + formatThousands((nextLra - AppCacheData.userInfo.vipLevelExp).toString().substringBefore("."))
 	}
 
 	fun rechargeSpan(): SpannableStringBuilder {
