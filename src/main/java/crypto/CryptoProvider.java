@@ -2,17 +2,18 @@ package crypto;
 
 import com.facebook.android.crypto.keychain.FixedSecureRandom;
 
-import cryptolib.CryptoLibrary;
+import com.facebook.crypto.util.NativeCryptoLibrary;
+import com.facebook.crypto.util.SystemNativeCryptoLibrary;
 
 public final class CryptoProvider {
 
     public static CryptoProvider sInstance;
 
-    public final CryptoLibrary mCrypto;
+    public final NativeCryptoLibrary mCrypto;
 
     private CryptoProvider() {
 
-        com.facebook.crypto.util.a_2 library = new com.facebook.crypto.util.a_2();
+        SystemNativeCryptoLibrary library = new SystemNativeCryptoLibrary();
         new FixedSecureRandom();
         mCrypto = library;
 

@@ -1,13 +1,13 @@
 package telemetry;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public final class DroppedEvents {
 
     public static final int UNSET = 0;
 
     public final long count;
-    public final LogEventDropped$Reason reason;
+    public final LogEventDropped.Reason reason;
 
     static {
         new DroppedEventsBuilder();
@@ -16,7 +16,7 @@ public final class DroppedEvents {
     /**
      * Count and reason are stored unchecked; a zero count and null reason are accepted.
      */
-    public DroppedEvents(long count, LogEventDropped$Reason reason) {
+    public DroppedEvents(long count, LogEventDropped.Reason reason) {
         this.count = count;
         this.reason = reason;
     }

@@ -1,6 +1,6 @@
 package telemetry;
 
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped$Reason;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 
 public final class DroppedEventsBuilder {
 
@@ -8,5 +8,5 @@ public final class DroppedEventsBuilder {
     /**
      * Reason starts as REASON_UNKNOWN and count at zero until set.
      */
-    public LogEventDropped$Reason reason = LogEventDropped$Reason.REASON_UNKNOWN;
+    public LogEventDropped.Reason reason = LogEventDropped.Reason.REASON_UNKNOWN;
 }

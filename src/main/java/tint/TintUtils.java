@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.util.StateSet;
 
-import color.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 public final class TintUtils {
 

@@ -9,7 +9,7 @@ public abstract class KindSwitchMap {
     public static final int[] $SwitchMap$org$koin$core$definition$Kind = new int[Kind.values().length];
 
     static {
-        $SwitchMap$org$koin$core$definition$Kind[Kind.Single.ordinal()] = 1;
+        $SwitchMap$org$koin$core$definition$Kind[Kind.Singleton.ordinal()] = 1;
         $SwitchMap$org$koin$core$definition$Kind[Kind.Factory.ordinal()] = 2;
     }
 }
