@@ -2,9 +2,9 @@
 
 package reflect.cache
 
-import descriptors.ClassifierDescriptor
 import java.util.concurrent.ConcurrentHashMap
-import kotlin.reflect.jvm.internal.impl.util.h_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 @JvmField
 val fullNameCache: ConcurrentHashMap<ClassifierDescriptor, String> = ConcurrentHashMap()
@@ -16,7 +16,7 @@ val fullNameCache: ConcurrentHashMap<ClassifierDescriptor, String> = ConcurrentH
 fun ClassifierDescriptor.getFullName(): String {
     var name = fullNameCache[this]
     if (name == null) {
-        name = h_2.n(this).name
+        name = DescriptorUtils.getFqName(this).asString()
         fullNameCache[this] = name
     }
     return name

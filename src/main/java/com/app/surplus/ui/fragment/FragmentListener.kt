@@ -7,8 +7,8 @@ import app.binding.RadioTabBinding
 import app.binding.WebRefreshBinding
 import com.lanteno.dad.surplus.R
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import layout.RefreshLayout
-import listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import listeners.OnCheckedListener
 
 class FragmentListener(private val target: Any

@@ -16,7 +16,7 @@ import com.sunfusheng.marqueeview.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import listeners.OnItemClickListener;
 
 /**
@@ -87,7 +87,7 @@ public class MarqueeDrawableView extends ViewFlipper {
         int fontId = typedArray.getResourceId(R.styleable.MarqueeViewStyle_mvFont, 0);
         if (fontId != 0) {
             // The loaded font is not kept, so it has no effect on this view.
-            FontLoader.getFont(context, fontId);
+            ResourcesCompat.getFont(context, fontId);
         }
         typedArray.getInt(R.styleable.MarqueeViewStyle_mvGravity, DEFAULT_FLAGS);
 
