@@ -6,13 +6,15 @@ import android.webkit.WebView;
 
 import app.dispatch.ClickListener;
 
+import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Set;
 
-import o1.n_2;
-import o1.o_2;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public final class WebViewCompatUtil {
   public static final int ZERO;
@@ -30,20 +32,20 @@ public final class WebViewCompatUtil {
     com.unity3d.services.core.webview.a_2 listener) {
 
     // Throws UnsupportedOperationException before touching the WebView when this check fails.
-    if (!n_2.b.b()) {
+    if (!WebViewFeatureInternal.WEB_MESSAGE_LISTENER.isSupportedByWebView()) {
       throw new UnsupportedOperationException(
         "This method is not supported by the current version of the framework "
           + "and the current WebView APK");
     }
 
-    WebViewProviderBoundaryInterface boundaryInterface = o_2.a.createWebView(webview);
+    WebViewProviderBoundaryInterface boundaryInterface = WebViewGlueCommunicator.getFactory().createWebView(webview);
     // Copies the origin rules into a String array; a non-String element throws
     // ArrayStoreException.
     String[] originRules = (String[]) allowedOriginRules.toArray(new String[] {});
     // The caller's listener is wrapped twice before it reaches the boundary interface.
     ClickListener clickListener = new ClickListener();
     clickListener.target = listener;
-    xa.a_2 r = new xa.a_2(clickListener);
+    InvocationHandler r = BoundaryInterfaceReflectionUtil.createInvocationHandlerFor(clickListener);
     boundaryInterface.addWebMessageListener(jsObjectName, originRules, r);
   }
 
