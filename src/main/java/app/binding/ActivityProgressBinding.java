@@ -9,10 +9,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
-import listener.ClickCallback;
-import listener.ClickListener;
-import presenter.ItemPresenter;
-import textbinding.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
+import app.presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
 
 /**
  * Binding for the activity progress row; it implements ClickCallback so that the subtitle click
@@ -148,7 +148,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
         ItemPresenter itemP = mItemP;
         com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = mActivityDetail;
         if (itemP != null) {
-            itemP.onItemClick(arg1, activityDetail);
+            itemP.onItemChildClick(arg1, activityDetail);
         }
     }
     // dirty flag

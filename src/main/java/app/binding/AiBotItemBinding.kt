@@ -3,14 +3,14 @@ package app.binding
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
-import app.textbinding.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.AiBotBean
 import com.lanteno.dad.surplus.model.data.beans.AiGame
@@ -33,7 +33,7 @@ class AiBotItemBinding private constructor(
     bindings[5] as TextView,
 ), ClickCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 7, null))
+    constructor(root: View) : this(root, e0_2.l(root, 7, null))
 
     var dirtyFlags: Long = -1L
 
@@ -63,10 +63,10 @@ class AiBotItemBinding private constructor(
     override fun onClick(sourceId: Int, view: View) {
         // Reads both variables at click time, so a row rebound to another bean reports the current
         // one; with no presenter the click is dropped.
-        val presenter = mItem
+        val presenter = item
         val bean = aiBot
         if (presenter != null) {
-            presenter.onItemClick(view, bean)
+            presenter.onItemChildClick(view, bean)
         }
     }
 
@@ -104,9 +104,9 @@ class AiBotItemBinding private constructor(
             recycler.adapter = MultiTypeAdapter(list, recycler.context, R.layout.ai_rate_item, 1)
             TextBindingAdapter.setText(nameText, botName)
             TextBindingAdapter.setText(descText, totalBonus)
-            BindingAdapters.loadImage(avatarImage, tagUrl)
+            loadImage(avatarImage, tagUrl)
             avatarImage.visibility = tagVisibility
-            BindingAdapters.loadImage(iconView, icon)
+            loadImage(iconView, icon)
         }
         // Listener is attached only on the first pass; later rebinds leave it in place.
         if ((flags and 4L) != 0L) {
@@ -139,7 +139,7 @@ class AiBotItemBinding private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        mItem = itemP
+        item = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 1L
         }

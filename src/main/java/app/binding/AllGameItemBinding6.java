@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean;
 import com.aldatra.surplus.ui.widget.ApertureFrameLayout;
 import com.aldatra.surplus.ui.widget.RubikTextView;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 import app.adapter.BindingAdapters;
 import app.text.TextBindingAdapter;
@@ -39,7 +39,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
     {
 
         // A null id map means all six views come from binding tags.
-        Object[] object = ViewDataBinding.l(view, 6, null);
+        Object[] object = e0_2.l(view, 6, null);
         super(view,
                 (ApertureFrameLayout) object[1],
                 (RubikTextView) object[5],
@@ -90,7 +90,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 // null.
                 if (item != null)
                 {
-                    item.onItemClick(view, gameBean);
+                    item.onItemChildClick(view, gameBean);
                 }
                 break;
             case 2:
@@ -98,7 +98,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 item = this.item;
                 if (item != null)
                 {
-                    item.onItemClick(view, gameBean);
+                    item.onItemChildClick(view, gameBean);
                 }
                 break;
             case 3:
@@ -106,7 +106,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 item = this.item;
                 if (item != null)
                 {
-                    item.onItemClick(view, gameBean);
+                    item.onItemChildClick(view, gameBean);
                 }
                 break;
         }

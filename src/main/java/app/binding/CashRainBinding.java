@@ -8,7 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.callback.ClickCallback;
 import app.callback.ClickCallbackListener;
 import app.presenter.ItemPresenter;
-import app.viewadapter.TextBindingAdapter;
+import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 
@@ -115,11 +115,11 @@ public final class CashRainBinding extends CashRainItemBinding implements ClickC
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onClick(int sourceId, View callbackArg_0) {
         ItemPresenter itemHandler = this.itemHandler;
         CashRainBean cashRainBean = this.cashRainBean;
         if (itemHandler != null) {
-            itemHandler.onItemClick(callbackArg_0, cashRainBean);
+            itemHandler.onItemChildClick(callbackArg_0, cashRainBean);
         }
     }
 

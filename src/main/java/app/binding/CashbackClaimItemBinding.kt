@@ -5,12 +5,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
-import app.adapter.BindingAdapters
-import adapters.TextBindingAdapter
+import androidx.databinding.e0_2
+import app.adapter.*
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.model.data.beans.CashbackClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * The container and both icons go to the parent binding; the two text views are kept here.
@@ -33,7 +33,7 @@ class CashbackClaimItemBinding private constructor(root: View, fields: Array<Any
 
     val dayText: TextView
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
+    constructor(root: View) : this(root, e0_2.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
 
     init {
         amountText = fields[AMOUNT_TEXT_INDEX] as TextView
@@ -111,13 +111,13 @@ class CashbackClaimItemBinding private constructor(root: View, fields: Array<Any
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setSelectedState(this.dayText, daySelected)
+                    setSelectedState(this.dayText, daySelected)
                     // params bind
                     TextBindingAdapter.setText(this.dayText, dayText)
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setImageRes(rightIcon, statusImg)
+                    setImageRes(rightIcon, statusImg)
                     // ui bind
                     rightIcon.visibility = statusImgVisibility
                 }

@@ -4,11 +4,11 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.PaidOutNum
 import com.lanteno.dad.surplus.ui.widget.flip.FlipLayout
 import com.lanteno.dad.surplus.ui.widget.flip.LineTextView
-import textadapter.TextBindingAdapter
+import app.text.TextBindingAdapter
 
 /**
  * Slots 0 to 3 are the frame root, flip layout, plain number text and divider.
@@ -84,10 +84,10 @@ class PaidOutNumBinding private constructor(root: View, os: Array<Any>) :
             }
 
             // A null bean shows the plain text with null content and hides the divider.
-            BindingAdapters.setVisible(numberText, numberTextVisible)
+            setVisibleOrGone(numberText, numberTextVisible)
             TextBindingAdapter.setText(numberText, paidOutNumNumber)
 
-            BindingAdapters.setVisible(dividerView, paidOutNumShowDivider)
+            setVisibleOrGone(dividerView, paidOutNumShowDivider)
         }
     }
 

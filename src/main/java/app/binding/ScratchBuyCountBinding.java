@@ -3,15 +3,15 @@ package app.binding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean;
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Base binding for a scratch buy-count option, with its bean and presenter.
  */
-public abstract class ScratchBuyCountBinding extends ViewDataBinding {
+public abstract class ScratchBuyCountBinding extends e0_2 {
     public final TextView countText;
     public ScratchBuyCountBean buyCount;
     public ItemPresenter itemHandler;

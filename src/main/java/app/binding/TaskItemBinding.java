@@ -1,5 +1,7 @@
 package app.binding;
 
+import com.lanteno.dad.surplus.R;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,12 +13,10 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
-import app.listener.ClickCallback;
-import app.listener.ClickListener;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 
-import com.lanteno.dad.surplus.R$color;
-import com.lanteno.dad.surplus.R$drawable;
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 
@@ -195,7 +195,7 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
             TextView actionButton = this.actionButton;
             // Status 2 uses the received colour and any other status uses white; the colour is
             // resolved from the button's own context.
-            actionButtonColor = e0_2.i(itemTaskStatusTwo != 0 ? R$color.color_task_received : R$color.white,
+            actionButtonColor = e0_2.i(itemTaskStatusTwo != 0 ? R.color.color_task_received : R.color.white,
                     actionButton);
         } else {
             itemTaskBtnText = null;
@@ -214,14 +214,14 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
         // read item.taskStatus == 2 ? @drawable/bg_tasks_btn_receive_unable : @drawable/bg_tasks_btn_complete
         Drawable actionButtonBackground = (dirtyFlags & 0x80L) != 0
                 ? itemTaskStatusTwo != 0
-                        ? e.a_2.a(this.actionButton.getContext(), R$drawable.bg_tasks_btn_receive_unable)
-                        : e.a_2.a(this.actionButton.getContext(), R$drawable.bg_tasks_btn_complete)
+                        ? e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive_unable)
+                        : e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_complete)
                 : null;
         long itemBindings = dirtyFlags & 0x5L;
         if (itemBindings != 0L) {
             // read item.taskStatus == 1 ? @drawable/bg_tasks_btn_receive : (the drawable above)
             if (itemTaskStatusOne != 0) {
-                actionButtonBackground = e.a_2.a(this.actionButton.getContext(), R$drawable.bg_tasks_btn_receive);
+                actionButtonBackground = e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive);
             }
         } else {
             actionButtonBackground = null;
@@ -231,14 +231,14 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
             BindingAdapters.bindActivityIcon(this.iconImage, item);
             this.rewardGroup.setVisibility(rewardGroupVisibility);
             this.progressBar.setProgress(taskProcess);
-            p0.c_2.d(this.conditionText, itemTaskAttainmentCondition);
-            p0.c_2.d(this.doneNumText, itemDoneNum);
-            p0.c_2.d(this.rewardCountText, itemTaskRewardCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.conditionText, itemTaskAttainmentCondition);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doneNumText, itemDoneNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardCountText, itemTaskRewardCount);
             this.actionButton.setBackground(actionButtonBackground);
-            p0.c_2.d(this.actionButton, itemTaskBtnText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, itemTaskBtnText);
             this.actionButton.setTextColor(actionButtonColor);
-            p0.c_2.d(this.descSmText, itemDesSm);
-            p0.c_2.d(this.descText, itemDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descSmText, itemDesSm);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, itemDes);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only while bit 0x4 is pending, so the listener is attached once, on the first
@@ -253,7 +253,7 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
         ActivityDetailBean item = mItem;
         // With no presenter set, a click is dropped without any effect.
         if (presenter != null) {
-            presenter.onItemClick(view, item);
+            presenter.onItemChildClick(view, item);
         }
     }
 }
