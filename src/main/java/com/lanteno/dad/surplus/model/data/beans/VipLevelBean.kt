@@ -7,8 +7,12 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.createText
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
+<<<<<<< HEAD
 import kotlin.text.w_2
 import com.google.gson.annotations.SerializedName as b_2
+=======
+import p5.b_2
+>>>>>>> libs
 
 /**
  * Levels above 15 are shown as 15; at 15 the "next" values fall back to this level's own lra.
@@ -51,7 +55,7 @@ data class VipLevelBean constructor(
 
 	private fun rechargeDes(): String {
 		// Amount still needed: nextLra 5000 minus exp 1200 gives "₹ 3,800".
-		return "\u20b9 " + formatThousands(w_2.N((nextLra - AppCacheData.userInfo.vipLevelExp).toString(), "."))
+		return "\u20b9 " + formatThousands((nextLra - AppCacheData.userInfo.vipLevelExp).toString().substringBefore("."))
 	}
 
 	fun rechargeSpan(): SpannableStringBuilder {
