@@ -14,7 +14,7 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 /**
  * Always returns true; it only reports errors and decrypts, and filtering is left to a later step.
  */
-class AiRecommendSchedulerAndMessage(showError: Boolean,baseView: BaseView?) : (BaseResponse<ArrayList<AiRecommend>>)->Boolean{private  val showError=showError;private  val baseView=baseView;override fun invoke(it: BaseResponse<ArrayList<AiRecommend>>):Boolean { if (!it.isSuccess) {if (showError) {baseView?.let {
+class AiRecommendSchedulerAndMessage(showError: Boolean,baseView: BaseView?) : (BaseResponse<ArrayList<AiRecommend>>)->Boolean{private  val showError=showError;private  val baseView=baseView;override fun invoke(it: BaseResponse<ArrayList<AiRecommend>>):Boolean { if (!it.isSuccess()) {if (showError) {baseView?.let {
                     baseView ->   if (it.message.isNotEmpty())baseView.showToast(1,it.message)} }};if(it.unauthorized()){AppCacheData.resetData()}
         var data: Any? = it.data
         // Decrypts the allowed fields of the response data in place

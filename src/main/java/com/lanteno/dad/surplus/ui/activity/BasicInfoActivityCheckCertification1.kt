@@ -7,7 +7,7 @@ class BasicInfoActivityCheckCertification1(private val activity: BasicInfoActivi
 	override fun invoke(it: BaseResponse<Any>) {
 		// On success the code dialog is refreshed with the current vm; on failure only the server
 		// message is shown.
-		if (it.isSuccess) {
+		if (it.isSuccess()) {
             activity.showToast(1, "Authentication is successful")
             activity.CODE_DIALOG.bindRequest(activity.vm)
         }else{

@@ -22,7 +22,7 @@ class BasicInfoActivityCheckCertificationInlined(
      */
     override fun invoke(value: BaseResponse<Any>): Boolean {
         value.also { res ->
-            if (!res.isSuccess && show && res.message.isNotEmpty()) {
+            if (!res.isSuccess() && show && res.message.isNotEmpty()) {
                 iBaseView?.showToast(1, res.message)
             }
             // The cache reset runs whether or not the toast was shown.

@@ -7,7 +7,7 @@ import com.aldatra.surplus.ui.widget.AppDialog
 /**@desc  检测更新*/
 class BasicInfoActivityCheckUpdate1(private val activity: BasicInfoActivity):(BaseResponse<AppUpdateBean>)-> Unit{
 	override fun invoke(it: BaseResponse<AppUpdateBean>) {
-		if (it.isSuccess) {
+		if (it.isSuccess()) {
             // it.data is read without a null check, so a successful response must carry a body
             // here.
             if (it.data.newVersion) {

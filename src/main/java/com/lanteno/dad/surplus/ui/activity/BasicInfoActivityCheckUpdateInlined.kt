@@ -23,7 +23,7 @@ class BasicInfoActivityCheckUpdateInlined(
      */
     override fun invoke(value: BaseResponse<AppUpdateBean>): Boolean {
         value.also { res ->
-            if (!res.isSuccess && show && res.message.isNotEmpty()) {
+            if (!res.isSuccess() && show && res.message.isNotEmpty()) {
                 iBaseView?.showToast(1, res.message)
             }
             if (res.unauthorized()) {

@@ -6,7 +6,7 @@ import com.aldatra.surplus.ui.widget.InviteRewardDialog
 /**@desc  更新用户信息*/
 class BasicInfoActivityCptUserInfo1(private val activity: BasicInfoActivity):(BaseResponse<String>)-> Unit{
 	override fun invoke(it: BaseResponse<String>) {
-		if (it.isSuccess) {
+		if (it.isSuccess()) {
 			activity.getUserInfo()
 			// On success the user info is reloaded, then the code dialog is closed and its pending
 			// disposable stopped.

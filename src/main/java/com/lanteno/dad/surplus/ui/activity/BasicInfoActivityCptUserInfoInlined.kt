@@ -22,7 +22,7 @@ class BasicInfoActivityCptUserInfoInlined(
      */
     override fun invoke(value: BaseResponse<String>): Boolean {
         value.also { res ->
-            if (!res.isSuccess && show && res.message.isNotEmpty()) {
+            if (!res.isSuccess() && show && res.message.isNotEmpty()) {
                 iBaseView?.showToast(1, res.message)
             }
             if (res.unauthorized()) {

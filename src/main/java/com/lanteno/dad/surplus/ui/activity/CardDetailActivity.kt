@@ -76,11 +76,11 @@ class CardDetailActivity : BaseActivity<ServiceBackedViewModelF, DetailBinding>(
         val detail = binding?.detail ?: return
         when (v.id) {
             R.id.clGetDiamond, R.id.claimTextView -> {
-                if (detail.currentCard.isValidity) {
+                if (detail.currentCard.isValidity()) {
                     if (detail.currentCard.claim) getMonthCardDraw(detail.currentCard) else showToast(1, "Claimed today")
                 } else if (!detail.isSelectPrivacy) {
                     showToast(1, "Please read the<Monthly Card agreement> and check the box")
-                } else if (detail.currentCard.isCanBuy) {
+                } else if (detail.currentCard.isCanBuy()) {
                     startPayment()
                 }
             }

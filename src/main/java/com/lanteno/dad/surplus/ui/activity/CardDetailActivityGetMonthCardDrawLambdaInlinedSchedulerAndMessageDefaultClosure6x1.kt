@@ -23,7 +23,7 @@ class CardDetailActivityGetMonthCardDrawLambdaInlinedSchedulerAndMessageDefaultC
     override operator fun invoke(it: BaseResponse<ArrayList<MonthCardBean>>): Boolean {
         // A toast appears only for a failed response when errors are wanted and the message is not
         // empty.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         // An unauthorized response clears the cached app data before the payload is processed.

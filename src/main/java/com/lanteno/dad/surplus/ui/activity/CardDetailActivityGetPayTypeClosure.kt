@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 internal object CardDetailActivityGetPayTypeClosure : kotlin.Function1<BaseResponse<List<PayMethodBean>>, Unit> {
     override operator fun invoke(response: BaseResponse<List<PayMethodBean>>) {
         val data = response.data
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // A null or empty list leaves the earlier cached pay types in place.
             if (data.isNullOrEmpty()) return
             AppCacheData.setPayTypeList(data)

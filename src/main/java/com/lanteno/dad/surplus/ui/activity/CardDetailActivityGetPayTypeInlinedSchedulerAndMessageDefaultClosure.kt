@@ -21,7 +21,7 @@ class CardDetailActivityGetPayTypeInlinedSchedulerAndMessageDefaultClosure(
      */
     override operator fun invoke(it: BaseResponse<List<PayMethodBean>>): Boolean {
         // Toasts a failure only when showError is set and the message is not empty.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         // Clears the cached app data on an unauthorized response.

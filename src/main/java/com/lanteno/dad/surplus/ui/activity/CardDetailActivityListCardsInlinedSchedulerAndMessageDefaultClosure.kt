@@ -21,7 +21,7 @@ class CardDetailActivityListCardsInlinedSchedulerAndMessageDefaultClosure(
      */
     override operator fun invoke(it: BaseResponse<ArrayList<MonthCardBean>>): Boolean {
         // Toasts only when the call failed, errors are wanted and the message is not empty.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         // Clears the cached app data when the response is unauthorized.

@@ -60,7 +60,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
             }
             // With shouldShowAds, a sort by GameNameComparator runs after GameSortComparator;
             // otherwise only games with an empty gameUrlAddress are shown, unsorted.
-            if (AppCacheData.shouldShowAds) {
+            if (AppCacheData.shouldShowAds()) {
                 gameAdapter.setData(games.sortedWith(GameSortComparator()).sortedWith(GameNameComparator()))
             } else {
                 gameAdapter.setData(games.filter { it.gameUrlAddress.isEmpty() })
@@ -83,7 +83,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
         getRepository().fetchActivityDetail(activityId,ActivityTypeEnum.DAILY_CHECK_IN.value)
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ baseResponse ->
-                if (baseResponse.isSuccess && baseResponse.data.size == 7) {
+                if (baseResponse.isSuccess() && baseResponse.data.size == 7) {
                     // The days are put in the order given by GameDateComparator before they reach
                     // attendanceView.
                     val data = baseResponse.data.sortedWith(GameDateComparator())
@@ -110,7 +110,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
                 getRepository().api.signIn(signInRequest.signRequest() as SignInRequest)
                     .schedulerAndMessage(iBaseView = this)
                     .subscribe({
-                        if (it.isSuccess) {
+                        if (it.isSuccess()) {
                             // On success the detail is fetched again, so the seven days and the
                             // button's enabled state come from the server, not from a local edit.
                             getActivityDetail()

@@ -68,7 +68,7 @@ class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDetailBi
                 val list = resp.data
                 // The cache is overwritten only on a non-empty success, so a failed or empty
                 // response keeps the previous list.
-                if (resp.isSuccess && !list.isNullOrEmpty()){
+                if (resp.isSuccess() && !list.isNullOrEmpty()){
                     AppCacheData.payTypeList = list
                 }
             },{ e-> e.printStackTrace()})
@@ -144,7 +144,7 @@ class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDetailBi
         val disposable = giftViewModel.rechargeObserverable(payMoney, payType, activityId, acType.toString())
             .schedulerAndMessage(iBaseView = this)
              .subscribe({ resp ->
-                 resp.takeIf { it.isSuccess }?.let {bean ->
+                 resp.takeIf { it.isSuccess() }?.let {bean ->
                      val type = bean.data["paymentType"]?.toString()?.toDouble()?.toInt()
                      val method = bean.data["payMethod"]?.toString()
                      // 0 is not supported here, 1 opens the payment page in a web view

@@ -26,7 +26,7 @@ class DailyGiftActivityRefreshGiftInlinedSchedulerAndMessageDefaultClosure(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(response: BaseResponse<List<ActivityDetailBean>>): Boolean {
         //处理结果
-        if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+        if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
             // Toast only for a failed response with a non-empty message, and only when showError
             // is set.
             iBaseView?.showToast(1, response.message)

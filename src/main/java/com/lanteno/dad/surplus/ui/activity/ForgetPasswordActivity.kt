@@ -318,9 +318,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         .observeOn(AndroidSchedulers.mainThread())   //这句告诉它之后的操作放到主线程里搞
                         .schedulerAndMessage(this@ForgetPasswordActivity)
                         .filter {
-                            // Only a zero code advances to step 2. Any other code is dropped by
+                            // Only a success code advances to step 2. Any other code is dropped by
                             // the filter, and the user stays on the OTP step.
-                            it.code == 0
+                            it.isSuccess()
                         }
                         .subscribe({
                             // copy() is taken from the request captured when the button was
@@ -353,9 +353,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .schedulerAndMessage(this@ForgetPasswordActivity)
                                 .filter {
-                                    // Only a zero code shows success. The screen then closes after
+                                    // Only a success code shows success. The screen then closes after
                                     // 1.5 s so the toast can be read first.
-                                    it.code == 0
+                                    it.isSuccess()
                                 }
                                 .subscribe({
                                     showToast(1, "Password reset success")
@@ -380,7 +380,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .schedulerAndMessage(this@ForgetPasswordActivity)
                                 .filter {
-                                    it.code == 0
+                                    it.isSuccess()
                                 }
                                 .subscribe({
                                     showToast(1, "Password reset success")

@@ -20,7 +20,7 @@ class ForgetPasswordActivityCheckOtpCodeInlinedSchedulerAndMessageDefaultClosure
 	{
 		// A failed response shows its message as a toast only when showError is set and the
 		// message is non-empty.
-		if (!it.isSuccess && showError)
+		if (!it.isSuccess() && showError)
 		{
 			if (it.message.length > 0) iBaseView?.showToast(
 				1, it.message

@@ -19,7 +19,7 @@ class ForgetPasswordActivityGetCaptchaInlinedSchedulerAndMessageDefaultClosure(
 	override fun invoke(it: BaseResponse<CaptchaBean>): Boolean
 	{
 		// A failure shows a toast only when showError is set and the message is non-empty.
-		if (!it.isSuccess && showError)
+		if (!it.isSuccess() && showError)
 		{
 			if (it.message.length > 0) iBaseView?.showToast(
 				1, it.message

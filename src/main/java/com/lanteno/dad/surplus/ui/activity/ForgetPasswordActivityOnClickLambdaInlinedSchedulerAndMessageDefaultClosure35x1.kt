@@ -22,7 +22,7 @@ class ForgetPasswordActivityOnClickLambdaInlinedSchedulerAndMessageDefaultClosur
 ) : (BaseResponse<Any>) -> Boolean {
     override fun invoke(response: BaseResponse<Any>): Boolean {
         // A toast is shown only for a failed response with showError set and a non-empty message.
-        if (!response.isSuccess && showError) {
+        if (!response.isSuccess() && showError) {
             response.message.ifEmpty { null }?.let { iBaseView?.showToast(Toast.LENGTH_LONG, it) }
         }
         if (response.unauthorized()) {

@@ -13,7 +13,7 @@ internal class ForgetPasswordActivitySendOtpClosure1x1(
      * here.
      */
     override fun invoke(res: BaseResponse<Any>) {
-            if (res.isSuccess) {
+            if (res.isSuccess()) {
                 activity.showToastByResId(R.string.sms_send_success, Toast.LENGTH_LONG)
                 success()
             }

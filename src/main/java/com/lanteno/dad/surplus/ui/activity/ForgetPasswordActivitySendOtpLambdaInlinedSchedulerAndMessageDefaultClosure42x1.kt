@@ -21,7 +21,7 @@ class ForgetPasswordActivitySendOtpLambdaInlinedSchedulerAndMessageDefaultClosur
         private val iBaseView: BaseView?,
 ) : (BaseResponse<Any>) -> Boolean {
     override fun invoke(response: BaseResponse<Any>): Boolean {
-        if (!response.isSuccess && showError) {
+        if (!response.isSuccess() && showError) {
             response.message.ifEmpty { null }?.let { iBaseView?.showToast(Toast.LENGTH_LONG, it) }
         }
         // An unauthorized response clears AppCacheData whether or not showError is set.

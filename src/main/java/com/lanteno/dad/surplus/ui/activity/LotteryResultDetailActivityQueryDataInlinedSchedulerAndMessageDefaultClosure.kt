@@ -24,7 +24,7 @@ class LotteryResultDetailActivityQueryDataInlinedSchedulerAndMessageDefaultClosu
     override fun invoke(it: BaseResponse<BaseResponsePageBean<LotteryOpenHis>>): Boolean {
         var data = it.data
         // The toast needs all three: a failure, showError set, and a non-empty message.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         if (it.unauthorized()) {

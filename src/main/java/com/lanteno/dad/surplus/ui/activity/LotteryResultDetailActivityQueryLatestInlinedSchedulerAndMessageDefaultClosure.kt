@@ -23,7 +23,7 @@ class LotteryResultDetailActivityQueryLatestInlinedSchedulerAndMessageDefaultClo
 ) : (BaseResponse<BaseResponsePageBean<LotteryOpenHis>>) -> Boolean {
     override fun invoke(it: BaseResponse<BaseResponsePageBean<LotteryOpenHis>>): Boolean {
         var data = it.data
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         if (it.unauthorized()) {

@@ -60,6 +60,7 @@ import com.lanteno.dad.surplus.utils.hideGone
 import com.lanteno.dad.surplus.utils.isViewVisible
 import com.lanteno.dad.surplus.utils.openActivity
 import com.lanteno.dad.surplus.utils.openWebView
+import com.lanteno.dad.surplus.utils.readPushRecord
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.setGridLayout
 import com.lanteno.dad.surplus.utils.setLinearLayout
@@ -163,7 +164,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             val permission = ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
             if (permission == PackageManager.PERMISSION_GRANTED) {
                 // 已有权限直接注册推送
-                viewModel.registerFcmToken()
+                BaseViewModel.registerFcmToken()
             } else {
                 // The permission is requested only when no rationale is due. Once the rationale
                 // would be shown, nothing is requested here, and FCM registration then waits for
@@ -181,7 +182,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         binding?.tabGroup?.setOnCheckedChangeListener(MainTabListener(this))
         binding?.drawer?.addDrawerListener(NoOpCallback())
         hasDrawer = true
-        AppCacheData.uiEvent().observe(this) { event ->
+        AppCacheData.uiEvent.observe(this) { event ->
             when (event.type) {
                 Type.HANDLE_DRAWER -> {
                     binding?.drawer?.closeDrawers()
@@ -193,7 +194,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                 }
             }
         }
-        AppCacheData.uiEvent().observe(this, Observer(MainActivityUiEventHandler(this)))
+        AppCacheData.uiEvent.observe(this, Observer(MainActivityUiEventHandler(this)))
         AppCacheData.appSwitchEvent.observe(this, Observer(MainActivityLoginStateHandler(this)))
         AppCacheData.redDotEvent.observe(this, Observer(MainActivityInitDataHandler(this)))
         AppCacheData.userData.observe(this, Observer(MainActivityUserInfoHandler(this)))
@@ -231,45 +232,45 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             when (it) {
                 R.id.rlAddCache -> {
                     openActivity(RechargeProActivity::class.java)
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                 }
                 R.id.rlWithdraw -> {
                     openActivity(WithdrawProActivity::class.java)
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                 }
                 R.id.tvDrawerBalance, R.id.ivDrawerBalanceArrow -> {
                     // The balance record type is 2 when ads are shown and 1 otherwise. This is
                     // read fresh on each click, not from proMode.
                     val type = if (AppCacheData.shouldShowAds()) 2 else 1
                     openActivity(BalanceRecordActivity::class.java, "type", type, false)
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                 }
                 R.id.llDrawerInviteFriends -> {
                     openActivity(InvitationProActivity::class.java)
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                 }
                 R.id.tvDrawerCoin -> {
                     // The tab index is posted instead of set, so observers see it on a later
                     // main-loop pass, after the drawer-close event below.
                     AppCacheData.tabIndex().postValue(1)
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                 }
                 R.id.tvDrawerContact -> {
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                     openWebView(v)
                 }
                 R.id.ivHeader, R.id.llUserInfo, R.id.imgDrawerSetting -> {
                     openActivity(BasicInfoActivity::class.java)
-                    AppCacheData.uiEvent().value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
                 }
                 R.id.rlPlayUse -> {
                     // The bonus fetch and fly animation run only when there is an unlocked bonus.
                     // Otherwise the rules dialog is shown.
-                    if (AppCacheData.loginUser.unlockBonus() > 0.0) {
-                        viewModel.getBonus()
+                    if (AppCacheData.userInfo.unlockBonus() > 0.0) {
+                        viewModel.fetchCommonInfo()
                             .schedulerAndMessage(this)
                             .filter { it.data != null }
-                            .map { it.data?.usable ?: 0.0 }
+                            .map { it.data ?: 0.0 }
                             .subscribe({ bonus ->
                                 val anchor = binding!!.starIcon
                                 val target = binding!!.crownIcon
@@ -343,10 +344,10 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                         b.tabGroup.check(R.id.mainActivity)
                     }
                     AppCacheData.showCashRain = true
-                    AppCacheData.uiEvent().value = UiEvent(type = Type.SHOW_CASH_RAIN)
+                    AppCacheData.uiEvent.value = UiEvent(type = Type.SHOW_CASH_RAIN)
                 }
                 R.id.copyIdImg -> {
-                    val copy = AppCacheData.loginUser.id
+                    val copy = AppCacheData.userInfo.id
                     val cm = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
                     val clipData = ClipData.newPlainText("Text", copy)
                     cm.setPrimaryClip(clipData)
@@ -369,7 +370,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
 
     override fun initData() {
         checkAppUpdate()
-        AppCacheData.userInfo().observe(this) {
+        AppCacheData.userData.observe(this) {
             showBindingDialogIfNeeded()
         }
         binding?.scoreTicker?.let {
@@ -390,7 +391,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         // This drops the previous 10 s refresh from the composite before a new one is added.
         // Repeated initData calls then do not pile up timers in the composite.
-        refreshDisposable?.let { compositeDisposable.remove(it) }
+        refreshDisposable?.dispose()
 
         // After a first 10 s delay, the tip marquee refreshes every 10 s. type 1 touches only the
         // tip marquee, not the rank marquee.
@@ -478,7 +479,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                     // this depends on it having items before the first call.
                     var text = marqueeList.random()
                     if (text.contains("Users")) {
-                        val numbers = AppCacheData.numbersData.value
+                        val numbers = AppCacheData.numberEvent.value
                         // Before the numbers data arrives, "480" is used as the count.
                         val count = numbers?.let { res -> res.rn.toString().formatThousands() } ?: "480"
                         text = count + text
@@ -524,7 +525,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             DialogUtil.enqueue("BINDING_DIALOG", InfoBindDialog(this, viewModel), -1)
             DialogUtil.showDialog("BINDING_DIALOG")
             // The key joins the user id and today's date, so the mark is stored per user, per day.
-            Hawk.put("bind_show_count_${AppCacheData.loginUser.id}${AppCacheData.todayDate}", 1)
+            Hawk.put("bind_show_count_${AppCacheData.userInfo.id}${AppCacheData.todayDate}", 1)
         }
     }
 
@@ -555,9 +556,9 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     fun checkLogin(): Boolean {
         // Login here means a non-empty user id. When it is empty, the tab falls back to home so
         // the user does not stay on a page that needs login.
-        val logged = AppCacheData.loginUser.id.isNotEmpty()
+        val logged = AppCacheData.userInfo.id.isNotEmpty()
         if (!logged) {
-            AppCacheData.requireLogin()
+            AppCacheData.showLoginDialog()
             binding?.tabGroup?.check(R.id.mainHome)
         }
         return logged
@@ -589,7 +590,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
 
     override fun onPause() {
         super.onPause()
-        refreshDisposable?.let { compositeDisposable.remove(it) }
+        refreshDisposable?.dispose()
         binding?.tipMarquee?.let { it.animator.cancel() }
         rankDisposable?.dispose()
     }
@@ -606,10 +607,10 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             payMethodViewModel.apiService.getPayMethods(signRequest(BaseRequest()))
                 .schedulerAndMessage(this)
                 .subscribe(MainActivityGetPayTypeClosure, MainActivityGetPayTypeClosure2).let { addDisposable(it) }
-            viewModel.apiService.getActivityDetail(signRequest(ActivityDetailRequest(type = 8)))
+            viewModel.apiService.getActivityDetail(signRequest(ActivityDetailRequest(activityType = 8)))
                 .schedulerAndMessage(this, false)
                 .subscribe(MainActivityGetDailyTasksListClosure, MainActivityGetDailyTasksListClosure2).let { addDisposable(it) }
-            viewModel.apiService.getInvitationInfo(signRequest(BaseRequest()))
+            viewModel.apiService.getInvitationFriends(signRequest(BaseRequest()))
                 .schedulerAndMessage(this, false)
                 .filter { it.data != null }
                 .map { it.data!! }

@@ -19,7 +19,7 @@ class MainActivityCheckAppUpdateClosure(
     private val showWinTrade: Boolean
 ) : (BaseResponse<AppUpdateBean>) -> Unit {
     override fun invoke(response: BaseResponse<AppUpdateBean>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // When ads are hidden, game mode 1 is stored per user id, and scratch mode is set even
             // with no logged-in user.
             if (!AppCacheData.shouldShowAds()) {

@@ -23,7 +23,7 @@ class MainActivityCheckAppUpdateInlinedSchedulerAndMessageDefaultClosure(
     override fun invoke(it: BaseResponse<AppUpdateBean>): Boolean {
         // The server message is shown only on failure, only when the caller asked for errors, and
         // never when blank.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         if (it.unauthorized()) {

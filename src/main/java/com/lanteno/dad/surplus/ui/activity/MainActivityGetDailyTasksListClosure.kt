@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 object MainActivityGetDailyTasksListClosure : (BaseResponse<List<ActivityDetailBean>>) -> Unit {
     override fun invoke(response: BaseResponse<List<ActivityDetailBean>>) {
         val tasks = response.data
-        if (response.isSuccess && !tasks.isNullOrEmpty()) {
+        if (response.isSuccess() && !tasks.isNullOrEmpty()) {
             val tradeList = ArrayList<ActivityDetailBean>()
             if (AppCacheData.shouldShowAds()) {
                 tradeList.addAll(tasks)

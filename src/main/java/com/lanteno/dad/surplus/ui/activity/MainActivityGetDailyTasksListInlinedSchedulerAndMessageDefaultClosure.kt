@@ -22,7 +22,7 @@ class MainActivityGetDailyTasksListInlinedSchedulerAndMessageDefaultClosure(
 ) : (BaseResponse<List<ActivityDetailBean>>) -> Boolean {
     override fun invoke(it: BaseResponse<List<ActivityDetailBean>>): Boolean {
         // Shown only on failure, when errors are wanted and the message is not blank.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         if (it.unauthorized()) {

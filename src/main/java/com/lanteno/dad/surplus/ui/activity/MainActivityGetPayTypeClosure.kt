@@ -8,7 +8,7 @@ object MainActivityGetPayTypeClosure : (BaseResponse<List<PayMethodBean>>) -> Un
     override fun invoke(response: BaseResponse<List<PayMethodBean>>) {
         val list = response.data
         // An empty or failed reply leaves the cached pay types unchanged.
-        if (response.isSuccess && !list.isNullOrEmpty()) {
+        if (response.isSuccess() && !list.isNullOrEmpty()) {
             AppCacheData.setPayTypeList(list)
         }
     }

@@ -22,7 +22,7 @@ class MainActivityGetPayTypeInlinedSchedulerAndMessageDefaultClosure(
 ) : (BaseResponse<List<PayMethodBean>>) -> Boolean {
     override fun invoke(it: BaseResponse<List<PayMethodBean>>): Boolean {
         // Shown only on failure, when errors are wanted and the message is not blank.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         if (it.unauthorized()) {

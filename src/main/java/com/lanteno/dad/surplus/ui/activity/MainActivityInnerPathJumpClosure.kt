@@ -35,43 +35,43 @@ class MainActivityInnerPathJumpClosure(
                 mainActivity.resetMainTab()
                 // The event goes through the shared AppCacheData.uiEvent channel rather than
                 // starting an activity, so the panel opens within MainActivity itself.
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_DAILY_TASKS))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_DAILY_TASKS))
             }
 
             "vip_privileges_view" -> {
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_VIP_PRIVILEGES))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_VIP_PRIVILEGES))
             }
 
             "vip_kerala_view" -> {
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_KERALA_CASHBACK))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_KERALA_CASHBACK))
             }
 
             "vip_redbag_view" -> {
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_CASH_RAIN))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_CASH_RAIN))
             }
 
             "vip_parity_view" -> {
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
             }
 
             "refer_earn_view" -> startActivity(mainActivity, InvitationProActivity::class.java)
             "vip_recharge_rebate_view" -> {
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_RECHARGE_REBATE))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE_REBATE))
             }
 
             "vip_support_found_view" -> { // 资金互助
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_SUPPORT_FUND))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_SUPPORT_FUND))
             }
 
             "vip_cashback_view" -> {
                 mainActivity.resetMainTab()
-                AppCacheData.uiEvent.post(UiEvent(Type.SHOW_RECHARGE_CASHBACK))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE_CASHBACK))
             }
 
             else -> mainActivity.showToast(1, "Unknown inner path $path")

@@ -22,7 +22,7 @@ class MainActivityOnClickInlinedSchedulerAndMessageDefaultClosure(
     override fun invoke(it: BaseResponse<Double>): Boolean {
 
         // The toast appears only on failure, when showError is set and the message is non-empty.
-        if (it.isSuccess.not()) {
+        if (it.isSuccess().not()) {
             if (showError && it.message.isNotEmpty()) {
                 iBaseView?.showToast(1, it.message)
             }

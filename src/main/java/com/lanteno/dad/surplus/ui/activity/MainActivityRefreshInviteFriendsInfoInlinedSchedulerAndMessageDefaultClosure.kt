@@ -23,7 +23,7 @@ class MainActivityRefreshInviteFriendsInfoInlinedSchedulerAndMessageDefaultClosu
     override fun invoke(it: BaseResponse<InvitationRes>): Boolean {
         // The toast appears only when the response failed, showError is true and the message is
         // non-empty.
-        if (it.isSuccess.not()) {
+        if (it.isSuccess().not()) {
             if (showError && it.message.isNotEmpty()) {
                 iBaseView?.showToast(1, it.message)
             }

@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
  */
 object MainActivityReportBrowseCompleteClosure : (BaseResponse<Any?>) -> Unit {
     override fun invoke(it: BaseResponse<Any?>) {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             // The lottery index is set to -1 before REFRESH_DOTS is sent, so the refresh sees the
             // cleared value.
             AppCacheData.lotteryIndex = -1

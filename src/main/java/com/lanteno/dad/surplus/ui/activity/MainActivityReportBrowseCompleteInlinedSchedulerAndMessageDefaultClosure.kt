@@ -20,7 +20,7 @@ class MainActivityReportBrowseCompleteInlinedSchedulerAndMessageDefaultClosure(
     private val iBaseView: BaseView?,
 ) : (BaseResponse<Any?>) -> Boolean {
     override fun invoke(it: BaseResponse<Any?>): Boolean {
-        if (it.isSuccess.not()) {
+        if (it.isSuccess().not()) {
             if (showError && it.message.isNotEmpty())
                 iBaseView?.showToast(1, it.message)
         }

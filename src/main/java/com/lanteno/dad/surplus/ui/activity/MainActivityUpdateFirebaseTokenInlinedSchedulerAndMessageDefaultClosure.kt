@@ -20,7 +20,7 @@ class MainActivityUpdateFirebaseTokenInlinedSchedulerAndMessageDefaultClosure(pr
     override operator fun invoke(it: BaseResponse<Any>) : Boolean {
         // A toast needs a failure, showError set and a non-empty message; a null view skips it
         // silently.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         // Runs whether or not the call succeeded, so an unauthorized reply always clears the

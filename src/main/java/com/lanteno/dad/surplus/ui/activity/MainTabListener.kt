@@ -3,6 +3,7 @@ package com.lanteno.dad.surplus.ui.activity
 import androidx.activity.result.ActivityResultCallback
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.aldatra.surplus.ui.widget.DateSelectionListener
 
 class MainTabListener(private val activity: MainActivity) : DateSelectionListener,
@@ -13,13 +14,13 @@ class MainTabListener(private val activity: MainActivity) : DateSelectionListene
      */
     override fun onActivityResult(result: Boolean) {
         if (result) {
-            activity.getRepository().registerFcmToken()
+            BaseViewModel.registerFcmToken()
         } else {
             activity.showToast(1, "Please grate notification permissions")
         }
     }
 
-    override fun onNavItemSelected(selectedItem: Int) {
+    override fun onIdChecked(selectedItem: Int) {
         activity.binding?.contentPager?.let { homePager ->
             var destTab = 0
             when (selectedItem) {

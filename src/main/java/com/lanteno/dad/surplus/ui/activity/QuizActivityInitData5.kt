@@ -12,7 +12,7 @@ class QuizActivityInitData5(
 ) : Function1<BaseResponse<LotteryBean>, Unit> {
 
     override fun invoke(it: BaseResponse<LotteryBean>) {
-        if (it.isSuccess) {
+        if (it.isSuccess()) {
             (activity.binding as LotteryBinding?)?.setNextLottery(it.data)
         }
     }

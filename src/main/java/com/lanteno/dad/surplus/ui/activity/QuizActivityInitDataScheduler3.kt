@@ -25,7 +25,7 @@ class QuizActivityInitDataScheduler3(
     override fun invoke(it: BaseResponse<LotteryBean>): Boolean {
         // A toast appears only when the call failed, the caller asked for errors and the server
         // sent a non-empty message.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
 

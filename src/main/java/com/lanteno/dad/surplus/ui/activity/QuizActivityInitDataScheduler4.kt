@@ -24,7 +24,7 @@ class QuizActivityInitDataScheduler4(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<GamePrizeBean>): Boolean {
         // A toast appears only on failure with showError set and a non-empty server message.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
 

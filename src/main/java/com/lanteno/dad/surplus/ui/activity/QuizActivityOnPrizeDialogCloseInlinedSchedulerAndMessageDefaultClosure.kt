@@ -17,7 +17,7 @@ class QuizActivityOnPrizeDialogCloseInlinedSchedulerAndMessageDefaultClosure(
 ) : (BaseResponse<Any?>) -> Boolean {
 
     override fun invoke(it: BaseResponse<Any?>): Boolean {
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showToast(1, it.message)
         }
         if (it.unauthorized()) {

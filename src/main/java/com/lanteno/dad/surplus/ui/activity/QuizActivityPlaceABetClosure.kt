@@ -7,7 +7,7 @@ internal class QuizActivityPlaceABetClosure(private val activity: QuizActivity) 
     override fun invoke(response: BaseResponse<Any?>) {
         // Only on success: toast, close the betting dialog, then refresh user info. A failed
         // response does nothing here.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             with(activity) {
                 showToast(1, "Successful betting!")
                 bettingDialog.dismiss()

@@ -64,7 +64,7 @@ class ScratchcardsBuyActivity : BaseActivity<ServiceBackedViewModelI, Scratchcar
         scratchViewModel.service.fetchPerPrice(signRequest(BaseRequest()))
             .schedulerAndMessage(this)
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     perPrice = it.data.apply { type = currentType }.priceByType
                     refreshPrice()
                 }

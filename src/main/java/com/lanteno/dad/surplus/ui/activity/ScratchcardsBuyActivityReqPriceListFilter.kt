@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.utils.decrypt
  */
 class ScratchcardsBuyActivityReqPriceListFilter(private val showError: Boolean, private val iBaseView: BaseView?): Function1<BaseResponse<List<ScratchPrizeBean>>, Boolean> {
   override fun invoke(response: BaseResponse<List<ScratchPrizeBean>>): Boolean {
-    if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+    if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
       iBaseView?.showToast(1, response.message)
     }
     if (response.unauthorized()) BeanUtils.onUnauthorized(AppCacheData)

@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchPrizeBean
  */
 class ScratchcardsBuyReqPriceListSuccess(private val activity: ScratchcardsBuyActivity) : Function1<BaseResponse<List<ScratchPrizeBean>>, Unit> {
   override fun invoke(response: BaseResponse<List<ScratchPrizeBean>>) {
-    if (response.isSuccess) {
+    if (response.isSuccess()) {
       response.data.apply {
         for ((index, bean) in this.withIndex()) {
           bean.tier = index + 1

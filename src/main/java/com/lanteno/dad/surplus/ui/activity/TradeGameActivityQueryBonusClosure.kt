@@ -10,7 +10,7 @@ internal class TradeGameActivityQueryBonusClosure (
     private val activity: TradeGameActivity,
 ) : (BaseResponse<Double>) -> Unit {
     override fun invoke(response: BaseResponse<Double>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             activity.binding?.priceTicker?.text = formatAmount(response.data)
         }
     }

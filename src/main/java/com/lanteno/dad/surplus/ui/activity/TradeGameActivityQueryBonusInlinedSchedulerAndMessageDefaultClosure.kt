@@ -22,7 +22,7 @@ class TradeGameActivityQueryBonusInlinedSchedulerAndMessageDefaultClosure(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<Double>): Boolean {
         // 处理错误消息
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             // Only failed responses with a non-empty message, and only when showError is set; a
             // null view shows nothing.
             iBaseView?.showToast(1, it.message)

@@ -22,7 +22,7 @@ class TradeGameActivityQueryKLineInlinedSchedulerAndMessageDefaultClosure(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<ArrayList<KLineData>>): Boolean {
         // 处理错误消息
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             // Toast type 1 is passed as given; it shows only when showError is set and the message
             // is non-empty.
             iBaseView?.showToast(1, it.message)

@@ -23,7 +23,7 @@ class TradeGameActivityQueryOrdersInlinedSchedulerAndMessageDefaultClosure(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<BaseResponsePageBean<TradeGameOrder>>): Boolean {
         // 处理错误消息
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             // Shows the server message only for failures when showError is set.
             iBaseView?.showToast(1, it.message)
         }

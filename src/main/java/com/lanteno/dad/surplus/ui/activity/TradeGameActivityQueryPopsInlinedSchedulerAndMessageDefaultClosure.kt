@@ -23,7 +23,7 @@ class TradeGameActivityQueryPopsInlinedSchedulerAndMessageDefaultClosure(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<BaseResponsePageBean<TradeGameOrder>>): Boolean {
         // 处理错误消息
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             // Toast only for failed responses with a message when showError is set.
             iBaseView?.showToast(1, it.message)
         }
