@@ -148,7 +148,7 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                     if(b){
                         val viewBinding =
                             selectAvatarActivity.binding
-                                    viewBinding?.setTitle(it.getFullUrl())
+                                    viewBinding?.setTitle(it.fullUrl)
                     }
                 }
                 val viewBinding = selectAvatarActivity.binding

@@ -15,9 +15,9 @@ class BasicInfoActivitySendOTPClosure(
      */
     override fun invoke(response: BaseResponse<Any>) {
         if (response.isSuccess()) {
-            activity.showMessageRes(R.string.sms_send_success, 1)
+            activity.showToastByResId(R.string.sms_send_success, 1)
             // Logs the account the code was sent to, not the code itself.
-            LogUtils.e(BeanUtils.concatStrings("Verification code ", verifyCodeReq.getAccount()));
+            LogUtils.e(BeanUtils.concatStrings("Verification code ", verifyCodeReq.account));
         }
     }
 }

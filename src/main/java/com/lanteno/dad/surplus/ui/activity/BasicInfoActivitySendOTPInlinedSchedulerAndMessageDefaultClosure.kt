@@ -20,16 +20,16 @@ class BasicInfoActivitySendOTPInlinedSchedulerAndMessageDefaultClosure(private v
     override fun invoke(it: BaseResponse<Any>): Boolean {
         // Shown only when the call failed, errors are enabled and the message is non-empty; a null
         // view skips it.
-        if (!it.isSuccess() && showError && it.getMessage().length > 0) {
+        if (!it.isSuccess() && showError && it.message.length > 0) {
                 if (iBaseView != null) {
-                    iBaseView.showMessage(1, it.getMessage());
+                    iBaseView.showMessage(1, it.message);
                 }
         }
         // Unauthorized responses clear the cached app data whether or not a message was shown.
         if (it.unauthorized()) {
             BeanUtils.resetData(AppCacheData)
         }
-        val data = it.getData()
+        val data = it.data
         if (data != null && hasAnyField(data, getAllowedFields())) {
             var result: Any? = data
             // Each allowed field present on the payload is decrypted in place; null or empty
@@ -50,7 +50,7 @@ class BasicInfoActivitySendOTPInlinedSchedulerAndMessageDefaultClosure(private v
                 }
             }
             // Replaces the payload with the object that now holds the decrypted fields.
-            it.setData(result);
+            it.data = result!!
         }
         return true
     }

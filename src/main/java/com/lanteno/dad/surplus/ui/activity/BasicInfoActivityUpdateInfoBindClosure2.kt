@@ -7,6 +7,6 @@ class BasicInfoActivityUpdateInfoBindClosure2(
 ) : (BaseResponse<String>) -> Unit {
     override fun invoke(response: BaseResponse<String>) {
         // Shows the server message whatever the outcome, whether success or failure.
-        activity.showMessage(1, response.getMessage());
+        activity.showMessage(1, response.message);
     }
 }

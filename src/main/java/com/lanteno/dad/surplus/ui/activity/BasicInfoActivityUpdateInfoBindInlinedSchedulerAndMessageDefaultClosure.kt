@@ -22,16 +22,16 @@ class BasicInfoActivityUpdateInfoBindInlinedSchedulerAndMessageDefaultClosure(
     override fun invoke(it: BaseResponse<String>): Boolean {
         // A message is shown only on failure, with errors enabled, a non-empty message and a
         // non-null view.
-        if (!it.isSuccess() && showError && it.getMessage().length > 0) {
+        if (!it.isSuccess() && showError && it.message.length > 0) {
                 if (iBaseView != null) {
-                    iBaseView.showMessage(1, it.getMessage());
+                    iBaseView.showMessage(1, it.message);
                 }
         }
         // Unauthorized responses clear the cached app data.
         if (it.unauthorized()) {
             BeanUtils.resetData(AppCacheData)
         }
-        val data = it.getData()
+        val data = it.data
         if (data != null && hasAnyField(data, getAllowedFields())) {
             var result: Any? = data
             // Decrypts each allowed field that is present and non-empty, and skips the rest.
@@ -52,7 +52,7 @@ class BasicInfoActivityUpdateInfoBindInlinedSchedulerAndMessageDefaultClosure(
             }
             // The decrypted result is typed Any?, so the response is cast to accept it as data.
             @Suppress("UNCHECKED_CAST")
-            (it as BaseResponse<Any?>).setData(result);
+            (it as BaseResponse<Any?>).data = result
         }
         return true
     }

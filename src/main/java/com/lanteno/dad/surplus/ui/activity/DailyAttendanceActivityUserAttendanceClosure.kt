@@ -44,7 +44,7 @@ class DailyAttendanceActivityUserAttendanceClosure(
                         // shown by whoever listens on the shared UI event stream.
                         finish()
                         AppCacheData.isAdEnabled = true
-                        AppCacheData.getUiEvent().post(
+                        AppCacheData.uiEvent.postValue(
                             UiEvent(
                                 Type.SHOW_RECORD,
                                 null,

@@ -79,7 +79,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             // Drops any earlier refresh timer from the tracked set before a new one is added, so
             // repeated initData calls don't pile up entries.
             progressDisposable?.run {
-                disposables.value.remove(this)
+                compositeDisposable.remove(this)
             }
             progressDisposable =
                 Observable
@@ -268,10 +268,10 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         .filter {
                             // A response without a result is swallowed here, so neither the user
                             // fields nor the step change.
-                            it.result != null
+                            it.data != null
                         }
                         .map {
-                            it.result!!
+                            it.data!!
                         }
                         .subscribe({
                             // Step 1 is the OTP step. The userId, mobile and email found for the
@@ -279,7 +279,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                             // real targets after this succeeds.
                             binding?.resetPasswordRequest = copy(
                                 userId = it.userId,
-                                mobile = it.mobile,
+                                mobile = it.phone,
                                 email = it.email,
                                 step = 1
                             )
@@ -345,7 +345,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         if (validatePassword(this)){
                             getRepository()
                                 .api
-                                .forgetResetPassword(
+                                .resetForgotPassword(
                                     ForgetResetPasswordReq(password, userId)
                                         .signRequest()
                                 )
@@ -442,10 +442,10 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             .observeOn(AndroidSchedulers.mainThread())   //这句告诉它之后的操作放到主线程里搞
             .schedulerAndMessage(this)
             .filter {
-                it.result != null
+                it.data != null
             }
             .map {
-                it.result!!
+                it.data!!
             }
             .subscribe({
                 // The new uuid replaces the old one, so a captcha code typed for the previous
@@ -469,7 +469,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             resetPasswordRequest?.run {
                 getRepository()
                     .api
-                    .sendVerifyCode(
+                    .sendAuthCode(
                         VerifyCodeRequest(
                             if (main) mobile else email,
                             5,

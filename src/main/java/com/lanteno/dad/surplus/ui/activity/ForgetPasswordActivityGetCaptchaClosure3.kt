@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import app.adapter.BindingAdapters
+import app.adapter.loadBase64Image
 import com.lanteno.dad.surplus.model.data.beans.CaptchaBean
 
 internal class ForgetPasswordActivityGetCaptchaClosure3(
@@ -12,6 +12,6 @@ internal class ForgetPasswordActivityGetCaptchaClosure3(
 		// Throws if the data was null. The bean is stored before the image loads, and loading also
 		// requires binding to be non-null.
 		activity.captchaBean = it!!
-		BindingAdapters.loadBase64Image(activity.binding?.avatarImage!!, it.img)
+		loadBase64Image(activity.binding?.avatarImage!!, it.img)
 	}
 }

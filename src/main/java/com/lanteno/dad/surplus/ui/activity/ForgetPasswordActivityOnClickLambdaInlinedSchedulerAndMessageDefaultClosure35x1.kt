@@ -42,7 +42,7 @@ class ForgetPasswordActivityOnClickLambdaInlinedSchedulerAndMessageDefaultClosur
                     }
                 }
             }
-            response.data = data
+            response.data = data!!
         }
         // This always returns true, so it never filters out a response, even a failed one.
         return true

@@ -42,7 +42,7 @@ class ForgetPasswordActivityOnClickLambdaInlinedSchedulerAndMessageDefaultClosur
                     }
                 }
             }
-            response.data = data
+            response.data = data!!
         }
         // This always returns true, so failed responses still pass downstream.
         return true

@@ -41,7 +41,7 @@ class ForgetPasswordActivitySendOtpLambdaInlinedSchedulerAndMessageDefaultClosur
                     }
                 }
             }
-            response.data = data
+            response.data = data!!
         }
         return true
     }

@@ -4,7 +4,7 @@ class ForgetPasswordRunnable(val activity: ForgetPasswordActivity, val type: Int
     override fun run() {
         when(type){
             // This throws NoSuchElementException if the list is empty.
-            0->{activity.marqueeList.value.let {
+            0->{activity.marqueeList.let {
                 it.remove(it.last());
             }}
             else->{activity.finish();}

@@ -201,7 +201,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         AppCacheData.tabEvent.observe(this) {
             resetMainTab()
         }
-        friendsAdapter.selectedFlag = false
+        friendsAdapter.showEmptyState = false
         binding?.bannerList?.setLinearLayout(false)
         binding?.bannerList?.adapter = friendsAdapter
         refreshInviteAvatars()
@@ -391,7 +391,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         // This drops the previous 10 s refresh from the composite before a new one is added.
         // Repeated initData calls then do not pile up timers in the composite.
-        refreshDisposable?.dispose()
+        refreshDisposable?.let { compositeDisposable.remove(it) }
 
         // After a first 10 s delay, the tip marquee refreshes every 10 s. type 1 touches only the
         // tip marquee, not the rank marquee.
@@ -468,7 +468,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                 friendsHeaderUrlList.add(url)
             }
         }
-        friendsAdapter.setItems(friendsHeaderUrlList)
+        friendsAdapter.replaceItems(friendsHeaderUrlList)
     }
 
     fun refreshMarquee(type: Int) {
@@ -590,7 +590,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
 
     override fun onPause() {
         super.onPause()
-        refreshDisposable?.dispose()
+        refreshDisposable?.let { compositeDisposable.remove(it) }
         binding?.tipMarquee?.let { it.animator.cancel() }
         rankDisposable?.dispose()
     }

@@ -8,17 +8,17 @@ import app.binding.ImageUrlBinding
 class MainAdapter(
     private val activity: MainActivity,
     layoutId: Int,
-) : BaseRecyclerAdapter<String>(activity, layoutId, null) {
+) : BaseRecyclerAdapter(activity, layoutId, null) {
 
-    override fun onBindViewHolder(holder: BindingViewHolder, item: String?, position: Int) {
+    override fun onBindItem(holder: BindingViewHolder, item: Any?, position: Int) {
         val binding = holder.binding
         // Only the first item loses its start margin; others keep the layout's margin.
         if (position == 0) {
             binding as ImageUrlBinding
-            binding.imageView.layoutParams = (binding.imageView.layoutParams as ViewGroup.MarginLayoutParams).apply {
+            binding.mboundView0.layoutParams = (binding.mboundView0.layoutParams as ViewGroup.MarginLayoutParams).apply {
                 marginStart = 0
             }
         }
-        (binding as ImageUrlBinding).imageView.setOnClickListener(ClickHandler(activity, 3))
+        (binding as ImageUrlBinding).mboundView0.setOnClickListener(ClickHandler(activity, 3))
     }
 }

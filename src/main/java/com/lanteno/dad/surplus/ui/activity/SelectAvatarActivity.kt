@@ -13,6 +13,7 @@ import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
+import com.lanteno.dad.surplus.utils.signRequest
 
 class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBinding>() {
     val avatarList = arrayListOf<AvatarBean>()
@@ -21,7 +22,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
      * activity.
      */
     private val avatarAdapter by lazy {
-        CashbackAdapter<AvatarBean>(
+        CashbackAdapter(
             this,
             avatarList,
             R.layout.item_avatar_library,
@@ -29,7 +30,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
         )
     }
     override fun initData() {
-        binding?.setTitle(AppCacheData.getUserInfo().avatarPath)
+        binding?.setTitle(AppCacheData.userInfo.getAvatarPath())
         addDisposable(
             getRepository()
                 .getAvatarList()
@@ -37,7 +38,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
                 .filter {
                     // Failed responses are dropped here, leaving the grid empty with no error
                     // shown.
-                    it.isSuccess
+                    it.isSuccess()
                 }
                 .subscribe({
                     // Entries are appended, not replaced, so a second successful load would list
@@ -48,11 +49,11 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
                             AvatarBean(
                                 fileName,
                                 url,
-                                fileName == AppCacheData.getUserInfo().avatar
+                                fileName == AppCacheData.userInfo.avatar
                             )
                         )
                     }
-                    avatarAdapter.updateData(avatarList)
+                    avatarAdapter.setItems(avatarList)
                 }, { })
         )
     }
@@ -96,17 +97,17 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
                 if (filer.isNotEmpty()) {
                     addDisposable(
                         getRepository()
-                            .completeInfo(
+                            .api.completeUserInfo(
                                 CompleteInfoRequest(
                                     avatar = filer[0].url,
                                     point = 5
-                                )
+                                ).signRequest()
                             )
                             .schedulerAndMessage(this)
                             .subscribe({
                                 // The toast and finish run whether or not the request succeeded;
                                 // only success refreshes the user info.
-                                if (it.isSuccess) {
+                                if (it.isSuccess()) {
                                     getUserInfo()
                                 }
                                 showToast(1, it.message)

@@ -339,8 +339,8 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                     dialog.show()
                 }
 
-                (dialog.getBinding() as KLineDialogBinding).kLineData?.coin = coin
-                val dialogBinding = dialog.getBinding() as KLineDialogBinding
+                (dialog.binding as KLineDialogBinding).kLineData?.coin = coin
+                val dialogBinding = dialog.binding as KLineDialogBinding
                 dialogBinding.directionTv.setTextColor(Color.parseColor(if (direction == 0) "#DC323F" else "#35B556"))
                 dialogBinding.directionTv.text = if (direction == 0) "PUT" else "CALL"
             } else {

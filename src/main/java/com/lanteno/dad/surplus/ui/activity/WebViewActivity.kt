@@ -156,8 +156,8 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
     @JavascriptInterface
     fun getRequestHeader(): String {
         val map = HashMap<String, Any?>().apply {
-            put("token", AppCacheData.getToken())
-            put("userId", AppCacheData.getUserId())
+            put("token", AppCacheData.token)
+            put("userId", AppCacheData.userId)
             put("adId", AppCacheData.adId)
             put("auditSwitch", if (AppCacheData.shouldShowAds()) 1 else 0)
             put("gameId", gameIdLazy.value)

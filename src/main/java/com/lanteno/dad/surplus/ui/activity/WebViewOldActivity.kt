@@ -197,8 +197,8 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
     @Suppress("unused")
     fun getRequestHeader(): String {
         val map = HashMap<String, Any?>().apply {
-            put("token", AppCacheData.getToken())
-            put("userId", AppCacheData.getUserId())
+            put("token", AppCacheData.token)
+            put("userId", AppCacheData.userId)
             put("adId", AppCacheData.adId)
             put("auditSwitch", if (AppCacheData.shouldShowAds()) 1 else 0)
             put("gameId", gameId)

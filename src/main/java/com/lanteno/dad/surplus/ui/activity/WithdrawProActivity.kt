@@ -71,12 +71,12 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
     override fun initData() {
         // Each user-data change redraws the pay section with force set, so account details and the
         // visible card row follow the cached user.
-        AppCacheData.getUserData().observe(this, Observer { t ->
+        AppCacheData.userData.observe(this, Observer { t ->
             binding?.userInfo = t
             switchPayType(payType, true)
         })
 
-        AppCacheData.getRedDotEvent().observe(this, Observer { t ->
+        AppCacheData.redDotEvent.observe(this, Observer { t ->
             refreshAmountInfo(amountText)
         })
 
@@ -99,7 +99,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         binding?.recyclerView?.setGridLayout(3)
         binding?.recyclerView?.adapter = amountAdapter
 
-        val winningAmount: Float = AppCacheData.getUserInfo().winAmount.ifEmpty { "0" }.toFloat()
+        val winningAmount: Float = AppCacheData.userInfo.winAmount.ifEmpty { "0" }.toFloat()
 
         refreshAmountInfo(binding?.inputEdit?.text.toString())
 
@@ -470,8 +470,8 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             }
 
             R.id.withdrawAll -> {
-                if (AppCacheData.getUserInfo().hasDiamondBalance()) {
-                    val winAmount = AppCacheData.getUserInfo().winAmount
+                if (AppCacheData.userInfo.hasDiamondBalance()) {
+                    val winAmount = AppCacheData.userInfo.winAmount
                     // Whatever follows the decimal point is dropped, so the field gets a
                     // whole-number amount that passes the digits-only parse in refreshAmountInfo.
                     // For example, "152.75" becomes "152".
@@ -494,25 +494,25 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             // server check, followed by a user-info refresh and either the auth dialog or order
             // creation. Each failing check shows a toast and returns.
             R.id.withdrawConfirm -> {
-                if (!AppCacheData.getUserInfo().realLogin()) {
+                if (!AppCacheData.userInfo.realLogin()) {
                     showToast(1, "You are not logged in yet")
                     AppCacheData.showLoginDialog()
                     return
                 }
 
-                if (payType == 0 && !AppCacheData.getUserInfo().hasBankCard()) {
+                if (payType == 0 && !AppCacheData.userInfo.hasBankCard()) {
                     showToast(1, "Please add bank card information first")
                     openActivity(this, AddBankCardActivity::class.java)
                     return
                 }
 
-                if (payType == 1 && !AppCacheData.getUserInfo().hasUsdt()) {
+                if (payType == 1 && !AppCacheData.userInfo.hasUsdt()) {
                     showToast(1, "Please add USDT address first")
                     usdtDialog.show()
                     return
                 }
 
-                if (AppCacheData.getUserInfo().winAmount.toFloat() <= 0f) {
+                if (AppCacheData.userInfo.winAmount.toFloat() <= 0f) {
                     showToast(1, "Insufficient diamond balance")
                     return
                 }
@@ -523,8 +523,8 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                 val amountText = editText!!.text.toString().ifEmpty { "0" }
 
                 if (payType == 0) {
-                    val payOutMin = AppCacheData.getAppConfig().minPayoutsLimit
-                    val payOutMax = AppCacheData.getAppConfig().maxPayoutsLimit
+                    val payOutMin = AppCacheData.appConfig.minPayoutsLimit
+                    val payOutMax = AppCacheData.appConfig.maxPayoutsLimit
                     // Bank payouts use the app config's payout limits. USDT uses the separate bit
                     // limits below, both in rupee units.
                     if (amountText.toInt() < payOutMin || amountText.toInt() > payOutMax) {
@@ -532,15 +532,15 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                         return
                     }
                 } else {
-                    val payOutMin = AppCacheData.getAppConfig().minBitPayoutsLimit
-                    val payOutMax = AppCacheData.getAppConfig().maxBitPayoutsLimit
+                    val payOutMin = AppCacheData.appConfig.minBitPayoutsLimit
+                    val payOutMax = AppCacheData.appConfig.maxBitPayoutsLimit
                     if (amountText.toInt() < payOutMin || amountText.toInt() > payOutMax) {
                         showToast(1, "Withdraw amount must between $payOutMin and $payOutMax")
                         return
                     }
                 }
 
-                if (AppCacheData.getUserInfo().winAmount.toFloat() < amountText.toFloat()) {
+                if (AppCacheData.userInfo.winAmount.toFloat() < amountText.toFloat()) {
                     showToast(1, "Insufficient diamond balance")
                     return
                 }
@@ -548,8 +548,8 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                 // A failed server check shows its message, or a default one, and ends the chain
                 // here. Then fetchUserInfo is not called and nothing further happens.
                 val disposable = getRepository().service.checkWithdraw(WithdrawCheckRequest(amountText,
-                    if (payType == 0) AppCacheData.getUserInfo().bankId.toLong()
-                    else AppCacheData.getUserInfo().bitBankId.toLong()).signed()).filter {
+                    if (payType == 0) AppCacheData.userInfo.bankId.toLong()
+                    else AppCacheData.userInfo.bitBankId.toLong()).signed()).filter {
                     if (!it.isSuccess()) {
                         showToast(1, it.message.ifEmpty { "Withdraw Failed" })
                     }
@@ -595,7 +595,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
             }
 
             R.id.bonusImage -> {
-                val message = AppCacheData.getUserInfo().bonusExplain.ifEmpty {
+                val message = AppCacheData.userInfo.bonusExplain.ifEmpty {
                     "1. Gifited diamonds cannot be directly withdrawn\n" +
                             "2.Gifted diamonds can be cashed out by playing games to win diamonds\n" +
                             "3. Own diamonds in a " +
@@ -639,8 +639,8 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         fun createWithdrawOrder(activity: WithdrawProActivity, amount: Int) {
             val disposable = activity.viewModel.service.createWithdraw(WithdrawOrderRequest(
                 amount,
-                if (activity.payType == 0) AppCacheData.getUserInfo().bankId
-                else AppCacheData.getUserInfo().bitBankId).signed())
+                if (activity.payType == 0) AppCacheData.userInfo.bankId
+                else AppCacheData.userInfo.bitBankId).signed())
                 .schedulerAndMessage(activity)
                 .subscribe(
                     {

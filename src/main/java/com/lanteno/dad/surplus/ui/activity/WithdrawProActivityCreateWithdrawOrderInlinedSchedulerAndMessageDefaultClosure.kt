@@ -42,7 +42,7 @@ class WithdrawProActivityCreateWithdrawOrderInlinedSchedulerAndMessageDefaultClo
                     }
                 }
             }
-            response.data = data
+            response.data = data!!
         }
         // Always true, so this step never filters the response out of the chain.
         return true

@@ -41,7 +41,7 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
     override fun initData() {
         // Elvis binds tighter than '>', so this reads (dot ?: 0) > 0; a missing dot counts as zero
         // and leaves it open.
-        if (AppCacheData.getRedDot().d()?.withdrawDot ?: 0 > 0){
+        if (AppCacheData.redDot.d()?.withdrawDot ?: 0 > 0){
             closeRedDot()
         }
     }
