@@ -39,12 +39,12 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
         binding?.bean = addBankBean
 
         addDisposable(
-            getRepository().getBankList(BaseRequestPageBean().signRequest())
+            getRepository().api.getBankPage(BaseRequestPageBean().signRequest())
                 .schedulerAndMessage(this)
                 .subscribe({
                     // An unsuccessful response or an empty record list leaves the form blank, in
                     // add mode; only the first record is used to prefill it.
-                    if (it.isSuccess && it.data.records.isNotEmpty()) {
+                    if (it.isSuccess() && it.data.records.isNotEmpty()) {
                         var bankInfo = it.data.records[INITIAL_INDEX]
                         // Stored bank fields come back encrypted; decrypt the ones that are set
                         for (field in allowedFields) {
@@ -60,7 +60,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
                         }
                         // The bean is refreshed in place and rebound so the form shows the stored
                         // card, and the title switches to edit mode.
-                        addBankBean.refresh(bean = bankInfo)
+                        addBankBean.refresh(info = bankInfo)
                         binding?.bean = addBankBean
                         this.findViewById<TextView>(R.id.titleTextView)?.text = "Edit Bank Card"
                     }
@@ -127,10 +127,10 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
                         // A copy of the bean is signed and sent, so signing does not touch the
                         // bound bean; the screen closes only on a successful response.
                         addDisposable(
-                            getRepository().addBankCard(addBankBean.copy().signRequest())
+                            getRepository().api.addBank(addBankBean.copy().signRequest())
                                 .schedulerAndMessage(this)
                                 .subscribe({
-                                    if (it.isSuccess) {
+                                    if (it.isSuccess()) {
                                         showToast(1, "Saved success")
                                         finish()
                                     }

@@ -19,7 +19,6 @@ import com.lanteno.dad.surplus.utils.hasAnyField
 import com.lanteno.dad.surplus.utils.hasField
 import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.setFieldValue
-import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
 import app.binding.PagedRefreshBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +48,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
 
     override fun initViews() {
 
-        binding?.refreshLayout?.setRefreshListener(InputRule(this, 0))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(RecordPagingCallback(this, 0))
 
         binding?.recyclerView?.initVerticalRecycler()
         binding?.recyclerView?.adapter = mAdapter
@@ -106,7 +105,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                     // A page with fewer than 10 records is taken as the last one, so the refresh
                     // layout is told there is no more to load.
                     if (records.size < 10) {
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                     if (records.isEmpty()) {
                         return@subscribe

@@ -3,14 +3,15 @@ package com.lanteno.dad.surplus.ui.activity
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.MessageListener
 import com.google.gson.JsonSyntaxException
-import listener.DateRangeListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 /**
  * Type 0 expects QuizRecordActivity, 1 expects ScratchcardsRecordActivity, and anything else
  * expects WithdrawRecordActivity; a mismatch throws ClassCastException.
  */
-class RecordPagingCallback(val activity: BaseActivity<*, *>, val type: Int): DateRangeListener, MessageListener{
-    override fun onLoadMore() {
+class RecordPagingCallback(val activity: BaseActivity<*, *>, val type: Int): OnRefreshLoadMoreListener, MessageListener{
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         when (type) {
             0 -> {
                 (activity as QuizRecordActivity).requestData(true)
@@ -22,7 +23,7 @@ class RecordPagingCallback(val activity: BaseActivity<*, *>, val type: Int): Dat
         }
     }
 
-    override fun onRefresh() {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         when (type) {
             0 -> {
                 (activity as QuizRecordActivity).requestData(false)

@@ -22,7 +22,6 @@ import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.schedulerAndMessageError
 import com.lanteno.dad.surplus.utils.setFieldValue
-import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
 import app.binding.RefreshListBinding2
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +46,7 @@ class ScratchcardsRecordActivity :
 
     override fun initViews() {
         setNavigationBarColor2(-1)
-        binding?.refreshLayout?.setRefreshListener(InputRule(this, 1))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(RecordPagingCallback(this, 1))
         binding?.recyclerView?.initVerticalRecycler()
         binding?.recyclerView?.adapter = adapter
         requestData(false)
@@ -108,7 +107,7 @@ class ScratchcardsRecordActivity :
                 // A page with fewer than 10 records is treated as the last page, so the refresh
                 // layout is told there is nothing more to load.
                 if (mData.size < 10) {
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
                 // This check comes after the size check so that an empty page still marks the end
                 // of the list.

@@ -8,7 +8,6 @@ import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
-import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
 import app.binding.PullListBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -32,7 +31,7 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
 
     override fun initViews() {
         // Any type other than 0 or 1 routes the callback to this activity's requestData.
-        binding?.refreshLayout?.setRefreshListener(RecordPagingCallback(this, 4))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(RecordPagingCallback(this, 4))
         binding?.recycler?.initVerticalRecycler()
         binding?.recycler?.adapter = adapter
         requestData(false)
@@ -41,7 +40,7 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
     override fun initData() {
         // Elvis binds tighter than '>', so this reads (dot ?: 0) > 0; a missing dot counts as zero
         // and leaves it open.
-        if (AppCacheData.redDot.d()?.withdrawDot ?: 0 > 0){
+        if (AppCacheData.redDotEvent.value?.withdrawDot ?: 0 > 0){
             closeRedDot()
         }
     }
@@ -57,19 +56,19 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
         } else {
             paramBean.pageNum = defaultPage + 1
         }
-        val disposable = viewModel8.service.getWithdrawRecordList(paramBean.signRequest()).schedulerAndMessage(this)
+        val disposable = viewModel8.service.getWithdrawList(paramBean.signRequest()).schedulerAndMessage(this)
             .subscribe({ response ->
                 if (response.isSuccess()) {
                     val records = response.data.records
                     if (isLoadMore){
-                        adapter.a(records)
+                        adapter.addItems(records)
                     } else {
-                        adapter.c(records)
+                        adapter.replaceItems(records)
                     }
                     // Reached only when a page holds fewer than 10 records, an empty page
                     // included.
                     if (records.size < 10){
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                 }
             }, {
