@@ -109,12 +109,12 @@ class BalanceRecordActivity : BaseActivity<DefaultViewModel, ViewPagerTabsBindin
             R.id.tabDiamond -> {
                 // Setting position alongside currentItem keeps the bound tab state in step with
                 // the visible page.
-                binding?.position = 0
+                binding?.setPosition(0)
                 binding?.viewPager?.currentItem = 0
             }
             // 金币标签点击事件
             R.id.tabCoin -> {
-                binding?.position = 1
+                binding?.setPosition(1)
                 binding?.viewPager?.currentItem = 1
             }
         }

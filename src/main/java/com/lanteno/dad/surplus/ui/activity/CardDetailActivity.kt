@@ -106,7 +106,7 @@ class CardDetailActivity : BaseActivity<ServiceBackedViewModelF, DetailBinding>(
     fun createRechargeOrder(type: String) {
         val card = binding?.detail?.currentCard ?: cardBean
         mViewModel.recharge(
-            signRequest(RechargeRequest(payAmount = card.price.toInt(), payType = type, activityId = 0, rewardType = "0", rechargeType = card.id))
+            signRequest(RechargeRequest(amount = card.price.toInt(), payChannel = type, activityRewardId = 0, activityType = "0", cardId = card.id))
         )
             .schedulerAndMessage(true, this)
             .subscribe({ response ->

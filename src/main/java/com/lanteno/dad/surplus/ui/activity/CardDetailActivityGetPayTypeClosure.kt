@@ -13,7 +13,7 @@ internal object CardDetailActivityGetPayTypeClosure : kotlin.Function1<BaseRespo
         if (response.isSuccess()) {
             // A null or empty list leaves the earlier cached pay types in place.
             if (data.isNullOrEmpty()) return
-            AppCacheData.setPayTypeList(data)
+            AppCacheData.payTypeList = data
         }
     }
 }

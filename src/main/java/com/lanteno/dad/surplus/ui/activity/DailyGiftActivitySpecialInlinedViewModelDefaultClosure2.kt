@@ -3,9 +3,10 @@ package com.lanteno.dad.surplus.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModel
-import qualifier.Qualifier
-import resolver.resolveViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves the ServiceBackedViewModel for the activity, passing the qualifier, optional
@@ -16,16 +17,9 @@ class DailyGiftActivitySpecialInlinedViewModelDefaultClosure2(
     private val qualifier: Qualifier?,
     private val state: (() -> Any)?,
     private val owner: () -> ViewModelOwner,
-    private val parameters: (() -> Any)?,
+    private val parameters: (() -> ParametersHolder)?,
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        return resolveViewModel(
-            activity,
-            qualifier,
-            state,
-            owner,
-            ServiceBackedViewModel::class,
-            parameters,
-        )
+        return activity.getViewModel<ServiceBackedViewModel>(qualifier, owner, parameters)
     }
 }

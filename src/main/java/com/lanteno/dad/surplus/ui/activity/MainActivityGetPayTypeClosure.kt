@@ -9,7 +9,7 @@ object MainActivityGetPayTypeClosure : (BaseResponse<List<PayMethodBean>>) -> Un
         val list = response.data
         // An empty or failed reply leaves the cached pay types unchanged.
         if (response.isSuccess() && !list.isNullOrEmpty()) {
-            AppCacheData.setPayTypeList(list)
+            AppCacheData.payTypeList = list
         }
     }
 }

@@ -6,15 +6,15 @@ import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelI
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily resolves ServiceBackedViewModelI through Koin, passing along the given qualifier, state,
  * owner and parameters.
  */
-class ScratchcardsPlayActivitySpecialInlinedViewModelDefaultClosure2(private val thisViewModel: ComponentActivity, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: ParametersDefinition?) : () -> ViewModel {
+class ScratchcardsPlayActivitySpecialInlinedViewModelDefaultClosure2(private val thisViewModel: ComponentActivity, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: (() -> ParametersHolder)?) : () -> ViewModel {
     override fun invoke(): ViewModel {
-        return thisViewModel.getViewModel(qualifier, state, owner, ServiceBackedViewModelI::class, parameters)
+        return thisViewModel.getViewModel<ServiceBackedViewModelI>(qualifier, owner, parameters)
     }
 }

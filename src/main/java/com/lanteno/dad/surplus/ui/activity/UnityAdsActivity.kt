@@ -25,7 +25,7 @@ class UnityAdsActivity : BaseActivity<DefaultViewModel, SimpleLayoutBinding>() {
 
     override fun initData() {
         // Open the game page once the ad result arrives
-        AppCacheData.watchAdsResEvent.value.observe(this, FunctionObserver(7, this::addAdResResult))
+        AppCacheData.watchAdsResEvent.observe(this, FunctionObserver(7, this::addAdResResult))
         showLoading("")
         UnityAds.load(
             "Rewarded_Android",

@@ -24,5 +24,5 @@ class WithdrawProActivitySpecialInlinedViewModelDefaultClosure2(
      * The class is fixed here, so the view model type does not depend on the caller.
      */
     override fun invoke(): ViewModel =
-        activity.getViewModel(qualifier, state, owner, ServiceBackedViewModelF::class, parameters)
+        activity.getViewModel<ServiceBackedViewModelF>(qualifier, owner, parameters)
 }
