@@ -4,6 +4,7 @@ import android.animation.ObjectAnimator
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator
 
 class AvatarAnimHandler(looper: Looper) : Handler(looper) {
 
@@ -18,7 +19,7 @@ class AvatarAnimHandler(looper: Looper) : Handler(looper) {
             // printed.
             ObjectAnimator.ofFloat(recyclerView, "translationX", 0f, FakeVipUtil.slideOffset).apply {
                 duration = 300L
-                interpolator = x0.c_2()
+                interpolator = LinearOutSlowInInterpolator()
                 addListener(AvatarAnimListener(recyclerView))
             }.start()
         } catch (e: Exception) {

@@ -13,8 +13,8 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 internal class ExtendKtInnerPathJump constructor(
     private val path: String,
     private val receiver: Activity
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    override operator fun invoke() {
         when (path) {
             "record_mine_results_view" -> {
                 startActivity(receiver, LotteryRecordsActivity::class.java)

@@ -3,6 +3,7 @@ package com.lanteno.dad.surplus.utils
 import android.content.Context
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SizeUtils
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.FakeVip
 import com.lanteno.dad.surplus.ui.activity.GameListAdapter
@@ -15,20 +16,7 @@ import kotlin.random.Random
 
 object FakeVipUtil {
 
-    private val avatarIcons by lazy {
-        arrayListOf(
-            R.mipmap.icon_avatar_01, R.mipmap.icon_avatar_02,
-            R.mipmap.icon_avatar_03, R.mipmap.icon_avatar_04,
-            R.mipmap.icon_avatar_05, R.mipmap.icon_avatar_06,
-            R.mipmap.icon_avatar_07, R.mipmap.icon_avatar_08,
-            R.mipmap.icon_avatar_09, R.mipmap.icon_avatar_10,
-            R.mipmap.icon_avatar_11, R.mipmap.icon_avatar_12,
-            R.mipmap.icon_avatar_13, R.mipmap.icon_avatar_14,
-            R.mipmap.icon_avatar_15, R.mipmap.icon_avatar_16,
-            R.mipmap.icon_avatar_17, R.mipmap.icon_avatar_18,
-            R.mipmap.icon_avatar_19
-        )
-    }
+    private val avatarIcons by lazy(FakeVipUtilAvatarIcons)
 
     val avatarList: ArrayList<FakeVip> by lazy { buildFakeVipList() }
 
@@ -72,7 +60,7 @@ object FakeVipUtil {
     /**
      * Negative, so the slide moves the list to the left.
      */
-    val slideOffset = -a3.a_2.l(17).toFloat()
+    val slideOffset = -SizeUtils.dp2px(17f).toFloat()
 
     var animDisposable: Disposable? = null
 
@@ -86,7 +74,7 @@ object FakeVipUtil {
             animDisposable = Observable.interval(0, 2, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ handler.sendEmptyMessage(animStep) }, { it.printStackTrace() })
+                    .subscribe({ FakeVipUtilStartAvatarAnim1(it) }, { FakeVipUtilStartAvatarAnim2(it) })
         }
     }
 }

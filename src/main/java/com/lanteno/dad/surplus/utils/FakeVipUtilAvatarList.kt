@@ -6,5 +6,5 @@ object FakeVipUtilAvatarList : () -> ArrayList<FakeVip> {
     /**
      * Builds a fresh fake VIP list from FakeVipUtil on every call.
      */
-    override fun invoke() = FakeVipUtil.buildFakeVipList(FakeVipUtil)
+    override fun invoke() = FakeVipUtil.buildFakeVipList()
 }

@@ -2,9 +2,9 @@ package com.lanteno.dad.surplus.utils
 
 import android.os.Looper
 
-object FakeVipUtilHandler : () -> DelayedActivityRunnable {
+object FakeVipUtilHandler : () -> AvatarAnimHandler {
     /**
      * Bound to the main looper, so queued messages run on the UI thread.
      */
-    override fun invoke() = DelayedActivityRunnable(Looper.getMainLooper())
+    override fun invoke() = AvatarAnimHandler(Looper.getMainLooper())
 }

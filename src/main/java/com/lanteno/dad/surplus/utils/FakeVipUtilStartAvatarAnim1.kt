@@ -7,7 +7,7 @@ object FakeVipUtilStartAvatarAnim1 : (Long) -> Unit {
         if (FakeVipUtil.animStep > 0 && FakeVipUtil.animStep % 56 == 0 || FakeVipUtil.avatarList.size <= 4) {
             FakeVipUtil.avatarList.clear()
 
-            FakeVipUtil.avatarList.addAll(FakeVipUtil.buildFakeVipList(FakeVipUtil))
+            FakeVipUtil.avatarList.addAll(FakeVipUtil.buildFakeVipList())
         }
         // Posts an empty message so the display update runs on the handler's looper.
         FakeVipUtil.handler.sendEmptyMessage(0)

@@ -12,6 +12,6 @@ class InnerPathJumpRunnable(activity: BaseActivity<*, *>, private val path: Stri
      * The jump to path is not run here; it is handed to AppCacheData.requireLogin.
      */
     override fun run() {
-        AppCacheData.requireLogin(InnerPathJumpAction(path, activity))
+        AppCacheData.requireLogin(ExtendKtInnerPathJump(path, activity))
     }
 }
