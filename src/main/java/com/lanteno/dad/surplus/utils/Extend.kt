@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Matrix
+import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Parcelable
 import android.text.SpannableString
@@ -16,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.aldatra.surplus.ui.widget.FontCache
+import com.bumptech.glide.Glide
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.FirebaseMessage
@@ -25,6 +30,7 @@ import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import websocket.WebSocketManager
 import java.io.Serializable
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -168,6 +174,14 @@ fun closeWsGo() {
     DadWsUtil.webSocket = null
 }
 
+// Closes the trade market socket and drops its manager, so the next connect starts one with its own address.
+fun closeWsGoEncrypted() {
+    synchronized(WebSocketManager::class.java) {
+        WebSocketManager.instance?.disconnect()
+        WebSocketManager.instance = null
+    }
+}
+
 private var lastClickTime = 0L
 
 // A second click within 500 ms of the previous one counts as fast.
@@ -286,6 +300,28 @@ fun formatDurationSeconds(seconds: Long) = seconds.formatDurationSeconds()
 
 // 125 -> 02:05
 fun formatDuration(seconds: Long): String = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
+
+fun loggingD(message: String) = logDebug(message)
+
+// Loads the image at imgUrl as a bitmap at its own size; onFailed runs when it can't be loaded.
+fun Context.loadRoundedImage(imgUrl: String, onFailed: () -> Unit, onLoaded: (Bitmap) -> Unit) {
+    Glide.with(this).load(imgUrl).into(BitmapTarget(onFailed) { it?.let(onLoaded) })
+}
+
+// The text drawn on one line and turned a quarter turn clockwise, to run down a narrow strip.
+fun createRotatedTextBitmap(text: String, textSizePx: Int, textColor: Int, typeface: Typeface, horizontalPadding: Int): Bitmap {
+    val paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
+        it.textSize = textSizePx.toFloat()
+        it.color = textColor
+        it.typeface = typeface
+    }
+    val metrics = paint.fontMetrics
+    val width = paint.measureText(text).toInt() + horizontalPadding * 2
+    val height = (metrics.descent - metrics.ascent).toInt()
+    val bitmap = Bitmap.createBitmap(maxOf(width, 1), maxOf(height, 1), Bitmap.Config.ARGB_8888)
+    Canvas(bitmap).drawText(text, horizontalPadding.toFloat(), -metrics.ascent, paint)
+    return Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, Matrix().apply { postRotate(90f) }, true)
+}
 
 fun <T> List<T>.cloneToList(): ArrayList<T> = ArrayList(this)
 

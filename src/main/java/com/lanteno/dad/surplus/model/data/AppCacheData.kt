@@ -17,7 +17,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.LoginRegisterDialog
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DialogUtil
-import com.lanteno.dad.surplus.utils.Logger
+import com.orhanobut.logger.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk

@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel(), u_2 {
      * already cached. It never runs when no application context is held.
      */
     fun initAdId(finished: () -> Unit) {
-        AppApplication.appContextHolder.get()?.let {
+        AppApplication.appContext.get()?.let {
             // An empty cached id triggers a new lookup. Because unavailable Play services store an
             // empty id, those devices retry on every call.
             if (AppCacheData.adId.isEmpty()) {

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AiChatBean
 import com.aldatra.surplus.ui.widget.GuideDialog
 import com.aldatra.surplus.ui.widget.PromptDialog
-import com.lanteno.dad.surplus.utils.RecyclerViewUtils
+import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.show
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import com.orhanobut.hawk.Hawk
@@ -97,7 +97,7 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
 
             else -> {
                 // Any code not listed expects the target to be a RecyclerView.
-                RecyclerViewUtils.startAvatarAnim(target as RecyclerView)
+                FakeVipUtil.startAvatarAnim(target as RecyclerView)
             }
         }
     }
