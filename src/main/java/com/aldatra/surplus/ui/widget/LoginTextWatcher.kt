@@ -96,7 +96,7 @@ class LoginTextWatcher : TextWatcher {
                     bind.userLogin = bind.userLogin!!.copy(phone = s.toString().trim())
                     // The row background follows the error label: normal when hidden, error when
                     // shown.
-                    binding.codeRow.setBackgroundResource(if (!binding.phoneErrorTv.isVisible) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)
+                    binding.codeRow.setBackgroundResource(if (!binding.phoneErrorTv.isVisible()) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)
                 }
                 // With opType 1, pendingCaptcha is set to true. Nothing here ever sets it back to
                 // false.

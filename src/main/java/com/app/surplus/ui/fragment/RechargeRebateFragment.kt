@@ -65,7 +65,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
     override fun onViewReady() {
         binding?.apply {
             val screenWidth = resources.displayMetrics.widthPixels
-            cashbackRec.setLinearLayout(isHorizontal = true)
+            cashbackRec.setLinearLayout(vertical = true)
             cashbackRec.adapter = rebateAdapter
             // On first layout the list is empty and selectedIndex is -1, so the condition reads -1
             // == 0 - 1 and is true. Until refreshRebate fills the list, "Achieve highest reward!"

@@ -14,7 +14,7 @@ object DialogUtil {
      * Holds at most 10 pending dialogs, each under a string key. add() throws
      * IllegalStateException once the queue is full.
      */
-    private val dialogQueue by lazy { ArrayBlockingQueue<Pair<String, BaseDialog>>(10) }
+    val dialogQueue by lazy { ArrayBlockingQueue<Pair<String, BaseDialog>>(10) }
 
     var currentDialog: Dialog? = null
 
@@ -53,7 +53,7 @@ object DialogUtil {
      * Any existing entry with the same key is removed first, so each key has one pending dialog,
      * placed at the tail.
      */
-    fun putDialog(key: String, dialog: BaseDialog, bannerId: Int) {
+    fun enqueue(key: String, dialog: BaseDialog, bannerId: Int) {
         if (containsDialog(key)) dialogQueue.remove(findDialogPair(key))
         dialogQueue.add(Pair(key, dialog))
         dialogBannerIds[key] = bannerId
@@ -63,7 +63,7 @@ object DialogUtil {
      * Skips only when this same key is already on screen. Entries queued here get bannerId -1, so
      * showing them counts nothing.
      */
-    fun queueDialog(key: String, dialog: BaseDialog) {
+    fun addToQueue(key: String, dialog: BaseDialog) {
         if (currentDialog?.isShowing == true && key == currentKey) return
         if (containsDialog(key)) dialogQueue.remove(findDialogPair(key))
         dialogQueue.add(Pair(key, dialog))

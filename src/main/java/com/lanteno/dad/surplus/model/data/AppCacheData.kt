@@ -312,7 +312,7 @@ object AppCacheData {
         val activity: Activity? = ActivityStack.currentActivity
         if (activity != null && activity is BaseActivity) {
             val dialog = LoginRegisterDialog(activity, activity.getViewModel())
-            DialogUtil.addDialog("LOGIN_DIALOG", dialog, -1)
+            DialogUtil.enqueue("LOGIN_DIALOG", dialog, -1)
             DialogUtil.showDialog("LOGIN_DIALOG")
         }
     }

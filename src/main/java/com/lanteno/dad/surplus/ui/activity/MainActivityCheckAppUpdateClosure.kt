@@ -34,7 +34,7 @@ class MainActivityCheckAppUpdateClosure(
                 val dialog = AppDialog(activity, updateBean)
                 // Queued under a fixed key so the update dialog is shown through the shared dialog
                 // queue.
-                DialogUtil.enqueueDialog("APP_UPDATE", dialog, -1)
+                DialogUtil.enqueue("APP_UPDATE", dialog, -1)
                 DialogUtil.showDialog("APP_UPDATE")
             } else if (fromUserCenter) {
                 activity.showMessage(1, "Latest version now!")

@@ -96,7 +96,7 @@ class MainActivityUiEventHandler(private val mainActivity: MainActivity) : (UiEv
                 val dialog = LoginRegisterDialog(mainActivity, mainActivity.viewModel)
                 // Registered under a fixed key before it is shown, so showDialog can find it by
                 // that key.
-                DialogUtil.addDialog("LOGIN_DIALOG", dialog, -1)
+                DialogUtil.enqueue("LOGIN_DIALOG", dialog, -1)
                 DialogUtil.showDialog("LOGIN_DIALOG")
             }
             Type.NOTICE_UPDATE -> {

@@ -32,7 +32,7 @@ class MyFavoriteGamesAdapter(private val activity:MyFavoriteGamesActivity,dataLi
                 // A game with a null or empty groupGames gets no nested adapter, so a recycled
                 // holder keeps whatever adapter it had before.
                 if(groupGames?.isNotEmpty() == true){
-                    recyclerView.setLinearLayout(orientation = true)
+                    recyclerView.setLinearLayout(vertical = true)
                     recyclerView.adapter= CashbackAdapter(activity, groupGames, R.layout.lottery_game_list_item,FavoriteGameClickListener(activity,groupGames,recyclerView,0))
                 }
 
@@ -59,7 +59,7 @@ class MyFavoriteGamesAdapter(private val activity:MyFavoriteGamesActivity,dataLi
                 val game = c.game
                 val groupGames: ArrayList<AllGameBean>? = game?.groupGames
                 if(groupGames?.isNotEmpty() == true){
-                    recyclerView.setLinearLayout(orientation = true)
+                    recyclerView.setLinearLayout(vertical = true)
 
                     recyclerView.adapter= CashbackAdapter(activity, groupGames, R.layout.home_game_list_item,FavoriteGameClickListener(activity,groupGames,recyclerView,2))
                 }

@@ -82,7 +82,7 @@ private class ActivityDetailCallback(
             }
             else -> homeFragment.showMessage(1, "Unknown Activity")
         }
-        DialogUtil.showNext()
+        DialogUtil.showNextDialog()
     }
 }
 

@@ -39,7 +39,7 @@ internal class RegisterSuccessHandler(
                     callback()
                 }
             }
-            DialogUtil.enqueueDialog("REGISTER_SUCCESS", successDialog, -1)
+            DialogUtil.enqueue("REGISTER_SUCCESS", successDialog, -1)
             DialogUtil.showDialog("REGISTER_SUCCESS")
             AppCacheData.uiEvent.j(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
         })

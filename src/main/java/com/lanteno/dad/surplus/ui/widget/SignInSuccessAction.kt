@@ -16,7 +16,7 @@ internal class SignInSuccessAction(
      */
     override fun invoke() {
         quickLoginDialog.dismiss()
-        DialogUtil.enqueueDialog(
+        DialogUtil.enqueue(
             "REGISTER_SUCCESS",
             RegisterSuccessDialog(
                 context = act,
