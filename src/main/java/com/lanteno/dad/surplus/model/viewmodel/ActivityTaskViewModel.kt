@@ -7,7 +7,7 @@ import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.utils.signRequest
 import com.app.dad.surplus.model.data.api.DadApiService
 
-class ActivityTaskViewModel(private val api: DadApiService) : BaseViewModel() {
+class ActivityTaskViewModel(val api: DadApiService) : BaseViewModel() {
 
     fun fetchCommonInfo() =
         api.claimGiftAmount(BaseRequest().signRequest())

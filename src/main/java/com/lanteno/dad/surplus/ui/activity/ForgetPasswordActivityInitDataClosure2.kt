@@ -6,7 +6,7 @@ internal class ForgetPasswordActivityInitDataClosure2(
 {
 	override fun invoke(it: Long)
 	{
-		// Each timer tick re-queries the app config with a null argument.
-		activity.queryAppConfig(null)
+		// Each timer tick re-queries the app config.
+		activity.queryAppConfig()
 	}
 }

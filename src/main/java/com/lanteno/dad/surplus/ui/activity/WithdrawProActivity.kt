@@ -261,7 +261,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         // the next confirm.
         getUserInfo(true)
         refreshRedDot(false, false)
-        getOnlineNumber(this)
+        getOnlineNumber()
 
         queryConfig()
 

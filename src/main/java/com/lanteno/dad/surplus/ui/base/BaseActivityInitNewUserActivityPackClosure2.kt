@@ -9,6 +9,6 @@ import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
  */
 object BaseActivityInitNewUserActivityPackClosure2 : (BaseResponse<NewUserActivityPack>) -> Boolean {
     override fun invoke(it: BaseResponse<NewUserActivityPack>): Boolean {
-        return BeanUtils.isResponseSuccess(it)
+        return BeanUtils.isResponseSuccess(it, "it")
     }
 }

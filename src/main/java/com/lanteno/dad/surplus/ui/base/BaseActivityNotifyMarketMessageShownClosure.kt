@@ -8,6 +8,6 @@ import com.lanteno.dad.surplus.model.data.beans.BeanUtils
  */
 object BaseActivityNotifyMarketMessageShownClosure : (BaseResponse<Any>) -> Boolean {
     override fun invoke(it: BaseResponse<Any>): Boolean {
-        return BeanUtils.isResponseSuccess(it)
+        return BeanUtils.isResponseSuccess(it, "it")
     }
 }

@@ -13,7 +13,7 @@ internal class BaseActivityQueryAppConfigClosure5(
     override fun invoke(it: AppBaseConfig?) {
         AppCacheData.appConfig = it!!
         // postValue lets observers receive the config from any thread.
-        AppCacheData.configEvent.value.postValue(it)
+        AppCacheData.configEvent.postValue(it)
         // Persisted under "app_config" so it survives restarts.
         Hawk.put("app_config", it)
         success()
