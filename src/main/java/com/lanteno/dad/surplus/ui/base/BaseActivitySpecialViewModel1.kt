@@ -1,12 +1,13 @@
 package com.lanteno.dad.surplus.ui.base
 
 import androidx.activity.ComponentActivity
+import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**
  * Supplies the activity as the owner argument for view model lookup.
  */
 private class BaseActivitySpecialViewModel1(
     private val activity: ComponentActivity,
-) : () -> ab.b_2 {
-    override fun invoke(): ab.b_2 = ab.a_2.a(activity, activity)
+) : () -> ViewModelOwner {
+    override fun invoke(): ViewModelOwner = ViewModelOwner.from(activity, activity)
 }

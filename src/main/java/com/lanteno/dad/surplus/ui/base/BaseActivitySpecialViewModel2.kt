@@ -3,6 +3,10 @@ package com.lanteno.dad.surplus.ui.base
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
 
 /**
@@ -11,12 +15,11 @@ import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
  */
 private class BaseActivitySpecialViewModel2(
     private val activity: ComponentActivity,
-    private val qualifier: lb.a_2?,
-    private val state: () -> Bundle?,
-    private val owner: () -> ab.b_2,
-    private val parameters: () -> Any?
+    private val qualifier: Qualifier?,
+    private val state: () -> Bundle,
+    private val owner: () -> ViewModelOwner,
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
-    override fun invoke(): ViewModel = a3.a_2.v(
-        activity, qualifier, state, owner, ServiceBackedViewModelF::class, parameters
-    )
+    // The owner is the activity itself, as getStateViewModel takes it.
+    override fun invoke(): ViewModel = activity.getStateViewModel(qualifier, state, ServiceBackedViewModelF::class, parameters)
 }
