@@ -5,11 +5,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.e0_2
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.SupportFundClaim
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
-import textadapter.TextBindingAdapter
+import app.presenter.ItemPresenter
+import app.text.TextBindingAdapter
 
 /**
  * Slot 0 is the root; the base views come from slots 1, 4 and 3, and this class reads slots 2 and
@@ -96,10 +96,10 @@ class FundClaimItemBinding private constructor(
             iconImage.visibility = fundClaimDayMissedVisibility
             TextBindingAdapter.setText(amountText, fundClaimAmountDes)
 
-            BindingAdapters.setSelectedState(dayDescText, fundClaimDaySelected)
+            setSelectedState(dayDescText, fundClaimDaySelected)
             TextBindingAdapter.setText(dayDescText, fundClaimDayDesc)
 
-            BindingAdapters.setImgState(arrowImage, fundClaimStatusImg)
+            setImageRes(arrowImage, fundClaimStatusImg)
             arrowImage.visibility = fundClaimStatusImgVisibility
         }
     }

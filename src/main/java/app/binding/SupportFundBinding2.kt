@@ -6,19 +6,19 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.adapter.CashbackAdapter
-import adapters.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import app.text.TextBindingAdapter
+import app.callback.ClickCallback
+import app.callback.ClickListener
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.SupportFundBean
 import com.lanteno.dad.surplus.model.data.beans.SupportFundClaim
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Eight views go to the parent binding; timeText, vipLevelText and statusIcon are kept here.
@@ -50,7 +50,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
 
     val claimCallback: ClickListener
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
+    constructor(root: View) : this(root, e0_2.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
 
     /**
      * Clearing the tags stops the binding tags being read back as view state once views are found.
@@ -90,7 +90,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
      * comes.
      */
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.mItemP = ItemP
+        this.mListener = ItemP
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -183,7 +183,7 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setImageRes(this.statusIcon, icon)
+                    setImageRes(this.statusIcon, icon)
                 }
                 run {
                     // params bind
@@ -240,14 +240,14 @@ class SupportFundBinding2 private constructor(root: View, fields: Array<Any?>) :
     override fun onClick(sourceId: Int, callbackArg0: View) {
         // localize variables for thread safety
         // itemP
-        val itemP = mItemP
+        val itemP = mListener
         // supportFund
         val supportFund = mSupportFund
 
         // With no presenter set, clicks do nothing.
         if (itemP != null) {
 
-            itemP.onItemClick(callbackArg0, supportFund)
+            itemP.onItemChildClick(callbackArg0, supportFund)
         }
     }
 

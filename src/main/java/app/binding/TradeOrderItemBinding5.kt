@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.databinding.ViewDataBinding
-import app.adapter.BindingAdapters
+import androidx.databinding.e0_2
+import app.adapter.*
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder
 import com.lanteno.dad.surplus.utils.formatDecimal
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import presenter.ItemPresenter
-import textbinding.TextBindingAdapter
+import app.presenter.ItemPresenter
+import app.text.TextBindingAdapter
 
 class TradeOrderItemBinding5 private constructor(
     root: View,
@@ -20,7 +20,7 @@ class TradeOrderItemBinding5 private constructor(
     // bit 1: tradeOrder, bit 2: first binding
     var mDirtyFlags: Long = -0x1L
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 6, null))
+    constructor(root: View) : this(root, e0_2.l(root, 6, null))
 
     init {
         iconImg.tag = null
@@ -44,7 +44,7 @@ class TradeOrderItemBinding5 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            this.mTradeOrder = variable as TradeGameOrder?
+            this.tradeOrder = variable as TradeGameOrder?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x2L
             }
@@ -68,7 +68,7 @@ class TradeOrderItemBinding5 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val TradeOrder = mTradeOrder
+        val TradeOrder = tradeOrder
         var upOrDownIcon = 0
         var marketName: String? = null
         val orderLinePriceTxt: String?
@@ -95,7 +95,7 @@ class TradeOrderItemBinding5 private constructor(
             settlementLinePriceTxt = null
         }
         if (l != 0L) {
-            BindingAdapters.setIconRes(iconImg, upOrDownIcon)
+            setImageRes(iconImg, upOrDownIcon)
             TextBindingAdapter.setText(titleText, settlementLinePriceTxt)
             TextBindingAdapter.setText(amountText, marketName)
             TextBindingAdapter.setText(statusText, orderLinePriceTxt)

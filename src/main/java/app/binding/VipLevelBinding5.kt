@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.text.SpannableStringBuilder
 import android.util.SparseIntArray
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.ui.base.BaseView
@@ -49,9 +49,9 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
     val nextLevelTextView: TextView
 
     init {
-        headerActionImage.setTag(null)
-        secondaryActionImage.setTag(null)
-        vipIconImage.setTag(null)
+        iconView.setTag(null)
+        badgeView.setTag(null)
+        crownView.setTag(null)
         (bindings[0] as NestedScrollView?)!!.setTag(null)
         levelTextView = bindings[6] as TextView
         levelTextView.setTag(null)
@@ -59,10 +59,10 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
         proDesTextView.setTag(null)
         nextLevelTextView = bindings[8] as TextView
         nextLevelTextView.setTag(null)
-        levelNameText.setTag(null)
-        vipProgressBar.setTag(null)
-        actionLayout.setTag(null)
-        vipInfoText.setTag(null)
+        titleView.setTag(null)
+        progressBar.setTag(null)
+        backgroundLayout.setTag(null)
+        expValueView.setTag(null)
         setRootTag(view)
         // Initial bit 0x4 falls inside both masks 0x05 and 0x06, so the first pass sets the
         // listeners and all level data.
@@ -84,7 +84,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val listener = mListener
+        val listener = listener
         val v = vipLevel
         var vipPro = 0
         var vipIndoDes: SpannableStringBuilder? = null
@@ -104,24 +104,24 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
         // Listeners rebind on a listener change (0x1) or the initial pass (0x4), never on a level
         // change alone.
         if (dirtyFlags and 0x05L != 0L) {
-            headerActionImage.setOnClickListener(listener)
-            secondaryActionImage.setOnClickListener(listener)
-            actionLayout.setOnClickListener(listener)
+            iconView.setOnClickListener(listener)
+            badgeView.setOnClickListener(listener)
+            backgroundLayout.setOnClickListener(listener)
         }
         if (dirtyFlags and 0x06L != 0L) {
-            BindingAdapters.bindVipIcon(vipIconImage, v)
+            bindVipIcon(crownView, v)
             TextBindingAdapter.setText(levelTextView, levelDes)
             TextBindingAdapter.setText(proDesTextView, vipProDes)
             TextBindingAdapter.setText(nextLevelTextView, nextLevel)
-            // levelNameText shows the same levelDes string as levelTextView.
-            TextBindingAdapter.setText(levelNameText, levelDes)
+            // titleView shows the same levelDes string as levelTextView.
+            TextBindingAdapter.setText(titleView, levelDes)
             // Max is set before progress because ProgressBar clamps progress to the current max.
             // Example: old max 10, new max 100, progress 50 would otherwise stick at 10.
-            vipProgressBar.max = vipMax
-            vipProgressBar.progress = vipPro
+            progressBar.max = vipMax
+            progressBar.progress = vipPro
             // A null description leaves the previous text in place rather than clearing it.
             if (vipIndoDes != null) {
-                vipInfoText.text = vipIndoDes
+                expValueView.text = vipIndoDes
             }
         }
     }
@@ -129,7 +129,7 @@ class VipLevelBinding5 private constructor(view: View, bindings: Array<Any?>) : 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         var variableSet = true
         if (13 == variableId) {
-            mListener = value as BaseView?
+            listener = value as BaseView?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x01L
             }

@@ -9,10 +9,10 @@ import android.widget.TextView;
 import app.adapter.BindingAdapters;
 import com.lanteno.dad.surplus.model.data.beans.VipPrivilegeBean;
 import com.aldatra.surplus.ui.widget.RobotTextView;
-import textadapter.TextBindingAdapter;
-import callback.ClickCallback;
-import callback.ClickListener;
-import presenter.ItemPresenter;
+import app.text.TextBindingAdapter;
+import app.callback.ClickCallback;
+import app.callback.ClickListener;
+import app.presenter.ItemPresenter;
 
 /**
  * Row binding for one VIP privilege entry. The claim button's clicks reach the item presenter
@@ -80,11 +80,11 @@ public final class VipPrivilegeItemBinding extends ProgressBaseBinding implement
      * click, while a null item is still passed through.
      */
     @Override
-    public final void onViewClick(int sourceId, View view) {
+    public final void onClick(int sourceId, View view) {
         ItemPresenter itemPresenter = this.itemHandler;
         VipPrivilegeBean vipPrivilegeBean = this.item;
         if (itemPresenter != null) {
-            itemPresenter.onItemClick(view, vipPrivilegeBean);
+            itemPresenter.onItemChildClick(view, vipPrivilegeBean);
         }
     }
 
