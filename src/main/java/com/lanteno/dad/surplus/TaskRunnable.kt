@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package com.lanteno.dad.surplus
 
 import android.app.Activity
 import android.view.View
 import android.webkit.ValueCallback
 import android.widget.ListView
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.EmojiCompatInitializer
 
 import c2.o_2
 
@@ -17,14 +21,8 @@ import com.unity3d.services.core.webview.WebView
 
 import g6.d0_2
 
-import i.a_2
-
 import java.util.concurrent.ThreadPoolExecutor
 
-import r0.f_2
-import r0.j_2
-import r0.s_2
-import r0.z_2
 
 class TaskRunnable(
     val instance: Any,
@@ -118,27 +116,12 @@ class TaskRunnable(
                     application.firstResume = false
                 }
             }
-            else -> {
-                val loader = instance as a_2
-                val callback = firstParameter as r0.o_2
-                val executor = secondParameter as ThreadPoolExecutor
-                // Any failure, including no font provider, is passed to the callback and the
-                // executor is shut down, so its thread does not linger.
-                try {
-                    val config: j_2 = f_2.a(loader.a)
-                        ?: throw RuntimeException("EmojiCompat font provider not available on this device.")
-                    val metadataLoader = config.a as z_2
-                    // The executor is set under the loader's lock on d so it is visible to loading
-                    // that reads f from another thread.
-                    synchronized(metadataLoader.d) {
-                        metadataLoader.f = executor
-                    }
-                    config.a.a(s_2(callback, executor))
-                } catch (e: Throwable) {
-                    callback.a(e)
-                    executor.shutdown()
-                }
-            }
+            // EmojiCompatInitializer's background loader: this branch held its doLoad, which the library's own
+            // (package-private) member runs.
+            else -> (instance as EmojiCompatInitializer.BackgroundDefaultLoader).doLoad(
+                firstParameter as EmojiCompat.MetadataRepoLoaderCallback,
+                secondParameter as ThreadPoolExecutor
+            )
         }
     }
 
