@@ -169,7 +169,7 @@ class NewUserActPackDialog(
         // The binding's fakeAvRec must exist in this layout, or `!!` throws.
         val fakeAvRec = binding.fakeAvRec!!
         fakeAvRec.setLinearLayout(false)
-        fakeAvRec.adapter = FakeVipUtil.createAvatarAdapter(act)
+        fakeAvRec.adapter = FakeVipUtil.getAvatarAdapter(act)
     }
 
     override fun onClick(v: View) {

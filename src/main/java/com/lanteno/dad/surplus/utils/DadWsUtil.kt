@@ -23,6 +23,10 @@ object DadWsUtil {
     var connected = false
     var webSocket: WebSocket? = null
 
+    fun clearDanMuListener() {
+        danMuListener = null
+    }
+
     fun registerDanMuListener(listener: MessageListener) {
         danMuListener = listener
     }

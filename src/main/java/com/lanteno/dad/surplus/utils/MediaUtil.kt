@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.ToastUtils
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.io.File
 import java.io.IOException
 
 object MediaUtil {
@@ -82,12 +83,12 @@ object MediaUtil {
         }
     }
 
-    fun saveInvitationImageFile(activity: FragmentActivity, bitmap: Bitmap, callback: (Any) -> Unit) {
-        // Runs the save on an io thread. The callback gets Unit on the main thread, and errors are
-        // only printed.
-        val observable = Observable.just(1)
-        val mapper = observable.map { saveBitmapToGallery(activity, bitmap) }
-        val subscribable = mapper.subscribeOn(Schedulers.io())
-        subscribable.observeOn(AndroidSchedulers.mainThread()).subscribe({ callback(it) }, { it.printStackTrace() })
+    fun saveInvitationImageFile(activity: FragmentActivity, bitmap: Bitmap, onSaveSuccess: (File) -> Unit) {
+        // Writes the image to the cache folder on an io thread and hands the file to onSaveSuccess
+        // on the main thread; failures are swallowed.
+        Observable.just(1).map { MediaUtilSaveInvitationImageFile1(activity, bitmap)(it) }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ MediaUtilSaveInvitationImageFile2(onSaveSuccess)(it) }, { MediaUtilSaveInvitationImageFile3(it) })
     }
 }

@@ -309,7 +309,7 @@ object AppCacheData {
     fun showLoginDialog() {
         // The dialog needs a BaseActivity for its view model. With any other current activity
         // nothing is shown.
-        val activity: Activity? = ActivityStack.currentActivity
+        val activity: Activity? = ActivityStack.topActivity
         if (activity != null && activity is BaseActivity) {
             val dialog = LoginRegisterDialog(activity, activity.getViewModel())
             DialogUtil.enqueue("LOGIN_DIALOG", dialog, -1)

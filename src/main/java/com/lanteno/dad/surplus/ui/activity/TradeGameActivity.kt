@@ -172,7 +172,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             Glide.with(this).downloadOnly().load("https://assets.example/gif/ic_trade_guide.gif").signature(ObjectKey(AppCacheData.todayDate)).diskCacheStrategy(DiskCacheStrategy.DATA).into(ResourceTarget(this, 0))
         }
 
-        DadWsUtil.instance.registerDanMuListener {
+        DadWsUtil.registerDanMuListener {
             runOnUiThread {
                 binding?.danMuView?.addData(it)
             }
@@ -763,6 +763,6 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         // The shared trade info and the danmu listener are cleared here so that a later instance
         // starts fresh.
         AppCacheData.tradeGameInfo.clear()
-        DadWsUtil.instance.clearDanMuListener()
+        DadWsUtil.clearDanMuListener()
     }
 }
