@@ -19,7 +19,7 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
             0 -> {
                 val typedActivity = target as AiChatActivity
                 typedActivity.aiList.add(AiChatBean(5, typedActivity.aiData))
-                typedActivity.scrollToLatest()
+                AiChatActivity.scrollToLatest(typedActivity)
             }
 
             1 -> {
@@ -76,7 +76,7 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
 
             7 -> {
                 val typedActivity = target as WebViewOldActivity
-                PromptDialog(typedActivity, ClickListenerImpl(typedActivity, 1)).apply {
+                PromptDialog(typedActivity, WebViewClickListener(typedActivity, 1)).apply {
                     setContent("Do you need to watch a commercial to get gold coins?", "No", "Yes", "")
                     show()
                 }
@@ -86,13 +86,13 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
                 val typedActivity = target as WithdrawProActivity
                 // The !! assumes the binding is still attached; running after the view is
                 // destroyed throws.
-                typedActivity.lastIndex = typedActivity.binding?.userInfoLayout!!.height
-                val paramsNew = typedActivity.binding?.userInfoLayout!!.layoutParams
+                typedActivity.lastIndex = typedActivity.binding?.topLayout!!.height
+                val paramsNew = typedActivity.binding?.topLayout!!.layoutParams
                         as ConstraintLayout.LayoutParams
                 // Pushes the layout down by its own measured height, so this must run after layout
                 // has measured it.
                 paramsNew.topMargin = typedActivity.lastIndex
-                typedActivity.binding?.userInfoLayout?.layoutParams = paramsNew
+                typedActivity.binding?.topLayout?.layoutParams = paramsNew
             }
 
             else -> {

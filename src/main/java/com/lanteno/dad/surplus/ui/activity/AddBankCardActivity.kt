@@ -31,17 +31,15 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
         AddBankBean(AppCacheData.userInfo)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_bank_card
+    override fun getLayoutId() = R.layout.activity_add_bank_card
 
-    override val titleResId: Int
-        get() = R.string.add_bank_card
+    override fun getTitleResId() = R.string.add_bank_card
 
     override fun initData() {
         binding?.bean = addBankBean
 
         addDisposable(
-            repository.getBankList(BaseRequestPageBean().signRequest())
+            getRepository().getBankList(BaseRequestPageBean().signRequest())
                 .schedulerAndMessage(this)
                 .subscribe({
                     // An unsuccessful response or an empty record list leaves the form blank, in
@@ -76,8 +74,8 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
         this.setNavigationBarColor2(Color.WHITE)
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     override fun onClick(v: View) {
@@ -129,7 +127,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
                         // A copy of the bean is signed and sent, so signing does not touch the
                         // bound bean; the screen closes only on a successful response.
                         addDisposable(
-                            repository.addBankCard(addBankBean.copy().signRequest())
+                            getRepository().addBankCard(addBankBean.copy().signRequest())
                                 .schedulerAndMessage(this)
                                 .subscribe({
                                     if (it.isSuccess) {

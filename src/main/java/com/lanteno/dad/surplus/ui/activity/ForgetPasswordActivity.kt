@@ -43,6 +43,10 @@ import java.util.concurrent.TimeUnit
 
 class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivityBinding>() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     var progressDisposable: Disposable? = null
 
     override fun getTitleResId(): Int {
@@ -62,7 +66,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
 
             binding?.run {
-                signInBottomLay.show2()
+                gradientContainer.show2()
 
                 marqueeView.setNotices(marqueeList)
                 marqueeView.startScroll()
@@ -92,8 +96,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         } else {
             //获取不到站点行为去除marquee
             binding?.run {
-                signInBottomLay.hideGone()
-                signInProgressImg.hideGone()
+                gradientContainer.hideGone()
+                leftIcon.hideGone()
                 marqueeView.hideGone()
             }
 
@@ -106,24 +110,24 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         }
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     override fun initViews() {
         binding?.run {
-            accountEdit.setSmallHint("Enter Account name, Mobile number or E-mail")
-            conCodeEdit.setSmallHint("Enter confirmation code")
-            otpEdit1.setSmallHint("Enter OTP")
-            otpEdit2.setSmallHint("Enter OTP")
-            mobileEdit.setSmallHint(getString(R.string.str_mobile_number_hint))
-            pwdEdit.setSmallHint(getString(R.string.str_pwd_hint))
-            pwdReEdit.setSmallHint(getString(R.string.str_pwd_confirm_hint))
+            firstInput.setSmallHint("Enter Account name, Mobile number or E-mail")
+            secondInput.setSmallHint("Enter confirmation code")
+            fifthInput.setSmallHint("Enter OTP")
+            sixthInput.setSmallHint("Enter OTP")
+            thirdInput.setSmallHint(getString(R.string.str_mobile_number_hint))
+            fourthInput.setSmallHint(getString(R.string.str_pwd_hint))
+            seventhInput.setSmallHint(getString(R.string.str_pwd_confirm_hint))
 
-            opStablyRec.setLinearLayout(false)
-            opStablyRec.adapter = stablyAdapter
-            totalBonusRec.setLinearLayout(false)
-            totalBonusRec.adapter = bonusAdapter
+            itemList.setLinearLayout(false)
+            itemList.adapter = stablyAdapter
+            bottomList.setLinearLayout(false)
+            bottomList.adapter = bonusAdapter
 
             secondTickerView.run {
                 typeface = getRobotoBlackItalicFont(this@ForgetPasswordActivity)
@@ -149,10 +153,10 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
             newUserActivity = NewUserActivityPack()
 
-            pwdEdit.addTextChangedListener(ResetPasswordTextWatcher(this))
-            pwdReEdit.addTextChangedListener(ResetPasswordTextWatcher(this, 1))
-            otpEdit1.addTextChangedListener(ResetPasswordTextWatcher(this, 2))
-            otpEdit2.addTextChangedListener(ResetPasswordTextWatcher(this, 3))
+            fourthInput.addTextChangedListener(ResetPasswordTextWatcher(this))
+            seventhInput.addTextChangedListener(ResetPasswordTextWatcher(this, 1))
+            fifthInput.addTextChangedListener(ResetPasswordTextWatcher(this, 2))
+            sixthInput.addTextChangedListener(ResetPasswordTextWatcher(this, 3))
 
             titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
             actionText.text = getTitleText()
@@ -205,9 +209,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         // below says.
                         val pwdType = if (showPwd) 0x00000090
                         else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                        pwdEdit.inputType = pwdType
+                        fourthInput.inputType = pwdType
                         //setSelection(length) 写在设置可见的代码之后
-                        pwdEdit.setSelection(pwdEdit.text.length)
+                        fourthInput.setSelection(fourthInput.text.length)
                     }
                 }
             }
@@ -218,8 +222,8 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         resetPasswordRequest = resetPasswordRequest!!.copy(showRePwd = showRePwd)
                         val textPwdType = if (showRePwd) 0x00000090
                         else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                        pwdReEdit.inputType = textPwdType
-                        pwdReEdit.setSelection(pwdReEdit.text.length)
+                        seventhInput.inputType = textPwdType
+                        seventhInput.setSelection(seventhInput.text.length)
                     }
                 }
             }
@@ -252,7 +256,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         return
                     }
 
-                    repository
+                    getRepository()
                         .api
                         .queryForgetAccount(
                             QueryForgetAccountReq(account, captchaBean.uuid, confirmCode)
@@ -299,7 +303,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         return
                     }
 
-                    repository
+                    getRepository()
                         .api
                         .checkAuthCode(
                             CheckAuthCodeRequest(
@@ -339,7 +343,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                     //判断新密码两次输入的是否一致
                     if(forgetPassword) {
                         if (validatePassword(this)){
-                            repository
+                            getRepository()
                                 .api
                                 .forgetResetPassword(
                                     ForgetResetPasswordReq(password, userId)
@@ -367,7 +371,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         }
                     }else {
                         if (validatePassword(this)){
-                            repository
+                            getRepository()
                                 .api
                                 .resetPassword(
                                     signRequest()
@@ -431,7 +435,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
      * 获取验证码
      */
     fun getCaptcha() {
-        repository
+        getRepository()
             .api
             .getCaptcha(GetCaptchaReq(0).signRequest())
             .subscribeOn(Schedulers.io())//这一句告诉它之前的操作放到io线程中搞
@@ -463,7 +467,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
     private fun sendOtp(main: Boolean, send: () -> Unit) {
         binding?.run {
             resetPasswordRequest?.run {
-                repository
+                getRepository()
                     .api
                     .sendVerifyCode(
                         VerifyCodeRequest(
@@ -499,7 +503,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                binding?.emailOtpTv?.run {
+                binding?.noticeText?.run {
                     isEnabled = false
                     if(it % (60 ) == 0.toLong()) {
                         isEnabled = true
@@ -515,7 +519,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
             }
             .doOnComplete {
-                binding?.emailOtpTv?.run {
+                binding?.noticeText?.run {
                     isEnabled = true
                     text = "Send OTP"
                 }
@@ -535,7 +539,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
         Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
-                binding?.phoneOtpTv?.run {
+                binding?.summaryText?.run {
                     isEnabled = false
                     if(it % (60 ) == 0.toLong()) {
                         isEnabled = true
@@ -550,7 +554,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
 
             }
             .doOnComplete {
-                binding?.phoneOtpTv?.run {
+                binding?.summaryText?.run {
                     isEnabled = true
                     text = "Send OTP"
                 }
@@ -617,28 +621,22 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
     /**
      * Groups thousands with no decimals, e.g. 1234567 becomes "1,234,567".
      */
-    private val amountFormat = DecimalFormat("#,###")
+    val amountFormat = DecimalFormat("#,###")
 
-      private val stablyNumList by lazy {
-          arrayListOf<String>()
-      }
+      val stablyNumList by lazy(ForgetPasswordActivityStablyNumListClosure2)
 
-     val bonusNumList by lazy {
-         arrayListOf<String>()
-     }
+     val bonusNumList by lazy(ForgetPasswordActivityBonusNumListClosure2)
 
-    private val stablyAdapter by lazy {
+    val stablyAdapter by lazy {
         CashbackAdapter(this, R.layout.pack_ticket_number_item, stablyNumList)
     }
-    private val bonusAdapter by lazy {
+    val bonusAdapter by lazy {
         CashbackAdapter(this, R.layout.pack_ticket_number_item, bonusNumList)
     }
 
-    private val marqueeList by lazy {
-        arrayListOf<String>()
-    }
+    val marqueeList by lazy(ForgetPasswordActivityMarqueeListClosure2)
 
-    private var captchaBean = CaptchaBean()
+    var captchaBean = CaptchaBean()
 
 
 }

@@ -72,13 +72,13 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         if (AppCacheData.shouldShowAds()) intent?.getBooleanExtra("isDiamondAccount", AppCacheData.userInfo.hasLogin()) ?: AppCacheData.userInfo.hasLogin() else false
     }
 
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
     val marketList: ArrayList<TradeMarket> by lazy { ArrayList<TradeMarket>() }
     val accountList: ArrayList<AccountBean> by lazy { arrayListOf(AccountBean(id = 0), AccountBean(id = 1)) }
 
     var orderConfirmDialog: MultiModeDialog? = null
-    var loadingGifDrawable: pl.droidsonroids.gif.e_2? = null
-    private val resultDialog by lazy { TradeResultDialog(this, repository) }
+    var loadingGifDrawable: pl.droidsonroids.gif.GifDrawable? = null
+    val resultDialog by lazy { TradeResultDialog(this, getRepository()) }
     private val assetsDialog by lazy {
         AssetsSelectDialog(this, isLandscape, marketList, ::selectMarket).apply {
             setOnDismissListener {
@@ -92,9 +92,9 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
     var isAccountArrowExpanded = false
     var isMarketArrowExpanded = false
 
-    private lateinit var tradeInfo: TradeGameInfo // union for portrait and landscape mode
+    lateinit var tradeInfo: TradeGameInfo // union for portrait and landscape mode
 
-    private val amazingDialog by lazy {
+    val amazingDialog by lazy {
         AmazingNoticeDialog(this){
             placeOrder(pendingOrderType)
         }
@@ -151,7 +151,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         addDisposable(
             signRequest(BaseRequest()).let{
-                repository.api.allTradeMarkets(it).schedulerAndMessage(this, false)
+                getRepository().api.allTradeMarkets(it).schedulerAndMessage(this, false)
                 .filter { response ->
                     response.data != null
                 }.map { response ->
@@ -183,7 +183,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         // This must run before initData, which reads tradeInfo.market. It copies the cached info
         // so the account flag from the intent overrides the cached one.
         tradeInfo = AppCacheData.tradeGameInfo.copy(isDiamondAccount = isDiamondAccount)
@@ -205,7 +205,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         binding?.chartView?.setTimeRange(tradeInfo.timeRange)
         binding?.timeGroup?.setOnCheckedChangeListener(TradeGameSelectionListener(this, 1))
-        binding?.autoSwitch?.setOnCheckedChangeListener(ClickHandler(this, 2))
+        binding?.autoSwitch?.setOnCheckedChangeListener(SwitchListener(this, 2))
         binding?.amountInput?.addTextChangedListener(AmountTextWatcher(this, 1))
         isViewInitialized = true
         AppCacheData.watchAdsEvent.observe(this) {
@@ -282,7 +282,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             val timestamp = value.eventTime
             val request = TradeGameBuyRequest(marketId, coin, amount, direction = direction, currentTimestamp = timestamp)
             addDisposable(signRequest(request).let {
-                repository.api.tradeGameBuy(it).schedulerAndMessage(this, true)
+                getRepository().api.tradeGameBuy(it).schedulerAndMessage(this, true)
                 .filter { response ->
                     response.data != null
                 }.subscribe({
@@ -329,7 +329,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                     if (market != null) {
                         value.invest = tradeInfo.amount.toDouble()
                         value.coin = coin
-                        orderConfirmDialog = MultiModeDialog(this, market, value, ActTab(this, 4))
+                        orderConfirmDialog = MultiModeDialog(this, market, value, ClickHandler(this, 4))
                     }
                 }
             }
@@ -455,7 +455,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(TradeGameOrdersQueryRequest(coin, kType, true, pageSize = 100)).let{
-            repository.api.tradeGameOrdersQuery(it).schedulerAndMessage(this, false)
+            getRepository().api.tradeGameOrdersQuery(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -495,14 +495,12 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(QueryTradePopRequest(coin, kType)).let{
-            repository.api.queryTradePops(it).schedulerAndMessage(this, false)
+            getRepository().api.queryTradePops(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
                 response.data!!
-            }.subscribe({
-
-            }, {
+            }.subscribe(TradeGameActivityQueryPopsClosure3(this), {
                 it.printStackTrace()
             })
         })
@@ -712,7 +710,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
     fun  queryKLine(kType: Int, intervalValue: Int) {
         addDisposable(signRequest(QueryKLineRequest(kType, 60)).let {
-            repository.api.queryKLine(it).schedulerAndMessage(this, true)
+            getRepository().api.queryKLine(it).schedulerAndMessage(this, true)
         .filter { response ->
             response.data != null
         }.map { response ->
@@ -739,7 +737,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val info = binding?.gameInfo
         if (info != null && info.isDiamondAccount) {
             addDisposable(signRequest(BaseRequest()).let {
-                repository.api.queryBonus(it).schedulerAndMessage(this, false)
+                getRepository().api.queryBonus(it).schedulerAndMessage(this, false)
                     .subscribe({ response ->
                         binding?.setBonus(response.data)
                     }, {

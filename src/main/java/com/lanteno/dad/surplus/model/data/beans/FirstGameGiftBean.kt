@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.utils.EncryptUtil
 import com.lanteno.dad.surplus.utils.formatDateTime
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 第一次获得游戏赠送的彩票
@@ -75,7 +75,7 @@ data class FirstGameGiftBean(
     fun lotteryIcon(): String {
         if (giun.isEmpty()){
             var best: LotteryGameBean? = null
-            var list = AppCacheData.getLotteryGameList()
+            var list = AppCacheData.lotteryGameList
             for (d in list) {
                 if (d.gameType == gameType){
                     best = d
