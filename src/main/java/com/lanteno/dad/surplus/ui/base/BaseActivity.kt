@@ -71,7 +71,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     var binding: DB? = null
 
-    private val compositeDisposable by lazy {
+    val compositeDisposable by lazy {
         CompositeDisposable()
     }
 
@@ -491,7 +491,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         msgType: Int,
         success: (FirebaseMessage) -> Unit
     ) {
-        getRepository().api.getFirebaseMessage(signRequest(QueryFirebaseMsgReq(msgType)))
+        getRepository().api.getFirebaseMessage(signRequest(QueryFirebaseMsgReq(msgType.toString())))
             .onMain(false, true)
             .filter(BaseActivityQueryFirebaseMessageInlinedSchedulerAndMessageDefaultClosure(true, this))
             .filter(BaseActivityQueryFirebaseMessageClosure)
