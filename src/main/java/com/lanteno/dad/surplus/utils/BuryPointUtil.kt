@@ -28,7 +28,7 @@ object BuryPointUtil {
         activity.buryPoint(BuryPointRequest("home_game_click", "HomeFragment", gameOptionType = type.toString()))//游戏入口点击
     }
 
-    fun logEvent(activity: BaseActivity<*, *>, eventType: String?, from: String) {
+    fun logEvent(activity: BaseActivity<*, *>, eventType: String, from: String) {
         activity.buryPoint(BuryPointRequest(eventType, from))
     }
 

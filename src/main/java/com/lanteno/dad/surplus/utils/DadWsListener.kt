@@ -41,7 +41,7 @@ class DadWsListener(val tag: Any) : WebSocketListener(), Predicate<Any> {
         logDebug("Dad WS onConnect => $tag")
         // Set before anything else so concurrent connect() calls return early.
         DadWsUtil.connected = true
-        AppCacheData.uiEvent.j(UiEvent(Type.HIDE_LOADING))
+        AppCacheData.uiEvent.postValue(UiEvent(Type.HIDE_LOADING))
         DadWsUtil.webSocket?.send(DadWsUtil.gson.value.toJson(DadWsCmd("2", "parityDanmu")))
         // Disposes any earlier timer so reconnects never leave two heartbeats running.
         DadWsUtil.heartbeatTimer?.dispose()

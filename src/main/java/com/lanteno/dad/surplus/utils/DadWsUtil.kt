@@ -45,7 +45,7 @@ object DadWsUtil {
         }
         // Closes any existing socket before building a new one.
         closeWsGo()
-        AppCacheData.uiEvent.j(UiEvent(Type.SHOW_LOADING))
+        AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_LOADING))
         val url = "wss://${AppConfig.API_HOST}/ws/upgrade"
         // Headers carry the session; timeouts of 10000 ms each.
         val request = Request.Builder().url(url)

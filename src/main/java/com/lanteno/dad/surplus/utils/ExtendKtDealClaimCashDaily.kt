@@ -34,7 +34,7 @@ class ExtendKtDealClaimCashDaily constructor(
             }
         } else {
             ToastUtils.showShort("Please login in first")
-            AppCacheData.uiEvent.post(UiEvent(Type.SHOW_LOGIN))
+            AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_LOGIN))
         }
     }
 }

@@ -21,20 +21,20 @@ internal class ExtendKtInnerPathJump constructor(
             }
             //菜单 vip会员特权
             "vip_privileges_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_VIP_PRIVILEGES))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_VIP_PRIVILEGES))
             }
             //菜单 vip充值返利
             "vip_recharge_rebate_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_RECHARGE_REBATE))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE_REBATE))
             }
             "record_results_view" -> {
                 startActivityWithExtra(receiver, LotteryRecordsActivity::class.java, "showType", 1, false)
             }
             "activity_daily_task_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_DAILY_TASKS))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_DAILY_TASKS))
             }
             "vip_kerala_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_KERALA_CASHBACK))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_KERALA_CASHBACK))
             }
             "activity_daily_gift_view" -> {
                 startActivity(receiver, DailyGiftActivity::class.java)
@@ -49,20 +49,20 @@ internal class ExtendKtInnerPathJump constructor(
             }
             //菜单 vip 红包雨
             "vip_redbag_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_CASH_RAIN))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_CASH_RAIN))
             }
 
             //菜单 vip 赔率提升
             "vip_parity_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
             }
             //菜单 vip 扶持基金
             "vip_support_found_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_SUPPORT_FUND))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_SUPPORT_FUND))
             }
             //菜单 vip 充值返水
             "vip_cashback_view" -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_RECHARGE_CASHBACK))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE_CASHBACK))
             }
             else -> {
                 if (receiver is BaseActivity<*, *>)

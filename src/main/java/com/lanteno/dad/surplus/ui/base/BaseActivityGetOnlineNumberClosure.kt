@@ -23,7 +23,7 @@ internal class BaseActivityGetOnlineNumberClosure(
             }
             val user = it.data
             // Publishes it.data even when it is null.
-            AppCacheData.numberEvent.j(user)
+            AppCacheData.numberEvent.postValue(user)
         }
     }
 }

@@ -23,7 +23,7 @@ internal class BaseActivityLogoutClosure2(
         if (it.isSuccess()) {
             // The logout event is sent before resetData, so listeners run before the cache is
             // cleared.
-            AppCacheData.uiEvent.j(UiEvent(Type.USER_LOG_OUT))
+            AppCacheData.uiEvent.postValue(UiEvent(Type.USER_LOG_OUT))
             AppCacheData.resetData()
             val intent = Intent(activity, SplashActivity::class.java)
             // Asks the splash screen to show login.

@@ -8,6 +8,6 @@ import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
  */
 internal object BaseActivityQueryVipLevels3 : (ArrayList<VipLevelBean>?) -> Unit {
     override fun invoke(it: ArrayList<VipLevelBean>?) {
-        AppCacheData.vipLevelEvent.i(it)
+        AppCacheData.vipLevelEvent.setValue(it)
     }
 }

@@ -22,13 +22,13 @@ internal class BaseActivityRefreshRedDot1(
             response.data.hasData = true
             response.data.refreshActTab = refreshActTab
             response.data.selectActTab = selectActTab
-            AppCacheData.redDotEvent.i(response.data)
+            AppCacheData.redDotEvent.setValue(response.data)
             BuryPointUtil.logDebug("Refresh app redDot => ${response.data}")
             Freshchat.getInstance(activity).getUnreadCountAsync(
                 RedDotUnreadCountCallback(activity, response.data, 0))
         } else {
             // On failure the payload is still published, but with hasData false.
-            AppCacheData.redDotEvent.i(response.data.apply { hasData = false })
+            AppCacheData.redDotEvent.setValue(response.data.apply { hasData = false })
         }
     }
 }

@@ -9,6 +9,6 @@ import com.lanteno.dad.surplus.model.data.beans.RedDot
 internal object BaseActivityRefreshRedDot2 : (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         e.printStackTrace()
-        AppCacheData.redDotEvent.i(RedDot())
+        AppCacheData.redDotEvent.setValue(RedDot())
     }
 }
