@@ -83,8 +83,8 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
                 ruleList[0].content.replace("1000", "${it.withdrawAmount}")
                 // The amount is drawn in #FFBD00 and the rest in white. For withdrawAmount 500 the
                 // text reads "...claim 500 " followed by the diamond icon and " instantly!".
-                binding?.titleText?.text = "Invite friends, complete tasks, and claim "
-                    .createText().setForegroundColor(Color.WHITE)
+                binding?.titleText?.text = createText("Invite friends, complete tasks, and claim ")
+                    .setForegroundColor(Color.WHITE)
                     .append("${it.withdrawAmount} ").setForegroundColor(Color.parseColor("#FFBD00"))
                     .append("0").setForegroundColor(Color.WHITE).applySpan(CenteredImageSpan(requireContext(), R.drawable.ic_diamond_middle))
                     .append(" instantly!").setForegroundColor(Color.WHITE)

@@ -30,26 +30,28 @@ public final class ColorTextBuilder {
     }
 
     // 绑定前景色
-    public void setForegroundColor(@ColorInt int color) {
+    public ColorTextBuilder setForegroundColor(@ColorInt int color) {
         ForegroundColorSpan span = new ForegroundColorSpan(color);
         // This span and the one set by applySpan cover the same range, so the color is set on it
         // twice.
         builder.setSpan(span, start, builder.length(), flags);
-        applySpan(span);
+        return applySpan(span);
     }
     // 追加文本
-    public void append(String textToAppend) {
+    public ColorTextBuilder append(String textToAppend) {
         // Null text is skipped and start stays on the previous segment, so the next span covers
         // that segment again.
         if (textToAppend != null) {
             start = builder.length();
             builder.append(textToAppend);
         }
+        return this;
     }
 
 
-    public void applySpan(CharacterStyle style) {
+    public ColorTextBuilder applySpan(CharacterStyle style) {
         // On empty text start equals length and the span covers nothing.
         builder.setSpan(style, start, builder.length(), flags);
+        return this;
     }
 }
