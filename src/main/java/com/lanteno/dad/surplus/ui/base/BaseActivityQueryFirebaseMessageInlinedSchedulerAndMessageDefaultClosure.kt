@@ -22,7 +22,7 @@ class BaseActivityQueryFirebaseMessageInlinedSchedulerAndMessageDefaultClosure(
     override fun invoke(response: BaseResponse<FirebaseMessage>): Boolean {
         // A message is shown only when the call failed, the caller asked for errors, and the
         // server sent non-empty text.
-        if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+        if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
             iBaseView?.showMessage(1, response.message)
         }
         // An unauthorized response clears the cached app data even when showError is false.

@@ -20,7 +20,7 @@ class BaseActivityQueryLotteryGameListInlinedSchedulerAndMessageDefaultClosure(
      * unauthorized, and rewrites allowed fields.
      */
     override fun invoke(response: BaseResponse<ArrayList<LotteryGameBean>>): Boolean {
-        if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+        if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
             iBaseView?.showMessage(1, response.message)
         }
         if (response.unauthorized()) {

@@ -20,7 +20,7 @@ class BaseActivityQueryMarketMessageInlinedSchedulerAndMessageDefaultClosure(
      * are side effects.
      */
     override fun invoke(response: BaseResponse<DadMarketMessage>): Boolean {
-        if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+        if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
             iBaseView?.showMessage(1, response.message)
         }
         if (response.unauthorized()) {

@@ -20,7 +20,7 @@ class BaseActivityQuerySignInSuccessInlinedSchedulerAndMessageDefaultClosure(
      * filtering.
      */
     override fun invoke(response: BaseResponse<SignInSuccessBean>): Boolean {
-        if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+        if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
             iBaseView?.showMessage(1, response.message)
         }
         if (response.unauthorized()) {

@@ -22,7 +22,7 @@ internal class BaseActivityQueryVipLevelsSchedulerAndMessage1(
     override fun invoke(it: BaseResponse<ArrayList<VipLevelBean>>): Boolean {
         // The message is shown only when the caller asked for errors, a view exists and the text
         // is non-empty.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) iBaseView?.showMessage(1, it.message)
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) iBaseView?.showMessage(1, it.message)
         if (it.unauthorized()) BeanUtils.resetData(AppCacheData)
         // Decrypt every allowed field of the payload that carries a non-empty value
         var data: Any? = it.data

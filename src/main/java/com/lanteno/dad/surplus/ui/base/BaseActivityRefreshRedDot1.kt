@@ -17,7 +17,7 @@ internal class BaseActivityRefreshRedDot1(
     private val selectActTab: Boolean
 ) : (BaseResponse<RedDot>) -> Unit {
     override fun invoke(response: BaseResponse<RedDot>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // The flags are set before publishing so observers see the tab choices with the data.
             response.data.hasData = true
             response.data.refreshActTab = refreshActTab

@@ -21,7 +21,7 @@ internal class BaseActivityRefreshRedDotSchedulerAndMessage1(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<RedDot>): Boolean {
         // A failure with an empty message is not shown.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) iBaseView?.showMessage(1, it.message)
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) iBaseView?.showMessage(1, it.message)
         if (it.unauthorized()) BeanUtils.resetData(AppCacheData)
         // Decrypt every allowed field of the payload that carries a non-empty value
         var data: Any? = it.data

@@ -15,10 +15,10 @@ import java.io.File
 import java.util.ArrayList
 import java.util.List
 
-import functions.OneArgFunction
 
-class FunctionMapper(kind: Int, function: OneArgFunction): Function<Any, Any> {
-    private val function = function
+class FunctionMapper(kind: Int, function: (Nothing) -> Any?): Function<Any, Any> {
+    @Suppress("UNCHECKED_CAST")
+    private val function = function as (Any?) -> Any?
     private val kind = kind
 
     // The kind selects the type the mapped result is cast to.

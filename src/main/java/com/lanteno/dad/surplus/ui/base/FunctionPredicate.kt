@@ -1,10 +1,10 @@
 package com.lanteno.dad.surplus.ui.base
 
 import io.reactivex.functions.Predicate
-import functions.OneArgFunction
 
-class FunctionPredicate(kind: Int, function: OneArgFunction): Predicate<Any> {
-    private val function = function
+class FunctionPredicate(kind: Int, function: (Nothing) -> Any?): Predicate<Any> {
+    @Suppress("UNCHECKED_CAST")
+    private val function = function as (Any?) -> Any?
     private val kind = kind
 
     override fun test(t: Any): Boolean {
