@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.utils.DialogUtil
 class DelayedDialogTask(private val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> AppCacheData.watchAdsEvent.value = 1
+            0 -> AppCacheData.watchAdsEvent.setValue(1)
             1 -> DialogUtil.showNextDialog()
             2 -> ActivityStack.finishAllExcept(SplashActivity::class.java)
             3 -> DialogUtil.dialogQueue.peek()?.let { DialogUtil.showDialog(it.first) }
