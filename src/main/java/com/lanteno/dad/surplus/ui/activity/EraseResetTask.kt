@@ -5,18 +5,18 @@ class EraseResetTask(
     private val mode: Int
 ) : Runnable {
     /**
-     * Erasing is locked on the chosen card before requiredErase runs, so no further scratching is
+     * Erasing is locked on the chosen card before the open request runs, so no further scratching is
      * counted during it.
      */
     override fun run() {
         when(mode){
             0->{
                 activity.binding?.elephantCard?.canErase = false
-                activity.requiredErase()
+                activity.reqOpenScratch()
             }
             else->{
                 activity.binding?.powerCard?.canErase = false
-                activity.requiredErase()
+                activity.reqOpenScratch()
             }
         }
     }

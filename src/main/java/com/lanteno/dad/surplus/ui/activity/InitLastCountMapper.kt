@@ -17,10 +17,10 @@ internal class InitLastCountMapper(
     override fun invoke(it: BaseResponse<ScratchLastCountBean>): ObservableSource<out BaseResponse<ScratchPerPriceBean>> {
         playActivity.run {
             // type is set before binding so the bean shows values for the current scratch type.
-            val data = it.data.apply { type = scratchType() }
+            val data = it.data.apply { type = currentType }
             binding?.lastCount = data
-            lastPlayCount = data.playLastCount()
+            playLastCount = data.playLastCount()
         }
-        return playActivity.scratchViewModel().service.getScratchPerPrice(BaseRequest().signRequest())
+        return playActivity.scratchViewModel.service.fetchPerPrice(BaseRequest().signRequest())
     }
 }

@@ -14,7 +14,7 @@ internal class InitPerPriceHandler(
         if (response.isSuccess()) {
             playActivity.run {
                 // type must be set before reading priceByType, which depends on it.
-                perPrice = response.data.apply { type = scratchType() }.priceByType
+                selectedPrice = response.data.apply { type = currentType }.priceByType
             }
         }
     }

@@ -20,10 +20,10 @@ internal class PurchaseClickHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(count: Int) {
-        playActivity.scratchViewModel().run {
+        playActivity.scratchViewModel.run {
             // The request is signed after construction so the signature covers the type and count.
             service.buyScratchCount(
-                ScratchBuyCountRequest(playActivity.scratchType(), count).signRequest()
+                ScratchBuyCountRequest(playActivity.currentType, count).signRequest()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .bindOnSubscribe(ExtendKtSchedulerAndMessage1(true, playActivity, ""))

@@ -14,7 +14,7 @@ internal class PurchaseResultHandler(
             playActivity.refreshData()
             playActivity.getUserInfo(false)
             playActivity.showToast(1, "Successful purchase!")
-            playActivity.buyCountDialog.value.dismiss()
+            playActivity.buyCountDialog.dismiss()
         } else if (response.code == 203) {
             if (AppCacheData.scratchMode == 2) {
                 openActivity(playActivity, RechargeProActivity::class.java)

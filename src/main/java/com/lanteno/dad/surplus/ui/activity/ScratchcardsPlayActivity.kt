@@ -25,17 +25,18 @@ import io.reactivex.Observable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBinding>() {
-    private val scratchViewModel: ServiceBackedViewModelI by viewModel()
+    val scratchViewModel: ServiceBackedViewModelI by viewModel()
 
     private var extraCount: Int = 0
-    private var selectedPrice: Double = BASE_VALUE.toDouble()
-    private val currentType by lazy { intent.getIntExtra("type", ScratchcardsTypeEnum.POWERBALL.value) }
+    var selectedPrice: Double = BASE_VALUE.toDouble()
+    var playLastCount = 0
+    val currentType by lazy { intent.getIntExtra("type", ScratchcardsTypeEnum.POWERBALL.value) }
     lateinit var currentScratchCard: ScratchCardBean
 
     val buyCountDialog by lazy {
         ScratchcardBuyCountDialog(this, getRepository())
     }
-    private val amazingDialog by lazy {
+    val amazingDialog by lazy {
         AmazingNoticeDialog(this) {
             // -1 only dismisses the dialog. Any other value closes this screen and switches
             // scratchMode to 2, and 1 also opens the recharge screen.
@@ -60,12 +61,12 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         binding?.count = currentType
         val req = signRequest(BaseRequest())
         addDisposable(scratchViewModel.service
-                .lastCount(req)
+                .fetchLastCount(req)
                 .filter {
                     // Operator precedence makes this `success() && ((maxTicket ?: 0) > 0)`, so a
                     // missing maxTicket counts as zero and the response is dropped;
                     // binding.lastCount then stays unchanged.
-                    it.success() && it.data?.maxTicket ?: 0 > 0
+                    it.isSuccess() && it.data?.maxTicket ?: 0 > 0
                 }
                 .flatMap {
                     // Side effect inside flatMap: extraCount is updated only for responses that
@@ -84,6 +85,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         countList.add(ScratchBuyCountBean(10))
         addDisposable(getRepository().fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
                 .schedulerAndMessage(this).subscribe(ActivityDetailMerger(this), ActivityDetailErrorLogger))
+        refreshData()
     }
 
     override fun getTitleText(): String {
@@ -95,7 +97,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         }
     }
 
-    private fun reqOpenScratch() {
+    fun reqOpenScratch() {
         // currentScratchCard is lateinit and is assigned only in the tvPlayBtn success callback;
         // erasing or revealing before a buy succeeds reaches this line with it unset and throws
         // UninitializedPropertyAccessException.
@@ -116,11 +118,20 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     private fun reqLastCount() {
         val req = signRequest(BaseRequest())
         addDisposable(scratchViewModel.service
-                .lastCount(req)
+                .fetchLastCount(req)
                 .schedulerAndMessage(this)
-                .subscribe({
-                    binding?.lastCount = it.data
-                }, ScratchcardsPlayActivityReqLastCountClosure2))
+                .subscribe(ScratchcardsPlayActivityReqLastCountClosure(this), ScratchcardsPlayActivityReqLastCountClosure2))
+    }
+
+    fun onPlayStarted() = reqLastCount()
+
+    /** Reloads the remaining plays, then the price per card. */
+    fun refreshData() {
+        addDisposable(scratchViewModel.service
+                .fetchLastCount(signRequest(BaseRequest()))
+                .flatMap(InitLastCountMapper(this))
+                .schedulerAndMessage(this)
+                .subscribe(InitPerPriceHandler(this), ScratchcardsPlayActivityReqLastCountClosure2))
     }
 
     override fun initViews() {
@@ -129,8 +140,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         // Every emission of userData, including the one delivered on first observe, refetches the
         // remaining count without the maxTicket filter used in initData.
         AppCacheData.userData.observe(this) { reqLastCount() }
-        buyCountDialog.countSelectedListener = { price: Double, number: Int, isHot, isAll ->
-        }
+        buyCountDialog.countSelectedListener = PurchaseClickHandler(this)
 
         if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
             // Touch listeners return false so the card view still receives the event and does its
@@ -190,18 +200,13 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 // Request
                 val req = signRequest(ScratchBuyRequest(currentType))
                 addDisposable(scratchViewModel.service
-                    .buyScratch(req)
+                    .purchaseScratch(req)
                     .schedulerAndMessage(this@ScratchcardsPlayActivity)
-                    .subscribe({
-                        // A successful response with null data keeps the previous card, so a later
-                        // erase reopens that card's scratchId.
-                        it.data?.let { card -> currentScratchCard = card }
-                    }, ScratchcardsPlayActivityReqPlayClosure2))
+                    .subscribe(ScratchcardsPlayActivityReqPlayClosure(this), ScratchcardsPlayActivityReqPlayClosure2))
 
             }
             R.id.tvBuyBtn -> {
-                // selectedPrice starts at BASE_VALUE and this file never changes it, so the dialog
-                // opens only if something else has set a different price.
+                // selectedPrice stays at BASE_VALUE until the price reply of refreshData arrives.
                 if (selectedPrice == BASE_VALUE.toDouble()) return
                 buyCountDialog.showWithCountList(selectedPrice, countList)
             }

@@ -13,8 +13,8 @@ internal class ScratchcardsPlayActivityReqLastCountClosure(private val activity:
             val dt = response.data
             // The type is stamped on the bean before binding so the view shows counts for the
             // current scratchcard type.
-            dt.type = activity.scratchcardsType()
-            activity.getBinding<ScratchBinding>()?.setLastCount(dt)
+            dt.type = activity.currentType
+            activity.binding?.lastCount = dt
             // playLastCount is stored on the activity and read later by the play handler to decide
             // whether to offer the buy dialog.
             activity.playLastCount = dt.playLastCount()

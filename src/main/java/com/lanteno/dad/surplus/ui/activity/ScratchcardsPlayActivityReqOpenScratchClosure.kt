@@ -12,9 +12,9 @@ import app.binding.ScratchBinding
 internal class ScratchcardsPlayActivityReqOpenScratchClosure(private val activity: ScratchcardsPlayActivity) : (BaseResponse<Boolean>) -> Unit {
     override fun invoke(response: BaseResponse<Boolean>) {
         if (response.isSuccess()) {
-            activity.getBinding<ScratchBinding>()?.countText?.text = "play next scratchcard"
-            activity.getBinding<ScratchBinding>()?.countText?.visibility = View.VISIBLE
-            activity.getBinding<ScratchBinding>()?.subText?.visibility = View.INVISIBLE
+            activity.binding?.countText?.text = "play next scratchcard"
+            activity.binding?.countText?.visibility = View.VISIBLE
+            activity.binding?.subText?.visibility = View.INVISIBLE
             // Loading is shown before the result toast, and this handler never hides it.
             activity.showLoading()
             val currentScratchCard = activity.currentScratchCard
@@ -27,7 +27,7 @@ internal class ScratchcardsPlayActivityReqOpenScratchClosure(private val activit
                 activity.showToast(1, "Congratulations! You've won $win")
                 // The notice dialog only refreshes on a win, in scratch mode 1, when ads are
                 // allowed.
-                if (AppCacheData.scratchMode == 1 && AppCacheData.shouldShowAds()) activity.amazingNoticeDialog.value.refresh(playDraw = false)
+                if (AppCacheData.scratchMode == 1 && AppCacheData.shouldShowAds()) activity.amazingDialog.refresh(playDraw = false)
             }
         }
     }

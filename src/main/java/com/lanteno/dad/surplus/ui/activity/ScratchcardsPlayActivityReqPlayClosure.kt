@@ -16,20 +16,20 @@ internal class ScratchcardsPlayActivityReqPlayClosure(private val activity: Scra
             // currentScratchCard must be set first; the transforms below and the later open
             // handler both read it.
             activity.currentScratchCard = response.data
-            if (activity.scratchcardsType() == ScratchcardsTypeEnum.ELEPHANT.value) {
+            if (activity.currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
                 val data = activity.currentScratchCard.transformToEleBeanList()
-                activity.getBinding<ScratchBinding>()?.elephantCard?.setDate(data)
-                activity.getBinding<ScratchBinding>()?.elephantCard?.setCanErase(can = true)
+                activity.binding?.elephantCard?.setDate(data)
+                activity.binding?.elephantCard?.setCanErase(can = true)
             } else {
                 val data = activity.currentScratchCard.transformToPowerEuroBeanList()
                 // The head list is derived from the prize list built just above, so it has to be
                 // built second.
                 val headList = activity.currentScratchCard.transformToPowerEuroHeadBeanList(data)
-                activity.getBinding<ScratchBinding>()?.powerCard?.setPrizeData(data, headList)
-                activity.getBinding<ScratchBinding>()?.powerCard?.setCanErase(can = true)
+                activity.binding?.powerCard?.setPrizeData(data, headList)
+                activity.binding?.powerCard?.setCanErase(can = true)
             }
-            activity.getBinding<ScratchBinding>()?.countText?.visibility = View.INVISIBLE
-            activity.getBinding<ScratchBinding>()?.subText?.visibility = View.VISIBLE
+            activity.binding?.countText?.visibility = View.INVISIBLE
+            activity.binding?.subText?.visibility = View.VISIBLE
             activity.showToast(1, "Start play")
             // onPlayStarted runs last, after the card data and visibility are in place.
             activity.onPlayStarted()
@@ -37,7 +37,7 @@ internal class ScratchcardsPlayActivityReqPlayClosure(private val activity: Scra
             // On failure the buy dialog only opens when no plays remain; other failures show
             // nothing here.
             if (activity.playLastCount == 0) {
-                activity.buyCountDialog.value.showWithCountList(activity.pricePerCard, activity.buildCountList())
+                activity.buyCountDialog.showWithCountList(activity.selectedPrice, activity.buyCountList())
                 activity.showToast(1, "Please buy a scratch card first")
             }
         }
