@@ -1,7 +1,5 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import com.lanteno.dad.surplus.model.data.beans.bindOnError
-import com.lanteno.dad.surplus.model.data.beans.bindOnSubscribe
 import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
 import com.lanteno.dad.surplus.utils.DadWsListener
 import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
@@ -26,9 +24,9 @@ internal class PurchaseClickHandler(
                 ScratchBuyCountRequest(playActivity.currentType, count).signRequest()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .bindOnSubscribe(ExtendKtSchedulerAndMessage1(true, playActivity, ""))
+                .doOnSubscribe(ExtendKtSchedulerAndMessage1(true, playActivity, ""))
                 .doOnTerminate(HideLoadingAction(playActivity))
-                .bindOnError(ExtendKtSchedulerAndMessage3(true, playActivity))
+                .doOnError(ExtendKtSchedulerAndMessage3(true, playActivity))
                 .filter(DadWsListener(SchedulePurchaseHandler(true, playActivity)))
                 .subscribe(ActionConsumer(9, PurchaseResultHandler(playActivity)), ActionConsumer(10, PurchaseErrorLogger))
                 .run { playActivity.addDisposable(this) }

@@ -10,8 +10,8 @@ import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.bindOnError
-import com.lanteno.dad.surplus.utils.bindOnSubscribe
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.getAllowedFields
 import com.lanteno.dad.surplus.utils.getFieldValue
@@ -70,11 +70,11 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
         addDisposable(getRepository().api.getQuizRecord(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindOnSubscribe(this, false, "")
+            .doOnSubscribe(schedulerAndMessage(false, this, ""))
             .doOnTerminate(HideLoadingAction(this))
-            .bindOnError(this, true)
+            .doOnError(schedulerAndMessageDefault(true, this))
             .filter {
-                if (!it.isSuccess && it.message.isNotEmpty()) {
+                if (!it.isSuccess() && it.message.isNotEmpty()) {
                     showToast(1, it.message)
                 }
                 if (it.unauthorized()) {
@@ -100,7 +100,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                 return@filter true
             }
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val records = it.data.records
                     // A page with fewer than 10 records is taken as the last one, so the refresh
                     // layout is told there is no more to load.
@@ -112,7 +112,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                     }
                     //数据分类
                     if (isLoadMore) {
-                        val last = (mAdapter.data.last()) as QuizRecordBean
+                        val last = (mAdapter.items.last()) as QuizRecordBean
 
                         // Only the first group of a new page can continue the last shown group,
                         // because records are grouped by tickAt and a page boundary can split one
@@ -128,13 +128,13 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                         // After a load-more, tempData holds only the new groups while the
                         // continued group was changed in place inside the adapter, and the adapter
                         // is then given the new groups alone.
-                        mAdapter.replaceData(tempData)
+                        mAdapter.replaceItems(tempData)
                         return@subscribe
                     } else {
                         records.groupBy { it.tickAt }.entries.forEach {
                             addGroup(it.value)
                         }
-                        mAdapter.addData(tempData)
+                        mAdapter.addItems(tempData)
                     }
                 }
             }, {

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BindingViewHolder;
 import app.adapter.BaseRecyclerAdapter;
 import app.binding.QuizRecordBinding;
-import com.lanteno.dad.surplus.R$layout;
+import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.QuizRecordBean;
 import com.lanteno.dad.surplus.utils.ExtendKt;
 
@@ -20,7 +20,7 @@ public final class QuizRecordAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindChildren(BindingViewHolder bindingViewHolder, Object obj, int i) {
+    public final void onBindItem(BindingViewHolder bindingViewHolder, Object obj, int i) {
         RecyclerView recyclerView;
         RecyclerView recyclerView2;
         QuizRecordBean quizRecordBean = (QuizRecordBean) obj;
@@ -35,7 +35,7 @@ public final class QuizRecordAdapter extends BaseRecyclerAdapter {
             }
         }
         // nested list showing the record's child entries
-        BaseRecyclerAdapter baseRecyclerAdapter = new ChildQuizAdapter(this.activity, R$layout.item_quiz_record_children, null);
+        BaseRecyclerAdapter baseRecyclerAdapter = new ChildQuizAdapter(this.activity, R.layout.item_quiz_record_children, null);
         QuizRecordBinding binding2;
         if (bindingViewHolder != null && (binding2 = (QuizRecordBinding) bindingViewHolder.binding) != null) {
             recyclerView2 = binding2.recordList;
@@ -48,6 +48,6 @@ public final class QuizRecordAdapter extends BaseRecyclerAdapter {
         if (quizRecordBean != null) {
             obj2 = quizRecordBean.getChildrenData();
         }
-        baseRecyclerAdapter.setData((List) obj2);
+        baseRecyclerAdapter.replaceItems((List) obj2);
     }
 }

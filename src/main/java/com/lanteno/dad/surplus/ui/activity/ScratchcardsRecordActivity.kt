@@ -5,8 +5,6 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.ScratchRecordBean
 import com.lanteno.dad.surplus.model.data.beans.ScratchRecordChildrenBean
-import com.lanteno.dad.surplus.model.data.beans.bindOnError
-import com.lanteno.dad.surplus.model.data.beans.bindOnSubscribe
 import com.lanteno.dad.surplus.model.data.beans.request.ScratchRecordRequest
 import com.lanteno.dad.surplus.model.data.beans.resetData
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
@@ -20,7 +18,7 @@ import com.lanteno.dad.surplus.utils.hasAnyField
 import com.lanteno.dad.surplus.utils.hasField
 import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
-import com.lanteno.dad.surplus.utils.schedulerAndMessageError
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.signRequest
 import app.binding.RefreshListBinding2
@@ -63,18 +61,18 @@ class ScratchcardsRecordActivity :
         // tempData holds only the groups built from the current response, so it must be emptied
         // before each request.
         tempData.clear()
-        viewModel.service.getScratchRecordList(paramBean.signRequest())
+        viewModel.service.fetchRecordPage(paramBean.signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindOnSubscribe(
-                schedulerAndMessage(hasLoading = false, this, "")
+            .doOnSubscribe(
+                schedulerAndMessage(false, this, "")
             ).doOnTerminate(HideLoadingAction(this))
-            .bindOnError(
-                schedulerAndMessageError(true, this)
+            .doOnError(
+                schedulerAndMessageDefault(true, this)
             )
             .filter {
 
-                if (!it.isSuccess && it.message.isNotEmpty()) {
+                if (!it.isSuccess() && it.message.isNotEmpty()) {
                     showToast(type =1, it.message)
                 }
                 if (it.unauthorized()) {
@@ -102,7 +100,7 @@ class ScratchcardsRecordActivity :
             .subscribe({
                 // A failed response was already reported in the filter and leaves the list
                 // unchanged.
-                if (!it.isSuccess) return@subscribe
+                if (!it.isSuccess()) return@subscribe
                 val mData = it.data.records
                 // A page with fewer than 10 records is treated as the last page, so the refresh
                 // layout is told there is nothing more to load.
@@ -113,7 +111,7 @@ class ScratchcardsRecordActivity :
                 // of the list.
                 if (mData.isEmpty()) return@subscribe
                 if (isLoadMore) {
-                    val lastElement = adapter.n.last()
+                    val lastElement = adapter.items.last() as ScratchRecordBean
                     // groupBy keeps the order in which keys first appear, so only the first group
                     // of a new page can continue the last group already shown. When its tickAt
                     // matches, its records are appended to that existing group instead of opening
@@ -123,16 +121,16 @@ class ScratchcardsRecordActivity :
                             (lastElement.childrenData as ArrayList<ScratchRecordChildrenBean>).addAll(mutableEntry.value)
                         } else addGroupBean(mutableEntry.value)
                     }
-                    adapter.a(tempData)
+                    adapter.addItems(tempData)
                 } else {
                     mData.groupBy { data -> data.tickAt }.entries.forEach {
                         addGroupBean(it.value)
                     }
-                    adapter.c(tempData)
+                    adapter.replaceItems(tempData)
                 }
             }, {
                 it.printStackTrace()
-            }).addTo()
+            }).let { addDisposable(it) }
     }
 
     /**
