@@ -59,7 +59,7 @@ class FullScreenToggleListener(val activity: BaseActivity<*, *>, val binding: e0
                 activity.isFullScreen = !activity.isFullScreen
                 // The icon shows the action the next tap will take: ic_not_full_screen while in
                 // full screen.
-                viewBinding.fullScreenButton.setImageResource(if (activity.isFullScreen) R.drawable.ic_not_full_screen else R.drawable.ic_full_screen)
+                viewBinding.fullScreenBtn.setImageResource(if (activity.isFullScreen) R.drawable.ic_not_full_screen else R.drawable.ic_full_screen)
             }
             else -> {
 

@@ -96,8 +96,8 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
             b.dragButton.setOnClickListener(WebViewClickListener2(this, 0))
         }
         if (showFullScreen) {
-            b.fullScreenButton.show2()
-            b.fullScreenButton.setOnClickListener(FullScreenToggleListener(this, b, 0))
+            b.fullScreenBtn.show2()
+            b.fullScreenBtn.setOnClickListener(FullScreenToggleListener(this, b, 0))
         }
         @Suppress("UNCHECKED_CAST")
         (h_2.c.value as LinkedList<Any>).let { if (!it.contains(keyboardListener)) it.add(keyboardListener) }
@@ -106,7 +106,7 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
 
     override fun initData() {
         // Ask the page to reload user info after an ad reward
-        AppCacheData.watchAdsResEvent.value.observe(this, FunctionObserver(9, WebViewActivityInitDataListener(this)))
+        AppCacheData.watchAdsResEvent.observe(this, FunctionObserver(9, WebViewActivityInitDataListener(this)))
     }
 
     fun loginSuccessCallback(activity: WebViewActivity): () -> Unit = WebViewActivityLoginScriptOne(activity)

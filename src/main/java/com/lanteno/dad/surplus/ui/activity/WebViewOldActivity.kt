@@ -79,7 +79,7 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
 
     override fun initData() {
         // Ask the page to reload user info after an ad reward
-        AppCacheData.watchAdsResEvent.value.observe(this, FunctionObserver(9) { result: Int ->
+        AppCacheData.watchAdsResEvent.observe(this, FunctionObserver(9) { result: Int ->
             if (result == 1) {
                 mAgentWeb.webCreator.webView.evaluateJavascript(
                     "javascript:reloadUserInfo()",
