@@ -29,7 +29,7 @@ class AiBotConfirmDialog(
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         // The dialog is given the full screen height taken from the display metrics.
-        setFullScreen(calcHeight = context.resources.displayMetrics.heightPixels)
+        setupWindow(height = context.resources.displayMetrics.heightPixels)
 
         val binding2 = viewBinding() as AiRecommendBinding3
         binding2.bindAiBot(data)

@@ -16,7 +16,7 @@ class AmazingNoticeDialog(
     context: Context,
     private val callback: (Int) -> Unit,
 ) :BaseDialog(context,R.style.CustomDialog) {
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.amazing_notice_dialog
     }
 
@@ -62,7 +62,7 @@ class AmazingNoticeDialog(
         setupWindow(
             gravity = Gravity.CENTER,
             widthPercent = 32.5f,
-            animRes = R.style.dialog_window_anim_modal_in_out
+            animationRes = R.style.dialog_window_anim_modal_in_out
         )
         // Not cancelable, so back and outside taps cannot close it without a callback. Only the
         // two buttons do that.

@@ -89,14 +89,14 @@ class AppDialog private constructor(
                 when (v.id) {
                     R.id.closeDialogImg -> {
                         dismiss()
-                        runOnClose(CardClaimedDialogOnClickClosure)
+                        runAction(CardClaimedDialogOnClickClosure)
                     }
 
                     // The game click runs before dismiss, and the close closure runs last.
                     R.id.claimBtnLay -> {
                         (context as Activity).onGameClick(v, data as AllGameBean)
                         dismiss()
-                        runOnClose(CardClaimedDialogOnClickClosure2)
+                        runAction(CardClaimedDialogOnClickClosure2)
                     }
                 }
             }
@@ -256,7 +256,7 @@ class AppDialog private constructor(
             }
             KEY_APP_UPDATE -> {
                 super.onCreate(savedInstanceState)
-                setWindow()
+                setupWindow()
                 binding<DownloadDialogBinding>().run {
                     val update = data as AppUpdateBean
                     val title = "New version ${update.systemVersion} is available \nfor download!"
@@ -274,14 +274,14 @@ class AppDialog private constructor(
                 super.onCreate(savedInstanceState)
                 val height = context.getResources().getDisplayMetrics().heightPixels
                 // The window is given the full screen height in pixels.
-                setWindow(height = height)
+                setupWindow(height = height)
                 setCancelable(false)
             }
             KEY_DAILY_LOTTERY -> {
                 super.onCreate(savedInstanceState)
                 val activity = context as Activity
                 val height = activity.resources.displayMetrics.heightPixels
-                setWindow(percentageHeight = 25F, height = height)
+                setupWindow(widthPercent = 25F, height = height)
                 setCancelable(false)
 
                 val bind = binding<LotteryDialogBinding>()
@@ -312,7 +312,7 @@ class AppDialog private constructor(
             }
             else -> {
                 super.onCreate(savedInstanceState)
-                setWindow()
+                setupWindow()
                 setCancelable(false)
                 binding<ImageFrameBinding>().run {
                     titleText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -325,7 +325,7 @@ class AppDialog private constructor(
         when (kind) {
             DEFAULT_KIND -> {
                 super.show()
-                runOnClose(CardClaimedDialogShowClosure)
+                runAction(CardClaimedDialogShowClosure)
             }
             else -> {
                 super.show()

@@ -44,9 +44,9 @@ class CashRainRulesDialog(private val context: Context, private val rateList: Ar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindow(
+        setupWindow(
             gravity = Gravity.BOTTOM,
-            style = R.style.dialog_window_anim_bottom_in_out
+            animationRes = R.style.dialog_window_anim_bottom_in_out
         )
         binding.run {
             val ruleBinding = this as RainVipBaseBinding

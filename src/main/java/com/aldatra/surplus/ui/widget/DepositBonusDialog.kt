@@ -36,7 +36,7 @@ class DepositBonusDialog(
         super.onCreate(savedInstanceState)
         val m = context.resources.displayMetrics
         // The window height is set to the full screen height taken from the display metrics.
-        setWindowParams(height = m.heightPixels)
+        setupWindow(height = m.heightPixels)
         // The cast assumes getLayoutId's layout inflates to an ImageTextListBinding; any other
         // layout throws ClassCastException.
         val binding = getBinding() as ImageTextListBinding

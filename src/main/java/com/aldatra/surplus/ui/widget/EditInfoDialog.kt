@@ -98,7 +98,7 @@ class EditInfoDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindow(gravity = Gravity.BOTTOM, style = R.style.dialog_window_anim_bottom_in_out)
+        setupWindow(gravity = Gravity.BOTTOM, animationRes = R.style.dialog_window_anim_bottom_in_out)
         // Only the cancel and done buttons close the dialog.
         setCancelable(false)
         binding.run {

@@ -57,7 +57,7 @@ class GuideDialog(private val context: Context, private val gifDrawable: GifDraw
         when (mode) {
             0 -> {
                 super.onCreate(savedInstanceState)
-                setWindow(height = context.resources.displayMetrics.heightPixels)
+                setupWindow(height = context.resources.displayMetrics.heightPixels)
                 binding.run {
                     (this as GifFrameBinding).gifImage.setImageDrawable(gifDrawable)
                 }
@@ -65,7 +65,7 @@ class GuideDialog(private val context: Context, private val gifDrawable: GifDraw
 
             else -> {
                 super.onCreate(savedInstanceState)
-                setWindow(height = context.resources.displayMetrics.heightPixels)
+                setupWindow(height = context.resources.displayMetrics.heightPixels)
                 binding.run {
                     (this as GifItemBinding).gifView.setImageDrawable(gifDrawable)
                 }

@@ -44,9 +44,9 @@ class InviteFaqDialog(context: Context, themeResId: Int) : BaseDialog(context, t
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindow(
+        setupWindow(
             gravity = Gravity.BOTTOM,
-            style = R.style.dialog_window_anim_bottom_in_out
+            animationRes = R.style.dialog_window_anim_bottom_in_out
         )
         binding.run {
             this as ExpandableInfoBinding

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.core.content.ContextCompat
 import com.lanteno.dad.surplus.R
@@ -29,7 +30,7 @@ import com.lanteno.dad.surplus.utils.show
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import com.github.boybeak.skbglobal.h_2
 import com.itxca.spannablex.spannable
-import app.binding.LoginFormBinding2
+import app.mBinding.LoginFormBinding2
 import java.util.LinkedList
 
 class LoginRegisterDialog(
@@ -51,7 +52,7 @@ class LoginRegisterDialog(
     // characters removed from the user name while registering
     val illegalChars = "\\[]\":;<>,/"
 
-    private val binding get() = viewBinding() as LoginFormBinding2
+    val mBinding get() = viewBinding() as LoginFormBinding2
 
     val userData by lazy { UserLoginV4.defaultValue() }
 
@@ -63,22 +64,22 @@ class LoginRegisterDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setFullScreen()
+        setupWindow(height = ViewGroup.LayoutParams.MATCH_PARENT)
         setCancelable(false)
-        binding.bindUser(userData)
-        binding.mobileEdit.setSmallHint("Please enter your username")
-        binding.codeEdit.setSmallHint("Enter invitation code (Optional)")
-        binding.pwdEdit.setSmallHint(context.getString(R.string.str_pwd_hint))
-        binding.captureCodeEdit.setSmallHint("Enter code")
+        mBinding.bindUser(userData)
+        mBinding.mobileEdit.setSmallHint("Please enter your username")
+        mBinding.codeEdit.setSmallHint("Enter invitation code (Optional)")
+        mBinding.pwdEdit.setSmallHint(context.getString(R.string.str_pwd_hint))
+        mBinding.captureCodeEdit.setSmallHint("Enter code")
 
-        binding.rememberBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        mBinding.rememberBox.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                binding.loginUser?.copy(privacyChecked = true)?.let {
-                    binding.bindUser(it)
+                mBinding.loginUser?.copy(privacyChecked = true)?.let {
+                    mBinding.bindUser(it)
                 }
             } else {
-                binding.loginUser?.copy(privacyChecked = false)?.let {
-                    binding.bindUser(it)
+                mBinding.loginUser?.copy(privacyChecked = false)?.let {
+                    mBinding.bindUser(it)
                 }
             }
         }
@@ -87,20 +88,20 @@ class LoginRegisterDialog(
         agreementBuilder.append("Terms & Conditions")
         agreementBuilder.setForegroundColor(ContextCompat.getColor(context, R.color.color_tips))
 
-        binding.submitText.text = agreementBuilder.builder
+        mBinding.submitText.text = agreementBuilder.builder
 
-        binding.captchaText.text = binding.spannable { }
+        mBinding.captchaText.text = mBinding.spannable { }
 
-        binding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
-            binding.bindUser(binding.loginUser?.copy(gender = checkedId))
+        mBinding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
+            mBinding.bindUser(mBinding.loginUser?.copy(gender = checkedId))
         }
 
-        binding.mobileEdit.addTextChangedListener(LoginTextWatcher2(this@LoginRegisterDialog, binding))
+        mBinding.mobileEdit.addTextChangedListener(LoginTextWatcher2(this@LoginRegisterDialog, binding))
 
-        binding.pwdEdit.addTextChangedListener(LoginTextWatcher2(binding, this@LoginRegisterDialog))
+        mBinding.pwdEdit.addTextChangedListener(LoginTextWatcher2(binding, this@LoginRegisterDialog))
 
-        binding.registerText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
-        binding.forgotText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding.registerText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
+        mBinding.forgotText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         // Type 0 is the login form and type 1 is the register form; every later branch on opType
         // uses these two values.
         val type = if (startInLogin) 0 else 1
@@ -124,30 +125,30 @@ class LoginRegisterDialog(
     fun showRegisterTipOnce() {
         // This needs loginUser to be bound, which onCreate does before any callback can run; the
         // flag makes the tip happen at most once for each dialog.
-        if (binding.loginUser!!.opType == 1 && !registerTipShown) {
+        if (mBinding.loginUser!!.opType == 1 && !registerTipShown) {
             context as BaseActivity<*, *>
             registerTipShown = true
         }
     }
 
     fun switchLoginType(type: Int) {
-        val lastType = binding.loginUser?.opType
-        binding.bindUser(binding.loginUser?.copy(opType = type))
+        val lastType = mBinding.loginUser?.opType
+        mBinding.bindUser(mBinding.loginUser?.copy(opType = type))
         if (type == 1) {
             // In register mode the filter blocks new characters from illegalChars; login mode
             // clears the filters below, so names typed earlier can still contain them.
-            binding.mobileEdit.filters = arrayOf<InputFilter>(CharBlacklistFilter(this@LoginRegisterDialog))
+            mBinding.mobileEdit.filters = arrayOf<InputFilter>(CharBlacklistFilter(this@LoginRegisterDialog))
             var containsSpecial = false
             // Text that was typed in login mode is checked once here, because the filter only acts
             // on new input.
-            for (c in binding.mobileEdit.text.toString()) {
+            for (c in mBinding.mobileEdit.text.toString()) {
                 if (illegalChars.contains(c)) {
                     containsSpecial = true
                     break
                 }
             }
             if (containsSpecial) {
-                var str = binding.mobileEdit.text.toString()
+                var str = mBinding.mobileEdit.text.toString()
                 for (c in str) {
                     if (illegalChars.contains(c)) {
                         // Every occurrence of a character is removed in one step. For example,
@@ -158,18 +159,18 @@ class LoginRegisterDialog(
                 }
                 // setText is only called when something changed, so the text watcher is not
                 // triggered without need.
-                binding.mobileEdit.setText(str)
+                mBinding.mobileEdit.setText(str)
             }
             // The quick register row is only shown in register mode, and only when
             // isQuickRegVisible is set.
             if (isQuickRegVisible) {
-                binding.quickRegLay.show()
+                mBinding.quickRegLay.show()
             } else {
-                binding.quickRegLay.hideGone()
+                mBinding.quickRegLay.hideGone()
             }
         } else {
-            binding.mobileEdit.filters = arrayOf()
-            binding.quickRegLay.hideGone()
+            mBinding.mobileEdit.filters = arrayOf()
+            mBinding.quickRegLay.hideGone()
         }
 
         // Going to register animates from 0 to 1 and going to login from 1 to 0, so each switch
@@ -190,12 +191,12 @@ class LoginRegisterDialog(
     override fun onClick(v: View) {
         when (v.id) {
             R.id.showPwdImg -> {
-                val checked = binding.loginUser?.let {
+                val checked = mBinding.loginUser?.let {
                     // If no user is bound, the toggle falls back to showing the password.
                     !it.showPwd
                 } ?: true
-                binding.loginUser?.copy(showPwd = checked)?.let {
-                    binding.bindUser(it)
+                mBinding.loginUser?.copy(showPwd = checked)?.let {
+                    mBinding.bindUser(it)
                     val inputType1 = if (checked) {
                         // The visible variant is set without TYPE_CLASS_TEXT, while the hidden one
                         // includes it.
@@ -203,8 +204,8 @@ class LoginRegisterDialog(
                     } else {
                         InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     }
-                    binding.pwdEdit.inputType = inputType1
-                    binding.pwdEdit.let {
+                    mBinding.pwdEdit.inputType = inputType1
+                    mBinding.pwdEdit.let {
                         // Changing inputType moves the cursor back to the start, so it is put at
                         // the end of the text again.
                         it.setSelection(it.text!!.length)
@@ -221,14 +222,14 @@ class LoginRegisterDialog(
             R.id.loginRegBtn -> {
                 // The checks run in order and only the first failure is shown; an account needs at
                 // least 8 characters and a password at least 6.
-                if (binding.loginUser!!.account.length < 8) {
+                if (mBinding.loginUser!!.account.length < 8) {
                     showToast(1, "Invalid user name")
-                } else if (binding.loginUser!!.password.length < 6) {
+                } else if (mBinding.loginUser!!.password.length < 6) {
                     showToast(1, "Invalid password")
-                } else if (!binding.loginUser!!.privacyChecked) {
+                } else if (!mBinding.loginUser!!.privacyChecked) {
                     showToast(1, "Please read the<Terms & Conditions> and check the box")
                 } else {
-                    binding.loginUser?.let {
+                    mBinding.loginUser?.let {
                         if (it.opType == 1) {
                             userRegister()
                         } else {
@@ -253,7 +254,7 @@ class LoginRegisterDialog(
                 dismiss()
             }
             R.id.showHideLay -> {
-                val agreementPanel = binding.agreementPanel
+                val agreementPanel = mBinding.agreementPanel
 
                 val isShowing = agreementPanel.isVisible()
                 // The panel animates between 0 and 45dp of height, and it collapses when it is
@@ -286,7 +287,7 @@ class LoginRegisterDialog(
                 // The eye icon turns between 0 and -180 degrees in step with the 200ms height
                 // animation.
                 ObjectAnimator.ofFloat(
-                    binding.eyeIcon,
+                    mBinding.eyeIcon,
                     "rotation",
                     if (isShowing) -180f else 0f,
                     if (isShowing) 0f else -180f

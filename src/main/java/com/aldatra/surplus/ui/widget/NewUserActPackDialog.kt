@@ -96,7 +96,7 @@ class NewUserActPackDialog(
         IntArray(2)
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_user_act_pack_dialog
     }
 

@@ -38,7 +38,7 @@ class RegisterSuccessDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindow(
+        setupWindow(
             dimAmount = 0f
         )
         setCancelable(false)

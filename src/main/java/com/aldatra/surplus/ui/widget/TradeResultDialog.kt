@@ -91,7 +91,7 @@ class TradeResultDialog(
         // network call.
         dismiss()
     }
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.trade_result_dialog
     }
 

@@ -39,7 +39,7 @@ class VipRulesDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The sheet is anchored at the bottom of the screen and slides in and out.
-        initWindow(Gravity.BOTTOM, windowAnimations = R.style.dialog_window_anim_bottom_in_out)
+        setupWindow(Gravity.BOTTOM, animationRes = R.style.dialog_window_anim_bottom_in_out)
         binding.vipRuleRec.setLinearLayout(true)
         binding.vipRuleRec.adapter = vipRuleAdapter
         binding.titleText.text = title

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.AssetsSelectDialog
+
 import app.adapter.CashbackAdapter
 import com.lanteno.dad.surplus.R
 import presenter.ItemPresenter

@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.ItemBindingListener
+import com.aldatra.surplus.ui.widget.BettingDialog
+
 import app.adapter.CashbackAdapter
 import android.content.Context
 import com.lanteno.dad.surplus.R

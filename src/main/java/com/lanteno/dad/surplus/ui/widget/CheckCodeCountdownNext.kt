@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.CheckCodeDialog
+
 import app.binding.CheckAuthCodeBinding
 import com.lanteno.dad.surplus.R
 

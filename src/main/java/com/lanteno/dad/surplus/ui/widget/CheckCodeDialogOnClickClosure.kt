@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.ResetOtpButtonAction
+import com.aldatra.surplus.ui.widget.CheckCodeDialog
+
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import io.reactivex.Flowable
@@ -13,7 +16,7 @@ import java.util.concurrent.TimeUnit
 class CheckCodeDialogOnClickClosure(private val dialog: CheckCodeDialog) : (BaseResponse<Any>) -> Unit {
     override fun invoke(response: BaseResponse<Any>) {
         if (response.isSuccess) {
-            dialog.showToast(R.string.sms_send_success, 1)
+            dialog.showToast(1, dialog.context.getString(R.string.sms_send_success))
             // Disposes any running countdown first, so a second send does not leave two timers
             // updating the same label.
             dialog.countdownDisposable?.dispose()

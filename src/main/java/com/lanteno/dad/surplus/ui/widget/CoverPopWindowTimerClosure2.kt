@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.CoverPopWindow
+
 class CoverPopWindowTimerClosure2(
     private val popWindow: CoverPopWindow
 ) : () -> CoverPopTimer {

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
 import com.lanteno.dad.surplus.model.data.beans.UserLoginV4

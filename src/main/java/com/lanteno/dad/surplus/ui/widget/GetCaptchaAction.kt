@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+
 import app.adapter.BindingAdapters
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.CaptchaBean

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
 import com.lanteno.dad.surplus.ui.base.BaseActivity

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+
 import androidx.activity.b_2
 
 internal class ScrollBottomCallback(private val dialog: LoginRegisterDialog) :

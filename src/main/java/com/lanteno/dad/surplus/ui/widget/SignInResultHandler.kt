@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.QuickLoginDialog
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.RegisterRes
 import com.lanteno.dad.surplus.ui.base.BaseActivity

@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
+import com.aldatra.surplus.ui.widget.QuickLoginDialog
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.TipPopWindow
+
 import functions.ZeroArgFunction
 
 // Lazily creates the countdown timer bound to its popup window.
