@@ -31,6 +31,15 @@ import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import com.github.boybeak.skbglobal.h_2
 import com.itxca.spannablex.spannable
 import app.mBinding.LoginFormBinding2
+import com.lanteno.dad.surplus.ui.widget.DefaultUserDataProvider
+import com.lanteno.dad.surplus.ui.widget.FastLoginAccountHandler
+import com.lanteno.dad.surplus.ui.widget.FastLoginErrorHandler
+import com.lanteno.dad.surplus.ui.widget.GetCaptchaAction
+import com.lanteno.dad.surplus.ui.widget.NewActPackCallback
+import com.lanteno.dad.surplus.ui.widget.ScrollBottomCallback
+import com.lanteno.dad.surplus.ui.widget.SwitchLoginTypeBury
+import com.lanteno.dad.surplus.ui.widget.UserLoginAction
+import com.lanteno.dad.surplus.ui.widget.UserRegisterAction
 import java.util.LinkedList
 
 class LoginRegisterDialog(
@@ -54,11 +63,9 @@ class LoginRegisterDialog(
 
     val mBinding get() = viewBinding() as LoginFormBinding2
 
-    val userData by lazy { UserLoginV4.defaultValue() }
+    val userData by lazy(DefaultUserDataProvider(this))
 
-    val scrollBottomCallback by lazy {
-
-    }
+    val scrollBottomCallback by lazy(ScrollBottomCallback(this))
 
     override fun getLayoutId(): Int = R.layout.login_register_dialog
 
@@ -184,8 +191,7 @@ class LoginRegisterDialog(
             }
         }
             .start()
-        addDisposable {
-        }
+        addDisposable(SwitchLoginTypeBury(type))
     }
 
     override fun onClick(v: View) {
@@ -301,23 +307,19 @@ class LoginRegisterDialog(
     }
 
     private fun getCaptcha() {
-        addDisposable {
-        }
+        addDisposable(GetCaptchaAction(this))
     }
 
     private fun userRegister() {
-        addDisposable {
-        }
+        addDisposable(UserRegisterAction(this))
     }
 
     private fun userLogin() {
-        addDisposable {
-        }
+        addDisposable(UserLoginAction(this))
     }
 
     private fun checkNewActPack() {
-        addDisposable {
-        }
+        addDisposable(NewActPackCallback(this))
     }
 
     private fun checkFastLogin() {
@@ -330,8 +332,9 @@ class LoginRegisterDialog(
                 .filter { it.data != null }
                 .map { it.data!! }
                 .subscribe({
+                    FastLoginAccountHandler(this)(it)
                     showRegisterTipOnce()
-                }, { })
+                }, FastLoginErrorHandler)
         )
     }
 }

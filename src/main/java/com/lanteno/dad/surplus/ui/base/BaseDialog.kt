@@ -72,8 +72,8 @@ abstract class BaseDialog(private val host: Context?, themeResId: Int) : Dialog(
         (host as? BaseActivity<*, *>)?.let(action)
     }
 
-    fun addDisposable(disposable: Disposable) {
-        disposables.add(disposable)
+    fun addDisposable(managedDisposable: Disposable) {
+        disposables.add(managedDisposable)
     }
 
     fun addDisposable(action: (BaseActivity<*, *>) -> Unit) = runAction(action)

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import app.binding.LoginFormBinding
 import com.aldatra.surplus.ui.widget.QuickLoginDialog
 
 import adapter.loadBase64Image
@@ -16,10 +17,10 @@ internal class CaptchaImageUpdater(
     override fun invoke(it: BaseResponse<CaptchaBean>) {
         // A null payload leaves the old image and uuid in place.
         it.data?.let { data ->
-            quickLoginDialog.getBinding().confirmCodeImg.loadBase64Image(data.img)
+            quickLoginDialog.getBinding<LoginFormBinding>().confirmCodeImg.loadBase64Image(data.img)
             // Requires userLogin to be set on the binding already; a null there throws here.
-            quickLoginDialog.getBinding().setUserLogin(
-                quickLoginDialog.getBinding().userLogin!!.copy(uuid = data.uuid)
+            quickLoginDialog.getBinding<LoginFormBinding>().setUserLogin(
+                quickLoginDialog.getBinding<LoginFormBinding>().userLogin!!.copy(uuid = data.uuid)
             )
         }
     }

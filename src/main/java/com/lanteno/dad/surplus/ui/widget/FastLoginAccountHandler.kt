@@ -12,7 +12,7 @@ internal class FastLoginAccountHandler(private val dialog: LoginRegisterDialog) 
     override fun invoke(account: FastAccount?) {
         // Throws if account is null, so the cache is never set to null here.
         AppCacheData.fastAccount = account!!
-        dialog.quickRegVisible = true
+        dialog.isQuickRegVisible = true
         val loginUser: UserLoginV4? = dialog.mBinding.loginUser
         // The quick-register layout is shown only when the bound user is in register mode (opType
         // 1).

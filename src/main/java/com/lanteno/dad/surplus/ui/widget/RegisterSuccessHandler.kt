@@ -12,7 +12,6 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
-import databinding.LoginFormBinding
 
 internal class RegisterSuccessHandler(
     private val act: BaseActivity<*, *>,
@@ -26,7 +25,7 @@ internal class RegisterSuccessHandler(
         // success dialog.
         act.getUserInfo(update = {
             dialog.dismiss()
-            val user = (dialog.binding as LoginFormBinding).loginUser!!
+            val user = dialog.mBinding.loginUser!!
             val res = user.copy(userId = it.userId)
             val successDialog = RegisterSuccessDialog(act, res) {
                 // Navigation waits for the success dialog's action rather than happening right

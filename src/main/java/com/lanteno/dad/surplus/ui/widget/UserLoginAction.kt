@@ -7,7 +7,6 @@ import com.lanteno.dad.surplus.model.data.beans.UserData
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
-import databinding.LoginFormBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -20,8 +19,8 @@ internal class UserLoginAction(private val dialog: LoginRegisterDialog) : (BaseA
 
 private object UserLoginActionImpl {
     operator fun invoke(act: BaseActivity<*, *>, dialog: LoginRegisterDialog) {
-        val viewModel = dialog.viewModel
-        val binding = dialog.binding as LoginFormBinding
+        val viewModel = dialog.userViewModel
+        val binding = dialog.mBinding
         // The login request carries the form's user data only after signRequest has processed it.
         val user: UserData = signRequest(binding.loginUser!!.userDataV2)
         // Network work runs on the io scheduler and results arrive on the main thread, so the
@@ -31,7 +30,7 @@ private object UserLoginActionImpl {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .schedulerAndMessage(act)
-                .filter(UserLoginCheck)
+                .filter(RegisterResSuccessFilter)
                 .map(LoginDataMapper)
         val disposable = api.subscribe(LoginSuccessHandler(act, dialog), StackTraceLogger)
         // Registering the subscription with the activity ties its disposal to that activity.

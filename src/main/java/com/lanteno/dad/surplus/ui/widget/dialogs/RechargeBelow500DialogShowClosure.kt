@@ -6,12 +6,12 @@ internal class RechargeBelow500DialogShowClosure(
     private val dialog: RechargeBelow500Dialog
 ) : () -> Unit {
     /**
-     * The value sent is dialog.level + 1, one more than the stored level, with the kerala type.
+     * The value sent is dialog.index + 1, one more than the stored level, with the kerala type.
      */
     override fun invoke() {
         BuryPointUtil.putInt(
-            dialog.level + 1,
-            dialog.keralaType
+            dialog.index + 1,
+            dialog.key
         )
     }
 }
