@@ -31,7 +31,7 @@ class AmazingNoticeDialog(
                 // The action is chosen by comparing the button's visible text. Any change to the
                 // labels set in refresh must be matched here, or confirm dismisses with no
                 // callback.
-                val text = (getBinding() as RoundButtonBaseBinding).leftTv.text
+                val text = (getBinding<RoundButtonBaseBinding>()).leftTv.text
                 if (text == "Go Now") {
                     callback(0)
                 } else if (text == "Deposit") {
@@ -51,9 +51,9 @@ class AmazingNoticeDialog(
         }
         // A positive diamond balance offers "Go Now". Zero or negative offers "Deposit".
         val user = AppCacheData.userInfo
-        (getBinding() as RoundButtonBaseBinding).leftTv.text =
+        (getBinding<RoundButtonBaseBinding>()).leftTv.text =
             if (user.diamondFloat() > 0) "Go Now" else "Deposit"
-        (getBinding() as RoundButtonBaseBinding).rightTv.text = "You're really amazing,\n" +
+        (getBinding<RoundButtonBaseBinding>()).rightTv.text = "You're really amazing,\n" +
                                         "let's try a diamond ${if (isGame) "account" else "game"}"
     }
 

@@ -39,7 +39,7 @@ class DepositBonusDialog(
         setupWindow(height = m.heightPixels)
         // The cast assumes getLayoutId's layout inflates to an ImageTextListBinding; any other
         // layout throws ClassCastException.
-        val binding = getBinding() as ImageTextListBinding
+        val binding = getBinding<ImageTextListBinding>()
         val bindingRecycler = binding.itemList
         // The RecyclerView must have a layout manager before its adapter is attached, or it shows
         // nothing.

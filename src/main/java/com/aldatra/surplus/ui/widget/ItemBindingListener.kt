@@ -15,7 +15,7 @@ import listener.ItemPresenter
  * class and the dialog class, and a mismatch throws ClassCastException at the cast.
  */
 class ItemBindingListener(
-    private val dialog: BaseDialog<*>,
+    private val dialog: BaseDialog,
     private val type: Int
 ) : ItemPresenter {
 
@@ -51,7 +51,7 @@ class ItemBindingListener(
                 dialog as BettingDialog
                 // Exactly one percent ends up selected: the entry whose id matches the tapped one.
                 dialog.percentList.forEach {
-                    it.isSelected = it.id == data.id
+                    it.selected = it.id == data.id
                 }
                 dialog.updateSelectedPercent(data)
                 // The safe calls skip the refresh when optionList or its adapter is null.
@@ -85,7 +85,7 @@ class ItemBindingListener(
                 // The selection is stored first so that updatePriceDisplay reads the new count.
                 dialog.selectedCountBean = data
                 dialog.countList.forEach {
-                    it.isSelected = it.count == data.count
+                    it.selected = it.count == data.count
                 }
                 dialog.binding.countRecycler.adapter?.notifyDataSetChanged()
                 dialog.updatePriceDisplay()

@@ -156,7 +156,7 @@ class NewUserActPackDialog(
         runAction { }
         // The recycler view is saved so dismiss() can restart its animation.
         recyclerView = FakeVipUtil.avatarRecyclerView
-        FakeVipUtil.startAvatarAnim((getBinding() as NewUserActivityBinding2).fakeAvRec)
+        FakeVipUtil.startAvatarAnim((getBinding<NewUserActivityBinding2>()).fakeAvRec)
         runAction { }
     }
 
@@ -164,7 +164,7 @@ class NewUserActPackDialog(
         super.onCreate(savedInstanceState)
         setCancelable(false)
         setupWindow(width = -1)
-        val binding = getBinding() as NewUserActivityBinding2
+        val binding = getBinding<NewUserActivityBinding2>()
         binding.activityPack = NewUserActivityPack()
         // The binding's fakeAvRec must exist in this layout, or `!!` throws.
         val fakeAvRec = binding.fakeAvRec!!
@@ -186,7 +186,7 @@ class NewUserActPackDialog(
                 // The fast-click guard and the login check run before any lookup. A logged-out tap
                 // opens the register flow (newRegister = true).
                 if (!v.isFastClick() && ensureLoggedIn(true)) {
-                    (getBinding() as NewUserActivityBinding2).activityPack?.run {
+                    (getBinding<NewUserActivityBinding2>()).activityPack?.run {
                         val task = activities?.find {
                             (it as NewUserActivity).activityType == 12
                         }
@@ -210,7 +210,7 @@ class NewUserActPackDialog(
 
             R.id.lotteryClaimTv -> {
                 if (!v.isFastClick() && ensureLoggedIn(true)) {
-                    (getBinding() as NewUserActivityBinding2).activityPack?.run {
+                    (getBinding<NewUserActivityBinding2>()).activityPack?.run {
                         val task = activities?.find {
                             (it as NewUserActivity).activityType == 11
                         }
@@ -253,7 +253,7 @@ class NewUserActPackDialog(
 
             R.id.diamondClaimTv -> {
                 if (!v.isFastClick() && ensureLoggedIn(true)) {
-                    (getBinding() as NewUserActivityBinding2).activityPack?.run {
+                    (getBinding<NewUserActivityBinding2>()).activityPack?.run {
                         val task = activities?.find {
                             (it as NewUserActivity).activityType == 24
                         }

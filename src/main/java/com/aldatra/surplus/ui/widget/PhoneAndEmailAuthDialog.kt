@@ -27,7 +27,9 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
-    BaseDialog<ResetPasswordBinding>(context, themeResId) {
+    BaseDialog(context, themeResId) {
+
+    override val binding get() = super.binding as ResetPasswordBinding
     private var countdownDisposable: Disposable? = null
 
     // 回调

@@ -24,7 +24,7 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
 
     private var pricePerCard: Double = 0.0
 
-    private lateinit var selectCountBean: ScratchBuyCountBean
+    lateinit var selectedCountBean: ScratchBuyCountBean
 
     var countSelectedListener: ((Int) -> Unit)? = null
 
@@ -34,6 +34,8 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
     val countList: ArrayList<ScratchBuyCountBean> by lazy(ScratchcardBuyCountDialogCountListClosure2)
 
     private val countAdapter: CashbackAdapter by lazy(ScratchcardBuyCountDialogCountAdapterClosure2(context, this))
+
+    override val binding get() = super.binding as CardPriceBaseBinding
 
     override fun getLayoutId() = R.layout.dialog_scratchcard_buy_count
 
@@ -45,9 +47,9 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
             }
             R.id.clCardPrice -> {
                 // Reports the count of the entry chosen when the list was shown or later assigned;
-                // reaching this before showWithCountList throws, since selectCountBean is
+                // reaching this before showWithCountList throws, since selectedCountBean is
                 // lateinit.
-                countSelectedListener?.invoke(selectCountBean.count)
+                countSelectedListener?.invoke(selectedCountBean.count)
             }
             else -> {}
         }
@@ -70,19 +72,19 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
      * Refreshes the displayed total price based on the currently selected count.
      */
     fun updatePriceDisplay() {
-        val totalPrice = selectCountBean.count * pricePerCard
-        if (selectCountBean.giveAwayCount != 0) {
+        val totalPrice = selectedCountBean.count * pricePerCard
+        if (selectedCountBean.giveAwayCount != 0) {
             getBinding<CardPriceBaseBinding>().cardOriginalPriceText.visibility = View.VISIBLE
             // giveAwayCount is read as tenths of the full price: 4 cards at 2.5 with giveAwayCount
             // 8 gives 10.0 total and an actual price of 8, truncated to an Int.
-            val totalActualPrice = (selectCountBean.giveAwayCount / 10.0 * totalPrice).toInt()
+            val totalActualPrice = (selectedCountBean.giveAwayCount / 10.0 * totalPrice).toInt()
             getBinding<CardPriceBaseBinding>().cardPriceText.text = "$totalActualPrice"
             getBinding<CardPriceBaseBinding>().cardOriginalPriceText.text = totalPrice.toString()
         } else {
             getBinding<CardPriceBaseBinding>().cardPriceText.text = totalPrice.toString()
             getBinding<CardPriceBaseBinding>().cardOriginalPriceText.visibility = View.GONE
         }
-        // Redraws every row so the selection highlight follows selectCountBean.
+        // Redraws every row so the selection highlight follows selectedCountBean.
         getBinding<CardPriceBaseBinding>().countRecycler.adapter?.notifyDataSetChanged()
     }
 
@@ -106,7 +108,7 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
         countAdapter.setItems(countList)
         // The first entry with selected set becomes the current choice; if none is selected,
         // indexing the filtered list throws, so data must contain at least one selected entry.
-        selectCountBean = countList.filter { it.selected }[0]
+        selectedCountBean = countList.filter { it.selected }[0]
         updatePriceDisplay()
     }
 

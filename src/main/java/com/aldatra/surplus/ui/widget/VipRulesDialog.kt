@@ -18,7 +18,9 @@ class VipRulesDialog(
     val title: String?,
     val vipRules: List<*>,
     val mContext: Context?
-) : BaseDialog<RoundListBinding>(mContext, R.style.CustomDialog) {
+) : BaseDialog(mContext, R.style.CustomDialog) {
+
+    override val binding get() = super.binding as RoundListBinding
 
     /**
      * The adapter is built on first use in onCreate.

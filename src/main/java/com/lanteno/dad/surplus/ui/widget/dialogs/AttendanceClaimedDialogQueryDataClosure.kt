@@ -15,7 +15,7 @@ internal class AttendanceClaimedDialogQueryDataClosure(
         // The countdown is reset to zero before binding, so the view never shows a stale
         // countdown.
         data.setCountdownStr("00:00:00")
-        val binding = dialog.getBinding() as SignInSuccessBaseBinding
+        val binding = dialog.getBinding<SignInSuccessBaseBinding>()
         binding.setSignInSuccessBean(data)
     }
 }
