@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.binding.CompleteInfoBinding
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.request.VerifyCodeRequest
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
@@ -23,6 +24,7 @@ import com.lanteno.dad.surplus.ui.widget.InfoBindDialogSendOtpClosure1x3
 import com.lanteno.dad.surplus.ui.widget.InfoBindDialogSendOtpLambdaInlinedSchedulerAndMessageDefaultClosure12x1
 import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.signRequest
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -30,6 +32,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * Prompt to bind a phone number (server 1) and an email (server 2), each confirmed with an OTP.
  */
+@Suppress("UNCHECKED_CAST")
 class InfoBindDialog(private val activity: BaseActivity<*, *>, private val userViewModel: ActivityTaskViewModel) :
     BaseDialog(activity, R.style.CustomDialog) {
 
@@ -71,7 +74,7 @@ class InfoBindDialog(private val activity: BaseActivity<*, *>, private val userV
     private fun sendOtp(account: String, isPhone: Boolean) {
         if (account.isEmpty()) return
         addDisposable(
-            userViewModel.api.sendAuthCode(VerifyCodeRequest(account, if (isPhone) 1 else 2).signRequest())
+            (userViewModel.api.sendAuthCode(VerifyCodeRequest(account, if (isPhone) 1 else 2).signRequest()) as Observable<BaseResponse<Any?>>)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter(InfoBindDialogSendOtpLambdaInlinedSchedulerAndMessageDefaultClosure12x1(true, activity))
                 .filter(InfoBindDialogSendOtpClosure1x1)
@@ -82,7 +85,7 @@ class InfoBindDialog(private val activity: BaseActivity<*, *>, private val userV
     private fun saveInfo(isPhone: Boolean, account: String, code: String) {
         val param = if (isPhone) request.copy(phone = account, server = 1, verificationCode = code)
         else request.copy(email = account, server = 2, verificationCode = code)
-        val call = userViewModel.api.completeUserInfo(param.signRequest())
+        val call = (userViewModel.api.completeUserInfo(param.signRequest()) as Observable<BaseResponse<String?>>)
             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         addDisposable(
             if (isPhone) call.filter(InfoBindDialogSaveInfoLambdaInlinedSchedulerAndMessageDefaultClosure4x1(true, activity))
