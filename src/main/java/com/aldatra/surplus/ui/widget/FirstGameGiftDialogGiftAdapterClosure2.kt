@@ -1,6 +1,7 @@
 package com.aldatra.surplus.ui.widget
 
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.Prize
 
 internal class FirstGameGiftDialogGiftAdapterClosure2(private val dialog: FirstGameGiftDialog) :
     () -> GiftAdapter {
@@ -11,7 +12,7 @@ internal class FirstGameGiftDialogGiftAdapterClosure2(private val dialog: FirstG
         return GiftAdapter(
             dialog,
             dialog.activity,
-            dialog.gifts as ArrayList<GiftEntity.GiftItemEntity>,
+            dialog.gifts as ArrayList<Prize>,
             R.layout.first_game_gift_item
         )
     }

@@ -34,11 +34,11 @@ class ViewAnimationListener(val target: Any?, val kind: Int) : Animation.Animati
                     }
                     val id = textView.id
                     if (id == R.id.expandable_text) {
-                        dialog.getBinding().dividerTop.visibility = visibility
+                        dialog.getBinding<app.binding.ExpandableInfoBinding>().dividerTop.visibility = visibility
                     } else if (id == R.id.expandable_text1) {
-                        dialog.getBinding().dividerMiddle.visibility = visibility
+                        dialog.getBinding<app.binding.ExpandableInfoBinding>().dividerMiddle.visibility = visibility
                     } else if (id == R.id.expandable_text2) {
-                        dialog.getBinding().dividerBottom.visibility = visibility
+                        dialog.getBinding<app.binding.ExpandableInfoBinding>().dividerBottom.visibility = visibility
                     }
                 }
             }
