@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
  * @param bean The daily gift detail data rendered in the dialog.
  * @param claimCallback Callback invoked after the user claims the gift and enters the detail page.
  */
-class DailyGiftDialog(activity: FragmentActivity, private val bean: ActivityDetailBean, private val claimCallback: () -> Unit) : BaseDialog(activity, R.style.CustomDialog) {
+class DailyGiftDialog(activity: FragmentActivity, val bean: ActivityDetailBean, private val claimCallback: () -> Unit) : BaseDialog(activity, R.style.CustomDialog) {
 
     private val showFloatingRefresh = true
     private val context: Context = activity

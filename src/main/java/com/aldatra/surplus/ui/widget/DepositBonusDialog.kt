@@ -14,10 +14,10 @@ import app.binding.ImageTextListBinding
  */
 class DepositBonusDialog(
     private val context: FragmentActivity,
-    private val callback: RechargeClickListener
+    val callback: RechargeClickListener
 ) : BaseDialog(context, R.style.CustomDialog) {
 
-    private val bonusList by lazy(DepositBonusDialogBonusListClosure2)
+    val bonusList by lazy(DepositBonusDialogBonusListClosure2)
 
     private val bonusAdapter by lazy(DepositBonusDialogBonusAdapterClosure2(this))
 

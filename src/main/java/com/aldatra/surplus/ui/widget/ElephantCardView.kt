@@ -81,13 +81,13 @@ class ElephantCardView : View {
     private val strokeWidth = 100f
     private var columnCount = 3
     private var rowCount = 3
-    private var revealed = false
-    private var clearPercent = 50
+    var revealed = false
+    var clearPercent = 50
 
     var canErase = false
 
     //缩放比例
-    private var scale: Float = 1f
+    var scale: Float = 1f
 
     //是否启用
     private var enabled = true

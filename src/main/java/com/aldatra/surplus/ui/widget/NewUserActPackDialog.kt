@@ -37,15 +37,15 @@ import java.text.DecimalFormat
  * matches: 12, 11 or 24.
  */
 class NewUserActPackDialog(
-    private val act: BaseActivity,
-    private val userViewModel: ActivityTaskViewModel,
+    val act: BaseActivity,
+    val userViewModel: ActivityTaskViewModel,
 ) : BaseDialog(act, R.style.CustomDialog) {
     private var recyclerView: RecyclerView? = null
     /**
      * Used with the amount lists below, e.g. 6600 -> "6,600".
      */
     private val amountFormat = DecimalFormat("#,###")
-    private val stablyNumList by lazy {
+    val stablyNumList by lazy {
         arrayOf(
             "6,600", "888,888", "100,000", "6,666", "28,888",
             "33,333", "16,666", "88,888", "11,111", "18,888",
@@ -92,7 +92,7 @@ class NewUserActPackDialog(
             }
         }
     }
-    private val animImgLocation by lazy {
+    val animImgLocation by lazy {
         IntArray(2)
     }
 
@@ -128,7 +128,7 @@ class NewUserActPackDialog(
      * The success callback runs only when transferDiamond is true and the response carries a
      * non-empty balance. For type 24, false is passed, so no balance update happens.
      */
-    fun claimActivityReward(activityRewardId: Int, activityType: Int, transferDiamond: Boolean, success: (String?) -> Unit) {
+    fun claimActivityReward(activityRewardId: Int, activityType: Int, transferDiamond: Boolean, success: (String) -> Unit) {
         val param = GetTaskRewardRequest(activityRewardId, activityType)
         userViewModel.getTaskReward(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
             schedulerAndMessage(context = act)
@@ -153,7 +153,7 @@ class NewUserActPackDialog(
 
     override fun show() {
         super.show()
-        runAction { }
+        runAction(NewUserActPackDialogShowClosure)
         // The recycler view is saved so dismiss() can restart its animation.
         recyclerView = FakeVipUtil.avatarRecyclerView
         FakeVipUtil.startAvatarAnim((getBinding<NewUserActivityBinding2>()).fakeAvRec)
@@ -198,14 +198,12 @@ class NewUserActPackDialog(
                                 AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SCRATCHCARDS))
                                 dismiss()
                             } else {
-                                claimActivityReward(activityRewardId, activityType, true) {
-                                    runAction { }
-                                }
+                                claimActivityReward(activityRewardId, activityType, true, NewUserActPackDialogOnClickClosure3x1(this@NewUserActPackDialog))
                             }
                         }
                     }
                 }
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure4)
             }
 
             R.id.lotteryClaimTv -> {
@@ -248,7 +246,7 @@ class NewUserActPackDialog(
                         }
                     }
                 }
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure7)
             }
 
             R.id.diamondClaimTv -> {
@@ -264,9 +262,7 @@ class NewUserActPackDialog(
                             if (taskStatus == 2) {
                                 dismiss()
                             } else {
-                                claimActivityReward(activityRewardId, activityType, false) {
-                                    runAction { }
-                                }
+                                claimActivityReward(activityRewardId, activityType, false, NewUserActPackDialogOnClickClosure9x1(this@NewUserActPackDialog))
                             }
                         }
                     }
@@ -277,12 +273,12 @@ class NewUserActPackDialog(
             R.id.registerClaimTv -> {
                 // newRegister = false, unlike the claim buttons and haveAccTv, which pass true.
                 ensureLoggedIn(false)
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure11)
             }
 
             R.id.haveAccTv -> {
                 ensureLoggedIn(true)
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure12)
             }
         }
     }

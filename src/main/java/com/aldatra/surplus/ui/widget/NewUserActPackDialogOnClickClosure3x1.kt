@@ -18,7 +18,7 @@ internal class NewUserActPackDialogOnClickClosure3x1(
     override fun invoke(s: String?) {
         if (!s.isNullOrEmpty()) {
             val allGame = Gson().fromJson(s, AllGameBean::class.java)
-            dialog.activity.initNewUserActivityPack()
+            dialog.act.initNewUserActivityPack()
             dialog.dismiss()
             // The parsed gameId is stored as the scratch count before the delayed event reads it.
             AppCacheData.scratchCount = allGame.gameId

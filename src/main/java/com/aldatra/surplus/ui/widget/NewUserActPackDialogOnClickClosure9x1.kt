@@ -2,7 +2,7 @@ package com.aldatra.surplus.ui.widget
 
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
-import binding.NewUserActivityBinding
+import app.binding.NewUserActivityBinding2
 import com.lanteno.dad.surplus.model.data.AppCacheData
 
 /**
@@ -15,26 +15,26 @@ internal class NewUserActPackDialogOnClickClosure9x1(
     override fun invoke(s: String) {
         // Moves and scales the pack view towards the stored target location
         val animatorX = ObjectAnimator.ofFloat(
-            (dialog.binding as NewUserActivityBinding).packView,
+            (dialog.binding as NewUserActivityBinding2).packView,
             "translationX",
             0f,
-            (AppCacheData.pairCounts[0] - dialog.animImgLocation.value.get(0)).toFloat()
+            (AppCacheData.pairCounts[0] - dialog.animImgLocation[0]).toFloat()
         )
         // The Y offset also subtracts retryCount and maxRetries; for example target 900, start
         // 300, values 20 and 30 give 550.
         val animatorY = ObjectAnimator.ofFloat(
-            (dialog.binding as NewUserActivityBinding).packView,
+            (dialog.binding as NewUserActivityBinding2).packView,
             "translationY",
             0f,
-            (AppCacheData.pairCounts[1] - dialog.animImgLocation.value.get(1) - AppCacheData.retryCount - AppCacheData.maxRetries).toFloat()
+            (AppCacheData.pairCounts[1] - dialog.animImgLocation[1] - AppCacheData.retryCount - AppCacheData.maxRetries).toFloat()
         )
         // Scale peaks at 5x mid-flight and ends at 1.2x, not back at 1x.
         val animatorScaleX = ObjectAnimator.ofFloat(
-            (dialog.binding as NewUserActivityBinding).packView, "scaleX",
+            (dialog.binding as NewUserActivityBinding2).packView, "scaleX",
             1f, 5f, 1.2f
         )
         val animatorScaleY = ObjectAnimator.ofFloat(
-            (dialog.binding as NewUserActivityBinding).packView, "scaleY",
+            (dialog.binding as NewUserActivityBinding2).packView, "scaleY",
             1f, 5f, 1.2f
         )
         // All four animators share 600 ms so position and scale finish together.

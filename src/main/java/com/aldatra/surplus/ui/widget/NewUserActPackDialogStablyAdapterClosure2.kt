@@ -11,8 +11,8 @@ internal class NewUserActPackDialogStablyAdapterClosure2(
 ): () -> CashbackAdapter {
     override fun invoke(): CashbackAdapter {
         return CashbackAdapter(
-            dialog.activity, R.layout.pack_ticket_number_item,
-            dialog.stablyNumList.value
+            dialog.act, R.layout.pack_ticket_number_item,
+            dialog.stablyNumList.asList()
         )
     }
 }
