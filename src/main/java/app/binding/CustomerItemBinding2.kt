@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
@@ -15,27 +15,27 @@ import com.bumptech.glide.request.RequestOptions
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.CustomerBean
 import com.lanteno.dad.surplus.utils.dpToPx
-import listener.ClickCallback
-import listener.ClickListener
-import presenter.ItemPresenter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
 
 class CustomerItemBinding2 private constructor(
     root: View,
     bindings: Array<Any?>
 ) : CustomerItemBinding(
         root, bindings[1] as TextView?, bindings[0] as LinearLayoutCompat?), ClickCallback {
-    // bit 0: itemP, bit 1: customer, bit 2: first binding
+    // bit 0: presenter, bit 1: customer, bit 2: first binding
     var mDirtyFlags: Long = -0x1L
     val mCallback2: ClickListener
 
     /**
      * Four bound views are pulled from the layout; the two ids in sViewsWithIds get slots 2 and 3.
      */
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 4, sViewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 4, sViewsWithIds))
 
     init {
-        mboundView0.tag = null
-        mboundView1.tag = null
+        itemLayout.tag = null
+        itemText.tag = null
         setRootTag(root)
         // listeners
         mCallback2 = ClickListener(this, 1)
@@ -54,7 +54,7 @@ class CustomerItemBinding2 private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            this.mCustomer = variable as CustomerBean?
+            this.customer = variable as CustomerBean?
             synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
             notifyPropertyChanged(3)
             requestRebind()
@@ -69,7 +69,7 @@ class CustomerItemBinding2 private constructor(
     }
 
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.itemP = ItemP
+        this.presenter = ItemP
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
         notifyPropertyChanged(8)
         requestRebind()
@@ -81,19 +81,19 @@ class CustomerItemBinding2 private constructor(
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        val Customer = mCustomer
-        // The listener is set only on the first binding; it reads itemP and mCustomer at click
+        val Customer = customer
+        // The listener is set only on the first binding; it reads presenter and customer at click
         // time, so later changes need no rebind.
         if (dirtyFlags and 0x4L != 0L) {
-            mboundView1.setOnClickListener(mCallback2)
+            itemText.setOnClickListener(mCallback2)
         }
-        // Mask 0x6 is customer or first binding; an itemP change alone (bit 0) does not redraw the
+        // Mask 0x6 is customer or first binding; an presenter change alone (bit 0) does not redraw the
         // row.
         if (dirtyFlags and 0x6L != 0L) {
-            val layout: View = mboundView0
-            val customerImg = layout.findViewById<ImageView>(R.id.customerImg)
-            val customerNameTv = layout.findViewById<TextView>(R.id.customerNameTv)
-            val customerBtn = layout.findViewById<TextView>(R.id.customerBtn)
+            val layout: View = itemLayout
+            val customerImg = layout.findViewById<ImageView>(R.id.customerImg)!!
+            val customerNameTv = layout.findViewById<TextView>(R.id.customerNameTv)!!
+            val customerBtn = layout.findViewById<TextView>(R.id.customerBtn)!!
             val options = RequestOptions().placeholder(R.drawable.ic_loading_img)
                 .error(R.drawable.ic_failed_img)
             val crop = CenterCrop()
@@ -115,12 +115,12 @@ class CustomerItemBinding2 private constructor(
     }
 
     override fun onClick(sourceId: Int, callbackArg_0: View?) {
-        val ItemP = itemP
+        val ItemP = presenter
         // Customer is read at click time and may be null; it is passed on as is.
-        val Customer = mCustomer
+        val Customer = customer
         // With no presenter set, clicks are ignored.
         if (ItemP != null) {
-            ItemP.onItemClick(callbackArg_0, Customer)
+            ItemP.onItemChildClick(callbackArg_0, Customer)
         }
     }
 

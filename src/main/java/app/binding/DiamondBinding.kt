@@ -1,12 +1,12 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
@@ -14,9 +14,9 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.ui.activity.ResourceTarget
 import com.aldatra.surplus.ui.widget.RubikTextView
-import listeners.ClickCallback
-import listeners.ClickListener
-import presenters.ItemPresenter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
 
 /**
  * Diamond recharge option tile. Selected state, title, image and reward text come from
@@ -65,10 +65,10 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
      * Does nothing while no presenter is set.
      */
     override fun onClick(sourceId: Int, view: View?) {
-        val presenter = presenter
-        val activityDetail = activityDetail
+        val presenter = itemP
+        val activityDetail = item
         if (presenter != null) {
-            presenter.onItemClick(view, activityDetail)
+            presenter.onItemChildClick(view, activityDetail)
         }
     }
 
@@ -78,7 +78,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val activityDetail: ActivityDetailBean? = activityDetail
+        val activityDetail: ActivityDetailBean? = item
         var remark: String? = null
         var payAmount = 0
         var isSelected = false
@@ -97,7 +97,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
         }
         if (dirtyFlags and 0x06L != 0L) {
             TextBindingAdapter.setText(titleText, amountStr)
-            BindingAdapters.setSelectedState(containerLayout, isSelected)
+            setSelectedState(containerLayout, isSelected)
             // An empty remark means no image url. The static diamond drawable is shown without
             // going through Glide.
             if (remark != null && remark.length != 0) {
@@ -124,7 +124,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         when (variableId) {
             3 -> {
-                activityDetail = value as ActivityDetailBean?
+                item = value as ActivityDetailBean?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x02L
                 }
@@ -138,7 +138,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
     }
 
     override fun setItemP(presenter: ItemPresenter?) {
-        this.presenter = presenter
+        this.itemP = presenter
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x01L
         }

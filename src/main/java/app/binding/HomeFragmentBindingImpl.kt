@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
 import com.app.surplus.ui.fragment.HomeData
 import com.lanteno.dad.surplus.R
@@ -25,7 +25,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.robinhood.ticker.TickerView
 import com.youth.banner.Banner
 import com.youth.banner.indicator.RectangleIndicator
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.text.TextBindingAdapter
 
 class HomeFragmentBindingImpl private constructor(
@@ -52,7 +52,7 @@ class HomeFragmentBindingImpl private constructor(
     bindings[38] as ScrollControllableViewPager,
     bindings[13] as TickerView,
     bindings[4] as TextView,
-    bindings[34] as Banner,
+    bindings[34] as Banner<*, *>,
     bindings[16] as TickerView,
     bindings[42] as HomeFloatingView,
     bindings[6] as QMUIRoundButton,
@@ -116,7 +116,7 @@ class HomeFragmentBindingImpl private constructor(
      * casts above.
      */
     constructor(view0: View) : this(
-        view0, ViewDataBinding.l(
+        view0, e0_2.l(
             view0, 47, sViewsWithIds
         )
     )
@@ -144,7 +144,7 @@ class HomeFragmentBindingImpl private constructor(
         } else if (20 == variableId) {
             setUserInfo(variable as UserInfo?)
         } else if (13 == variableId) {
-            this.mViewModel = variable as BaseView?
+            this.viewModel = variable as BaseView?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 0x4L
             }
@@ -160,7 +160,7 @@ class HomeFragmentBindingImpl private constructor(
      * Sets bit 0x1, which is part of the 0x9 mask in d().
      */
     override fun setHomeData(HomeData: HomeData?) {
-        this.mHomeData = HomeData
+        this.homeData = HomeData
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x1L
         }
@@ -172,7 +172,7 @@ class HomeFragmentBindingImpl private constructor(
      * Sets bit 0x2, which is part of the 0xA mask in d().
      */
     override fun setUserInfo(UserInfo: UserInfo?) {
-        this.mUserInfo = UserInfo
+        this.userInfo = UserInfo
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2L
         }
@@ -196,7 +196,7 @@ class HomeFragmentBindingImpl private constructor(
         var vipLevel: String? = null
         var bindDepositShow = false
         var balanceIcon = 0
-        val homeData = mHomeData
+        val homeData = homeData
         // Bit 0x8 is part of the mask, so the first pass after construction (dirtyFlags = 8) binds
         // home-data views even when setHomeData was never called; the same holds for the 0xA and
         // 0xC masks.
@@ -216,7 +216,7 @@ class HomeFragmentBindingImpl private constructor(
         var bonus: String? = null
         var unlockBonusDes: String? = null
         var rewardShow = 0
-        val userInfo: UserInfo? = mUserInfo
+        val userInfo: UserInfo? = userInfo
         if (flags and 0xAL != 0L) {
             if (userInfo != null) {
                 unlockBonusDes = userInfo.unlockBonusDes()
@@ -224,7 +224,7 @@ class HomeFragmentBindingImpl private constructor(
                 rewardShow = userInfo.unlockBonusVisibility()
             }
         }
-        val onClickListener = mViewModel
+        val onClickListener = viewModel
         // The same listener goes to all eleven views; a null view model passes null, which removes
         // the earlier listeners.
         if (flags and 0xCL != 0L) {
@@ -241,7 +241,7 @@ class HomeFragmentBindingImpl private constructor(
             overlayFrame.setOnClickListener(onClickListener)
         }
         if (flags and 0x9L != 0L) {
-            BindingAdapters.setImageResIfPositive(this.notifyIcon, balanceIcon)
+            setImageResIfPositive(this.notifyIcon, balanceIcon)
             // The ticker keeps its last value when the balance string is null or empty, unlike the
             // text views below, which are rebound every pass.
             if (tick != null && tick.length != 0) {
@@ -250,10 +250,10 @@ class HomeFragmentBindingImpl private constructor(
             // nicknameText is bound from the balance string, not the user name; userName goes to
             // subtitleText.
             TextBindingAdapter.bindText(nicknameText, tick)
-            BindingAdapters.setVisibleOrGone(noticeRow, bindDepositShow)
-            BindingAdapters.setImageResIfPositive(balanceIconView, balanceIcon)
-            BindingAdapters.setVisibleOrGone(rankRow, sginShow)
-            BindingAdapters.loadCircleImage(avatarRounded, iconUrl)
+            setVisibleOrGone(noticeRow, bindDepositShow)
+            setImageResIfPositive(balanceIconView, balanceIcon)
+            setVisibleOrGone(rankRow, sginShow)
+            loadCircleImage(avatarRounded, iconUrl)
             TextBindingAdapter.bindText(subtitleText, userName)
             TextBindingAdapter.bindText(priceText, vipLevel)
         }

@@ -1,6 +1,6 @@
 package app.binding
 
-import adapters.TextBindingAdapter
+import app.text.TextBindingAdapter
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.model.data.beans.enumerate.ScratchcardsTypeEnum
 import com.lanteno.dad.surplus.ui.base.BaseView
 import com.lanteno.dad.surplus.utils.hideGone
 import com.lanteno.dad.surplus.utils.show2
-import drawables.DrawableHelper
+import app.res.DrawableHelper
 
 /**
  * Scratch-card purchase screen. The view array holds 25 entries, slots 12 to 24 filled through
@@ -234,7 +234,7 @@ class ScratchCardBinding private constructor(view: View, bindings: Array<Any?>) 
             buyImageView.setImageDrawable(resDrawable)
             // modeImgRes stays 0 with a null bean; the adapter name suggests that case leaves the
             // image as is.
-            BindingAdapters.setImageResIfPositive(cardImageView, modeImgRes)
+            setImageResIfPositive(cardImageView, modeImgRes)
             TextBindingAdapter.setDrawable(playTextView, playTextDrawable)
             TextBindingAdapter.setText(playTextView, amountText)
             TextBindingAdapter.setText(lastCountTextView, lastCountStr)

@@ -22,7 +22,7 @@ class QuizActivityInitData9Dialog(
     override fun invoke() {
         // Captured per record so each dialog reports its own id.
         val id = record.id
-        this.activity.repository
+        this.activity.getRepository()
             .api.A(
                 ClosePrizeDialogRequest(id).signRequest()
             )
@@ -49,14 +49,14 @@ class QuizActivityInitData9Dialog(
                 )
             }
             .filter(DadWsListener(
-                QuizActivityOnPrizeDialogClose(
+                QuizActivityOnPrizeDialogCloseInlinedSchedulerAndMessageDefaultClosure(
                     showError = true,
                     iBaseView = activity
                 )
             ))
             .subscribe(
-                FunctionConsumer2<Any>(6, QuizActivityOnPrizeDialogClose1),
-                FunctionConsumer2<Throwable>(7, QuizActivityOnPrizeDialogClose2)
+                FunctionConsumer2(6, QuizActivityOnPrizeDialogCloseClosure),
+                FunctionConsumer2(7, QuizActivityOnPrizeDialogCloseClosure2)
             )
             .apply { activity.addDisposable(this) }
     }

@@ -4,7 +4,7 @@ import com.aldatra.surplus.ui.widget.AssetsSelectDialog
 
 import app.adapter.CashbackAdapter
 import com.lanteno.dad.surplus.R
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 internal class AssetsAdapterProvider(
     private val dialog: AssetsSelectDialog, private val onItemClickListener: ItemPresenter
