@@ -1,5 +1,8 @@
 package com.aldatra.surplus.ui.widget
 
+import com.lanteno.dad.surplus.ui.widget.CardClaimedDialogShowClosure
+import com.lanteno.dad.surplus.ui.widget.CardClaimedDialogOnClickClosure2
+import com.lanteno.dad.surplus.ui.widget.CardClaimedDialogOnClickClosure
 import android.app.Activity
 import android.content.Context
 import android.content.Intent

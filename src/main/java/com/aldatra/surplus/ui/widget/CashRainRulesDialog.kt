@@ -1,5 +1,8 @@
 package com.aldatra.surplus.ui.widget
 
+import com.lanteno.dad.surplus.ui.widget.CashRainRulesDialogRulesClosure2
+import com.lanteno.dad.surplus.ui.widget.CashRainRulesDialogRuleAdapterClosure2
+import com.lanteno.dad.surplus.ui.widget.CashRainRulesDialogRateAdapterClosure2
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity

@@ -1,5 +1,6 @@
 package com.aldatra.surplus.ui.widget
 
+import com.lanteno.dad.surplus.ui.widget.CoverPopWindowTimerClosure2
 import android.content.Context
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -19,7 +20,7 @@ import com.lanteno.dad.surplus.R
 class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
 
     private val popView: View = LayoutInflater.from(context).inflate(R.layout.cover_pop_window, null, false)
-    private val markImage: ImageView = popView.findViewById(R.id.ivMark)
+    private val markImage: ImageView = popView.findViewById<ImageView>(R.id.ivMark)!!
     /**
      * Lazy so the timer is only built when the popup is first dismissed.
      */
@@ -31,9 +32,9 @@ class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
     val tipPopWindow: c3.b_2
 
     init {
-        val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)
-        val titleText = popView.findViewById<TextView>(R.id.tvPopTitle)
-        val descText = popView.findViewById<TextView>(R.id.tvPopDesc)
+        val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)!!
+        val titleText = popView.findViewById<TextView>(R.id.tvPopTitle)!!
+        val descText = popView.findViewById<TextView>(R.id.tvPopDesc)!!
         imageView.setImageResource(imageResId)
         titleText.text = "Cover money"
         descText.text = "Obtain through Cash Rain activity,\nrecharge the specified amount to\nunlock cover money."

@@ -20,7 +20,7 @@ import com.lanteno.dad.surplus.utils.show2
 import app.binding.AmountInputBinding
 
 class EditInfoDialog(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val onConfirm: (String) -> Unit
 ) :
     BaseDialog(activity, R.style.CustomDialog) {

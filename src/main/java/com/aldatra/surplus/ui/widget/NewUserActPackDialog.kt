@@ -37,7 +37,7 @@ import java.text.DecimalFormat
  * matches: 12, 11 or 24.
  */
 class NewUserActPackDialog(
-    val act: BaseActivity,
+    val act: BaseActivity<*, *>,
     val userViewModel: ActivityTaskViewModel,
 ) : BaseDialog(act, R.style.CustomDialog) {
     private var recyclerView: RecyclerView? = null

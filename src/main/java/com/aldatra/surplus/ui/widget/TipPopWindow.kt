@@ -1,5 +1,6 @@
 package com.aldatra.surplus.ui.widget
 
+import com.lanteno.dad.surplus.ui.widget.TipPopWindowTimerClosure2
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -23,15 +24,15 @@ class TipPopWindow(
     // 加载弹窗布局并提取控件引用
     private val popView: View =
         LayoutInflater.from(context).inflate(R.layout.layout_pop_window, null, false)
-    val markImage: ImageView = popView.findViewById(R.id.ivMark)
+    val markImage: ImageView = popView.findViewById<ImageView>(R.id.ivMark)!!
 
     // 提示弹窗
     private val tipPopWindow: PopupConfig
 
     init {
-        val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)
-        val titleText = popView.findViewById<TextView>(R.id.tvPopTitle)
-        val descText = popView.findViewById<TextView>(R.id.tvPopDesc)
+        val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)!!
+        val titleText = popView.findViewById<TextView>(R.id.tvPopTitle)!!
+        val descText = popView.findViewById<TextView>(R.id.tvPopDesc)!!
         imageView.setImageResource(imageRes)
         titleText.text = title
         descText.text = desc

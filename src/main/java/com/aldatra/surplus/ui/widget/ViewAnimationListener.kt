@@ -46,18 +46,18 @@ class ViewAnimationListener(val target: Any?, val kind: Int) : Animation.Animati
             // index goes 2 to 0.
             1 -> {
                 val marqueeDrawableView = target as MarqueeDrawableView
-                marqueeDrawableView.index = marqueeDrawableView.index + 1
-                if (marqueeDrawableView.index >= marqueeDrawableView.notices.size) {
-                    marqueeDrawableView.index = 0
+                marqueeDrawableView.position = marqueeDrawableView.position + 1
+                if (marqueeDrawableView.position >= marqueeDrawableView.notices.size) {
+                    marqueeDrawableView.position = 0
                 }
-                val newAnimationStart = marqueeDrawableView.createNoticeView(marqueeDrawableView.notices[marqueeDrawableView.index])
+                val newAnimationStart = marqueeDrawableView.createNoticeView(marqueeDrawableView.notices[marqueeDrawableView.position])
                 // A reused notice view may already be attached, and adding it twice would throw.
                 if (newAnimationStart.parent == null) {
                     marqueeDrawableView.addView(newAnimationStart)
                 }
                 // Clearing the flag lets the next animation start; onAnimationStart cancels any
                 // start while it is set.
-                marqueeDrawableView.isRunning = false
+                marqueeDrawableView.running = false
             }
             2 -> {
                 val marqueeSlider = target as MarqueeSlider
@@ -95,10 +95,10 @@ class ViewAnimationListener(val target: Any?, val kind: Int) : Animation.Animati
                 val marqueeDrawableView = target as MarqueeDrawableView
                 // A second animation starting while one runs is cancelled, so notices never
                 // overlap.
-                if (marqueeDrawableView.isRunning) {
+                if (marqueeDrawableView.running) {
                     animation.cancel()
                 }
-                marqueeDrawableView.isRunning = true
+                marqueeDrawableView.running = true
             }
             2 -> {
                 // no-op

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.StripedAdapter
 import com.aldatra.surplus.ui.widget.CashRainRulesDialog
 
 import com.lanteno.dad.surplus.R

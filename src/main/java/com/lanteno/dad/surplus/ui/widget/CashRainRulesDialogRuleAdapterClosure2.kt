@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.VipRuleBinder2
+import com.aldatra.surplus.ui.widget.RuleAdapter
 import com.aldatra.surplus.ui.widget.CashRainRulesDialog
 
 import com.lanteno.dad.surplus.R

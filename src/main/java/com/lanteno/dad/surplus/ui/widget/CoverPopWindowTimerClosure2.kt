@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.CoverPopTimer
 import com.aldatra.surplus.ui.widget.CoverPopWindow
 
 class CoverPopWindowTimerClosure2(

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.lanteno.dad.surplus.ui.base.FunctionConsumer
 import com.aldatra.surplus.ui.widget.QuickLoginDialog
 
 import com.lanteno.dad.surplus.model.data.AppCacheData

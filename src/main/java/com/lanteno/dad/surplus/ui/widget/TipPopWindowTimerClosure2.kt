@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.TipPopTimer
 import com.aldatra.surplus.ui.widget.TipPopWindow
 
 import functions.ZeroArgFunction

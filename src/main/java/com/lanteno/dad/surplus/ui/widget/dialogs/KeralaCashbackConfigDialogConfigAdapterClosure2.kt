@@ -11,7 +11,7 @@ internal class KeralaCashbackConfigDialogConfigAdapterClosure2(private val dialo
     override fun invoke(): KeralaCashbackConfigAdapter {
         return KeralaCashbackConfigAdapter(
             dialog,
-            dialog.activity as BaseActivity,
+            dialog.activity,
             dialog.configList,
             R.layout.kerala_config_item
         )
