@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseDialog
 import com.lanteno.dad.surplus.ui.widget.AssetsAdapterProvider
 import com.lanteno.dad.surplus.utils.setLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Picks the market of the trade game; from the left side in landscape, from the bottom otherwise.
@@ -42,11 +42,11 @@ class AssetsSelectDialog(
         assetsAdapter.notifyDataSetChanged()
     }
 
-    override fun onSelected(data: Any) {
+    override fun onItemClick(data: Any) {
         onSelect(data as TradeMarket)
     }
 
-    override fun onChildClick(child: View, data: Any) {
+    override fun onItemChildClick(child: View, data: Any) {
         onSelect(data as TradeMarket)
     }
 

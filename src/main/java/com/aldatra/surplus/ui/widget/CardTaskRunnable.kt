@@ -19,7 +19,7 @@ class CardTaskRunnable(private val cardView : ElephantCardView,
                 cardView.postInvalidate()
             }
             else-> {
-                val bitmap = cardView.foreCacheBitmap
+                val bitmap = cardView.mForeCacheBitmap
                 val width = bitmap.width
                 val height = bitmap.height
                 // One int per pixel; large bitmaps make this a large allocation on each run.

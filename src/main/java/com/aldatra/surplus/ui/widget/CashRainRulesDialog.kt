@@ -19,7 +19,7 @@ import app.binding.RainVipBaseBinding
 /**
  * rateList holds elements of any type.
  */
-class CashRainRulesDialog(private val context: Context, private val rateList: ArrayList<*>) :
+class CashRainRulesDialog(private val context: Context, val rateList: ArrayList<*>) :
     BaseDialog(context, R.style.CustomDialog) {
 
     override fun getLayoutId(): Int = R.layout.cash_rain_rule_dialog
@@ -39,7 +39,7 @@ class CashRainRulesDialog(private val context: Context, private val rateList: Ar
      * Rules and both adapters are built lazily, on first use in onCreate, after the binding
      * exists.
      */
-    private val rules by lazy(CashRainRulesDialogRulesClosure2)
+    val rules by lazy(CashRainRulesDialogRulesClosure2)
 
     private val ruleAdapter: RuleAdapter by lazy(CashRainRulesDialogRuleAdapterClosure2(this))
 

@@ -54,7 +54,7 @@ class ElephantCardView : View {
         )
     }
 
-    private val mForeCacheBitmap by lazy {
+    val mForeCacheBitmap by lazy {
         Bitmap.createBitmap(
             mForeBitmap.width,
             mForeBitmap.height,
@@ -88,6 +88,7 @@ class ElephantCardView : View {
 
     //缩放比例
     var scale: Float = 1f
+    var scalingUp = false
 
     //是否启用
     private var enabled = true

@@ -65,7 +65,7 @@ class RobotTextView : AppCompatTextView {
         if (style != 1) {
             typeface =
                 Typeface.create(
-                    FontManager.loadTypeface(
+                    FontCache.loadTypeface(
                         context,
                         "fonts/ROBOTO-BLACKITALIC-2.TTF",
                     ),
@@ -74,7 +74,7 @@ class RobotTextView : AppCompatTextView {
         } else {
             typeface =
                 Typeface.create(
-                    FontManager.loadTypeface(
+                    FontCache.loadTypeface(
                         context,
                         "fonts/Roboto-Bold-3.ttf",
                     ),

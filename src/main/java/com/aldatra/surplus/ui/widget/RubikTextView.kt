@@ -71,15 +71,15 @@ open class RubikTextView : AppCompatTextView {
         var t: Typeface?
         when (fontWeight) {
             2 -> {
-                t = FontManager.loadTypeface(context, "fonts/Rubik-Medium.ttf")
+                t = FontCache.loadTypeface(context, "fonts/Rubik-Medium.ttf")
             }
 
             3 -> {
-                t = FontManager.loadTypeface(context, "fonts/Rubik-Bold.ttf")
+                t = FontCache.loadTypeface(context, "fonts/Rubik-Bold.ttf")
             }
 
             else -> {
-                t = FontManager.loadTypeface(context, "fonts/Rubik.ttf")
+                t = FontCache.loadTypeface(context, "fonts/Rubik.ttf")
             }
         }
         setTypeface(t)

@@ -29,7 +29,7 @@ class SilveryTarjeyTextView : AppCompatTextView {
      */
     fun applyFont() {
         val load =
-            FontManager.loadTypeface(
+            FontCache.loadTypeface(
                 context,
                 "fonts/Silvery-Tarjey-1.ttf",
             )

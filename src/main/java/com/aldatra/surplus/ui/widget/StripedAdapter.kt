@@ -10,8 +10,8 @@ import app.presenter.ItemPresenter
 
 class StripedAdapter(context: Context, items: List<*>, layoutId: Int, presenter: ItemPresenter) :
     CashbackAdapter(context, items, layoutId, presenter) {
-    override fun bindHolder(holder: BindingViewHolder, position: Int): Unit {
-        super.bindHolder(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int): Unit {
+        super.bindItem(holder, position)
         // Rows alternate colours: even positions get the first, odd positions the second. For
         // example, 0 → "#201A30" and 1 → "#2E293A".
         val i = position % 2
@@ -24,10 +24,10 @@ class StripedAdapter(context: Context, items: List<*>, layoutId: Int, presenter:
     }
 
     /**
-     * Routing through bindHolder applies the stripes. The holder must be a BindingViewHolder whose
+     * Routing through bindItem applies the stripes. The holder must be a BindingViewHolder whose
      * binding is a CoverPayBinding.
      */
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        bindHolder(holder as BindingViewHolder, position)
+        bindItem(holder as BindingViewHolder, position)
     }
 }

@@ -25,7 +25,7 @@ class VipRulesDialog(
     /**
      * The adapter is built on first use in onCreate.
      */
-    private val vipRuleAdapter: VipRuleAdapter by lazy(VipRulesDialogVipRuleAdapterClosure2(this))
+    private val vipRuleAdapter: RuleAdapter by lazy(VipRulesDialogVipRuleAdapterClosure2(this))
 
     override fun getLayoutId(): Int {
         return R.layout.vip_rule_exp_dialog

@@ -14,19 +14,19 @@ class VisibilityAnimatorListener(private val hideOnEnd: Boolean, private val hid
     /**
      * No-op callback triggered when the visibility animation is canceled.
      */
-    override fun onAnimationCancel(animator: Animator?) {
+    override fun onAnimationCancel(animator: Animator) {
     }
 
     /**
      * No-op callback triggered when the visibility animation repeats.
      */
-    override fun onAnimationRepeat(animator: Animator?) {
+    override fun onAnimationRepeat(animator: Animator) {
     }
 
     /**
      * Hides the outgoing view after its animation finishes.
      */
-    override fun onAnimationEnd(animator: Animator?) {
+    override fun onAnimationEnd(animator: Animator) {
         // hideView must be non-null whenever hideOnEnd is true.
         if (hideOnEnd) hideView!!.hideGone()
     }
@@ -34,7 +34,7 @@ class VisibilityAnimatorListener(private val hideOnEnd: Boolean, private val hid
     /**
      * Reveals the incoming view when its visibility animation starts.
      */
-    override fun onAnimationStart(animator: Animator?) {
+    override fun onAnimationStart(animator: Animator) {
         // showView must be non-null; it is revealed only if GONE, so INVISIBLE views stay hidden.
         showView!!.takeIf { it.visibility == View.GONE }?.show2()
     }

@@ -8,8 +8,8 @@ import com.lanteno.dad.surplus.R
 /**
  * Creates the rate list adapter each time it is invoked, reading the dialog's current rateList.
  */
-class CashRainRulesDialogRateAdapterClosure2(private val dialog: CashRainRulesDialog) : () -> StripedAdapter<CoverPay, CoverPayItemCallback> {
-    override fun invoke(): StripedAdapter<CoverPay, CoverPayItemCallback> {
+class CashRainRulesDialogRateAdapterClosure2(private val dialog: CashRainRulesDialog) : () -> StripedAdapter {
+    override fun invoke(): StripedAdapter {
         return StripedAdapter(
             dialog.context,
             dialog.rateList,

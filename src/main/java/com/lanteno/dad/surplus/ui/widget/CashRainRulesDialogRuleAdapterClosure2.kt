@@ -5,16 +5,15 @@ import com.aldatra.surplus.ui.widget.RuleAdapter
 import com.aldatra.surplus.ui.widget.CashRainRulesDialog
 
 import com.lanteno.dad.surplus.R
-import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
 
 /**
- * Reads rules.value at invocation, so the adapter holds whatever rule list is set at that moment.
+ * Reads rules at invocation, so the adapter holds whatever rule list is set at that moment.
  */
-class CashRainRulesDialogRuleAdapterClosure2(private val dialog: CashRainRulesDialog) : () -> RuleAdapter<VipRuleBean, VipRuleBinder2> {
-    override fun invoke(): RuleAdapter<VipRuleBean, VipRuleBinder2> {
+class CashRainRulesDialogRuleAdapterClosure2(private val dialog: CashRainRulesDialog) : () -> RuleAdapter {
+    override fun invoke(): RuleAdapter {
         return RuleAdapter(
             dialog.context,
-            dialog.rules.value,
+            dialog.rules,
             R.layout.vip_rule_item,
             VipRuleBinder2()
         )
