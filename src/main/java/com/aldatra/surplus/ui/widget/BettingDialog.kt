@@ -6,6 +6,7 @@ import android.view.View
 import app.binding.QuizBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.BettingPercent
 import com.lanteno.dad.surplus.model.data.beans.request.QuizRequest
 import com.lanteno.dad.surplus.ui.activity.QuizActivity
@@ -16,12 +17,14 @@ import com.lanteno.dad.surplus.ui.widget.BettingPointAdapterProvider
 import com.lanteno.dad.surplus.ui.widget.BettingPointListProvider
 import com.lanteno.dad.surplus.utils.setGridLayout
 import com.lanteno.dad.surplus.utils.signRequest
+import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Bet of the quiz game: the amount is a share (percent) of the balance of the request's coin.
  */
+@Suppress("UNCHECKED_CAST")
 class BettingDialog(private val activity: QuizActivity) : BaseDialog(activity, R.style.CustomDialog) {
 
     var request: QuizRequest? = null
@@ -52,7 +55,7 @@ class BettingDialog(private val activity: QuizActivity) : BaseDialog(activity, R
 
     fun updateSelectedPercent(percent: BettingPercent) {
         val req = request ?: return
-        val user = AppCacheData.getUserInfo()
+        val user = AppCacheData.userInfo
         val balance = if (req.coin == 2) user.diamondBalance() else user.balanceGold
         req.payAmount = (balance.toString().toDouble() * percent.percent / 100).toLong().toString()
         binding.setRequest(req)
@@ -64,7 +67,7 @@ class BettingDialog(private val activity: QuizActivity) : BaseDialog(activity, R
             R.id.btnConfirm -> {
                 val req = request ?: return
                 addDisposable(
-                    activity.getRepository().api.createQuizOrder(req.signRequest())
+                    (activity.getRepository().api.createQuizOrder(req.signRequest()) as Observable<BaseResponse<Any?>>)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             QuizActivityPlaceABetClosure(activity)(it)

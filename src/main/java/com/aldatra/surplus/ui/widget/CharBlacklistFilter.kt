@@ -6,7 +6,7 @@ import android.text.Spanned
 /**
  * 字符黑名单过滤器，检测输入中是否包含规则定义的非法字符
  */
-class CharBlacklistFilter(private val rule: InputRule) : InputFilter {
+class CharBlacklistFilter(private val rule: LoginRegisterDialog) : InputFilter {
     override fun filter(
         source: CharSequence,
         start: Int,

@@ -14,6 +14,6 @@ internal class DepositBonusDialogBonusAdapterClosure2(private val dialog: Deposi
      */
     override fun invoke(): CashbackAdapter = CashbackAdapter(
         dialog.context,
-        dialog.bonusList.value, R.layout.deposit_bonus_item, ItemBindingListener(dialog, 1)
+        dialog.bonusList, R.layout.deposit_bonus_item, ItemBindingListener(dialog, 1)
     )
 }

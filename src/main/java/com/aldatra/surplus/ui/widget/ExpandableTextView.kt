@@ -42,8 +42,8 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     override fun onFinishInflate() {
         super.onFinishInflate()
-        textView = findViewById(textId) ?: findViewById(R.id.expandable_text1) ?: findViewById(R.id.expandable_text2)
-        expandButton = findViewById(toggleId)
+        textView = findViewById(textId) ?: findViewById(R.id.expandable_text1) ?: findViewById(R.id.expandable_text2)!!
+        expandButton = findViewById<View>(toggleId)!!
         expandButton.setOnClickListener(this)
         if (toggleOnTextClick) textView.setOnClickListener(this)
         textView.maxLines = maxCollapsedLines

@@ -72,7 +72,7 @@ class HomeFloatingView : LinearLayoutCompat {
             // Alpha runs from 0 to 0, so a removed child disappears at once but the removal still
             // takes the default disappearing duration.
             anim = ObjectAnimator.ofPropertyValuesHolder(
-                null,
+                null as Any?,
                 *arrayOf(
                     PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 0f)
                 )

@@ -33,7 +33,7 @@ class KeyboardHeightListener(private val owner: LoginRegisterDialog) : g_2 {
         BuryPointUtil.logDebug("onOpen height => $height")
         // Runs the dialog's action 100 ms after the keyboard opens, giving the layout time to
         // resize first.
-        owner.rootView.postDelayed(owner.keyboardOpenRunnable, 100)
+        owner.mBinding.root.postDelayed(owner.scrollBottomCallback, 100)
     }
 
 }

@@ -30,7 +30,7 @@ import com.lanteno.dad.surplus.utils.show
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import com.github.boybeak.skbglobal.h_2
 import com.itxca.spannablex.spannable
-import app.mBinding.LoginFormBinding2
+import app.binding.LoginFormBinding2
 import com.lanteno.dad.surplus.ui.widget.DefaultUserDataProvider
 import com.lanteno.dad.surplus.ui.widget.FastLoginAccountHandler
 import com.lanteno.dad.surplus.ui.widget.FastLoginErrorHandler
