@@ -1,6 +1,6 @@
 package com.aldatra.surplus.ui.widget
 
-class CardTaskRunnable(private val cardView : ElephantCardView,
+class CardTaskRunnable(private val cardView : PowerCardView,
                        private val old : Int): Runnable {
     override fun run(){
         when(old) {

@@ -54,7 +54,7 @@ class ElephantCardView : View {
         )
     }
 
-    val mForeCacheBitmap by lazy {
+    private val mForeCacheBitmap by lazy {
         Bitmap.createBitmap(
             mForeBitmap.width,
             mForeBitmap.height,
@@ -81,14 +81,13 @@ class ElephantCardView : View {
     private val strokeWidth = 100f
     private var columnCount = 3
     private var rowCount = 3
-    var revealed = false
-    var clearPercent = 50
+    private var revealed = false
+    private var clearPercent = 50
 
     var canErase = false
 
     //缩放比例
-    var scale: Float = 1f
-    var scalingUp = false
+    private var scale: Float = 1f
 
     //是否启用
     private var enabled = true

@@ -40,16 +40,17 @@ class PowerCardView : View {
      * The animation multiplier applied to winning items once revealed. At 1.0 they draw at normal
      * size.
      */
-    private var scale = 1.0f
+    var scale = 1.0f
+    var scalingUp = false
 
     // 刮除画笔
     private lateinit var mErasePaint: Paint
     // 最上面的一排圆的上半圆
-    private lateinit var mTUpCirBitmap: Bitmap
+    internal lateinit var mTUpCirBitmap: Bitmap
     // 上方一排数字的白色背景上半圆
-    private lateinit var mTBgUpBitmap: Bitmap
+    internal lateinit var mTBgUpBitmap: Bitmap
     // 中部9个格的上半圆背景
-    private lateinit var mBBgUpBitmap: Bitmap
+    internal lateinit var mBBgUpBitmap: Bitmap
     // 钻石数量标志
     private lateinit var mDiamondBitmap: Bitmap
     // 红包标志的Bitmap
@@ -63,7 +64,8 @@ class PowerCardView : View {
     // 中部9个格中红包金额画笔
     private lateinit var mRecAmountTextPaint: Paint
 
-    private var revealed = false // 当前是否刮开了
+    var revealed = false // 当前是否刮开了
+    var clearPercent = 50
 
     var canErase = false
 

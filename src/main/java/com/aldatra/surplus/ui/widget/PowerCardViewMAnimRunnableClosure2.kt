@@ -6,6 +6,6 @@ package com.aldatra.surplus.ui.widget
 internal class PowerCardViewMAnimRunnableClosure2(private val cardView: PowerCardView) :
     () -> Runnable {
     override fun invoke(): Runnable {
-        return PowerCardRunnable(cardView, 0)
+        return CardTaskRunnable(cardView, 0)
     }
 }

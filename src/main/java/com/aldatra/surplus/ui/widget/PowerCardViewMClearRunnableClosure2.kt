@@ -6,6 +6,6 @@ package com.aldatra.surplus.ui.widget
 internal class PowerCardViewMClearRunnableClosure2(private val cardView: PowerCardView) :
     () -> Runnable {
     override fun invoke(): Runnable {
-        return PowerCardRunnable(cardView, 1)
+        return CardTaskRunnable(cardView, 1)
     }
 }

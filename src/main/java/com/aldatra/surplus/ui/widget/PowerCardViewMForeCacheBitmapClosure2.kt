@@ -11,7 +11,7 @@ internal class PowerCardViewMForeCacheBitmapClosure2(private val cardView: Power
     override fun invoke(): Bitmap {
         val w = cardView.mTBgUpBitmap.width
         // Tall enough for the top circle, the bottom background and a 20dp margin
-        val h = cardView.mTUpCirBitmap.height + PowerCardView.getBottomBgBitmap(cardView).height +
+        val h = cardView.mTUpCirBitmap.height + cardView.mBBgUpBitmap.height +
                 TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_DIP, 20f, cardView.resources.displayMetrics
                 ).toInt()

@@ -5,9 +5,9 @@ import android.graphics.Canvas
 internal class PowerCardViewMForeCacheCanvasClosure2(private val cardView: PowerCardView) :
     () -> Canvas {
     /**
-     * The canvas draws into the bitmap from getForeCacheBitmap for this card view.
+     * The canvas draws into the bitmap from mForeCacheBitmap of this card view.
      */
     override fun invoke(): Canvas {
-        return Canvas(PowerCardView.getForeCacheBitmap(cardView))
+        return Canvas(cardView.mForeCacheBitmap)
     }
 }

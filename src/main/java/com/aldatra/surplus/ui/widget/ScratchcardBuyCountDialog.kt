@@ -31,9 +31,9 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
     /**
      * The mutable backing list rendered in the count selector.
      */
-    val countList: ArrayList<ScratchBuyCountBean> by lazy(ScratchcardBuyCountDialogCountListClosure2)
+    val countList: ArrayList<ScratchBuyCountBean> by lazy(ScratchcardBuyCountDialogCountList)
 
-    private val countAdapter: CashbackAdapter by lazy(ScratchcardBuyCountDialogCountAdapterClosure2(context, this))
+    private val countAdapter: CashbackAdapter by lazy(ScratchcardBuyCountDialogCountAdapter(context, this))
 
     override val binding get() = super.binding as CardPriceBaseBinding
 
@@ -63,7 +63,7 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
         getBinding<CardPriceBaseBinding>().cardOriginalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         getBinding<CardPriceBaseBinding>().countRecycler.apply {
             itemAnimator = DefaultItemAnimator()
-            layoutManager = ScratchcardBuyCountDialogOnCreateClosure(3)
+            layoutManager = ScratchcardBuyCountDialogGridLayoutManager(context, 3)
             adapter = countAdapter
         }
     }

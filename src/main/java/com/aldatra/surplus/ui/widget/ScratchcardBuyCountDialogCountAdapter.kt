@@ -13,11 +13,6 @@ internal class ScratchcardBuyCountDialogCountAdapter(
      * Each call builds a new adapter over whatever list the dialog returns at that moment.
      */
     override fun invoke(): CashbackAdapter {
-        return CashbackAdapter(
-            context = context,
-            itemList = dialog.getCountList(),
-            itemLayoutId = R.layout.scratch_buy_count_item,
-            bindingListener = ItemBindingListener(dialog, 3),
-        )
+        return CashbackAdapter(context, dialog.countList, R.layout.scratch_buy_count_item, ItemBindingListener(dialog, 3))
     }
 }

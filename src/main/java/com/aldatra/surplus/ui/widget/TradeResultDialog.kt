@@ -34,7 +34,7 @@ class TradeResultDialog(
      * value below 1 has no integer digit, e.g. 0.5 -> ".50".
      */
     private val dataFormat by lazy { DecimalFormat("#,###.00") }
-    private val orderList by lazy { ArrayList<TradeGameOrder>() }
+    val orderList by lazy { ArrayList<TradeGameOrder>() }
     private val adapter by lazy {
         object :MultiTypeAdapter<TradeGameOrder>(orderList) {
             override fun getLayoutId(): Int {

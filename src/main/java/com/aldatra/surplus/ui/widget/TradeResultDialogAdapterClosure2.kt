@@ -9,5 +9,5 @@ import functions.ZeroArgFunction
  * the adapter.
  */
 class TradeResultDialogAdapterClosure2(private val dialog: TradeResultDialog):ZeroArgFunction<CashbackAdapter> {
-    override fun invoke() = CashbackAdapter(dialog.context, R.layout.trade_result_item, dialog.orders)
+    override fun invoke() = CashbackAdapter(dialog.context, R.layout.trade_result_item, dialog.orderList)
 }

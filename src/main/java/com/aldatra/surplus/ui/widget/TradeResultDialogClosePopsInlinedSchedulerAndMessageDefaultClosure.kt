@@ -21,7 +21,7 @@ class TradeResultDialogClosePopsInlinedSchedulerAndMessageDefaultClosure(private
     /**
      * Always returns true; the work is done by side effects on the response and the app cache.
      */
-    override fun invoke(it:BaseResponse<Any>):Boolean = true.also{
+    override fun invoke(it:BaseResponse<Any>):Boolean = true.also{ _ ->
         // A message is shown only for a failed response when showError is set and there is text to
         // show.
         if (!it.isSuccess()&& showError && it.message.isNotEmpty()){
