@@ -78,19 +78,11 @@ abstract class BaseDialog(private val host: Context?, themeResId: Int) : Dialog(
 
     fun addDisposable(action: (BaseActivity<*, *>) -> Unit) = runAction(action)
 
-    fun showToast(type: Int, msg: String) {
+    override fun showToast(type: Int, msg: String) {
         if (type == Toast.LENGTH_LONG) ToastUtils.showLong(msg) else ToastUtils.showShort(msg)
     }
 
     override fun hideLoading() {
         (host as? BaseView)?.hideLoading()
-    }
-
-    override fun showError(code: Int, message: String) {
-        showToast(Toast.LENGTH_SHORT, message)
-    }
-
-    override fun showMessage(message: String) {
-        showToast(Toast.LENGTH_SHORT, message)
     }
 }

@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.widget
 import app.binding.LoginFormBinding
 import com.aldatra.surplus.ui.widget.QuickLoginDialog
 
-import adapter.loadBase64Image
+import app.adapter.loadBase64Image
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.CaptchaBean
 
@@ -17,7 +17,7 @@ internal class CaptchaImageUpdater(
     override fun invoke(it: BaseResponse<CaptchaBean>) {
         // A null payload leaves the old image and uuid in place.
         it.data?.let { data ->
-            quickLoginDialog.getBinding<LoginFormBinding>().confirmCodeImg.loadBase64Image(data.img)
+            loadBase64Image(quickLoginDialog.getBinding<LoginFormBinding>().confirmCodeImg, data.img)
             // Requires userLogin to be set on the binding already; a null there throws here.
             quickLoginDialog.getBinding<LoginFormBinding>().setUserLogin(
                 quickLoginDialog.getBinding<LoginFormBinding>().userLogin!!.copy(uuid = data.uuid)

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.widget
 
 import com.aldatra.surplus.ui.widget.LoginRegisterDialog
 
-import app.adapter.BindingAdapters
+import app.adapter.loadBase64Image
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.CaptchaBean
 import com.lanteno.dad.surplus.model.data.beans.request.GetCaptchaReq
@@ -31,7 +31,7 @@ internal class GetCaptchaAction(private val dialog: LoginRegisterDialog) :
                 ActionConsumer(27) { response: BaseResponse<CaptchaBean> ->
                     if (response.data != null) {
                         // Shows the captcha image decoded from the base64 string in the response.
-                        BindingAdapters.loadBase64Image(
+                        loadBase64Image(
                             dialog.mBinding.confirmCodeImg,
                             response.data!!.img
                         )

@@ -23,7 +23,7 @@ internal class SignInSuccessAction(
             "REGISTER_SUCCESS",
             RegisterSuccessDialog(
                 context = act,
-                data = AppCacheData.fastAccount.uerData,
+                userData = AppCacheData.fastAccount.uerData,
                 onDone = NavigateToMainAction(act)
             ),
             -1
