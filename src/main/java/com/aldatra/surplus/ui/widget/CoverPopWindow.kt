@@ -19,12 +19,12 @@ import com.lanteno.dad.surplus.R
  */
 class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
 
-    private val popView: View = LayoutInflater.from(context).inflate(R.layout.cover_pop_window, null, false)
-    private val markImage: ImageView = popView.findViewById<ImageView>(R.id.ivMark)!!
+    val popView: View = LayoutInflater.from(context).inflate(R.layout.cover_pop_window, null, false)
+    val markImage: ImageView = popView.findViewById<ImageView>(R.id.ivMark)!!
     /**
      * Lazy so the timer is only built when the popup is first dismissed.
      */
-    private val timer: CountDownTimer by lazy(CoverPopWindowTimerClosure2(this))
+    val timer: CountDownTimer by lazy(CoverPopWindowTimerClosure2(this))
 
     /**
      * The configured popup showing the cover money tip.

@@ -81,7 +81,7 @@ class ElephantCardView : View {
     private val strokeWidth = 100f
     private var columnCount = 3
     private var rowCount = 3
-    private var revealed = false
+    var revealed = false
     private var clearPercent = 50
 
     var canErase = false

@@ -23,7 +23,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private val maxCollapsedLines: Int
     private val animDuration: Int
-    private val animAlphaStart: Float
+    val animAlphaStart: Float
     private val textId: Int
     private val toggleId: Int
     private val toggleOnTextClick: Boolean

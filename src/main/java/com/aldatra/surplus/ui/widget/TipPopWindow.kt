@@ -27,7 +27,7 @@ class TipPopWindow(
     val markImage: ImageView = popView.findViewById<ImageView>(R.id.ivMark)!!
 
     // 提示弹窗
-    private val tipPopWindow: PopupConfig
+    val tipPopWindow: PopupConfig
 
     init {
         val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)!!

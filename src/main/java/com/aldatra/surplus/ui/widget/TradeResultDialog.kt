@@ -33,9 +33,9 @@ class TradeResultDialog(
      * The pattern gives two fixed decimals and group separators, e.g. 1234.5 -> "1,234.50". A
      * value below 1 has no integer digit, e.g. 0.5 -> ".50".
      */
-    private val dataFormat by lazy { DecimalFormat("#,###.00") }
+    val dataFormat by lazy { DecimalFormat("#,###.00") }
     val orderList by lazy { ArrayList<TradeGameOrder>() }
-    private val adapter by lazy {
+    val adapter by lazy {
         object :MultiTypeAdapter<TradeGameOrder>(orderList) {
             override fun getLayoutId(): Int {
                 return R.layout.trade_result_single_layout

@@ -14,11 +14,6 @@ internal class AssetsAdapterProvider(
      * to the given presenter.
      */
     override fun invoke(): CashbackAdapter {
-        return CashbackAdapter(
-            context = dialog.context,
-            list = dialog.marketList,
-            layoutResId = R.layout.asset_item,
-            itemBinding = onItemClickListener
-        )
+        return CashbackAdapter(dialog.context, dialog.marketList, R.layout.asset_item, onItemClickListener)
     }
 }

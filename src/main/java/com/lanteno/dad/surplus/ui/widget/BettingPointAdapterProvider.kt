@@ -16,10 +16,6 @@ internal class BettingPointAdapterProvider(
      * ItemBindingListener.
      */
     override fun invoke(): CashbackAdapter {
-        return CashbackAdapter(
-            context = context,
-            list = dialog.pointList,
-            layoutResId = R.layout.betting_point_item,
-            itemBinding = ItemBindingListener(dialog, 0))
+        return CashbackAdapter(context, dialog.pointList, R.layout.betting_point_item, ItemBindingListener(dialog, 0))
     }
 }
