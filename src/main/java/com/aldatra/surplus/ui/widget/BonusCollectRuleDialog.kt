@@ -2,7 +2,7 @@ package com.aldatra.surplus.ui.widget
 
 import android.os.Bundle
 import android.view.View
-import app.binding.ButtonItemBinding
+import android.widget.TextView
 import com.itxca.spannablex.spannable
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.base.BaseActivity
@@ -20,9 +20,9 @@ class BonusCollectRuleDialog(val activity: BaseActivity<*, *>) : BaseDialog(acti
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupWindow(height = context.resources.displayMetrics.heightPixels)
-        (binding as ButtonItemBinding).run {
-            titleView.text = spannable(CashOutRuleSpan(this@BonusCollectRuleDialog))
-            valueView.text = spannable(ValidBetRuleSpan(this@BonusCollectRuleDialog))
+        binding.root.run {
+            findViewById<TextView>(R.id.cashOutDetailTv)?.text = spannable(CashOutRuleSpan(this@BonusCollectRuleDialog))
+            findViewById<TextView>(R.id.validBetsTv)?.text = spannable(ValidBetRuleSpan(this@BonusCollectRuleDialog))
         }
     }
 

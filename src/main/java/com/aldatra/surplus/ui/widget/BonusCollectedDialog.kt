@@ -2,7 +2,7 @@ package com.aldatra.surplus.ui.widget
 
 import android.os.Bundle
 import android.view.View
-import app.binding.RobotTextBinding
+import android.widget.TextView
 import com.itxca.spannablex.spannable
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.base.BaseActivity
@@ -26,11 +26,11 @@ class BonusCollectedDialog(val activity: BaseActivity<*, *>) : BaseDialog(activi
 
     fun showAmount(amount: String) {
         show()
-        (binding as RobotTextBinding).run {
-            titleText.text = spannable(BonusCollectedDialogShowClosure1x1)
-            valueText.text = spannable(BonusCollectedDialogShowClosure1x2(this@BonusCollectedDialog, amount))
-            subtitleText.text = spannable(BonusCollectedDialogShowClosure1x3(this@BonusCollectedDialog))
-            robotText.text = spannable(BonusCollectedDialogShowClosure1x4(this@BonusCollectedDialog))
+        binding.root.run {
+            findViewById<TextView>(R.id.smartUserTv)?.text = spannable(BonusCollectedDialogShowClosure1x1)
+            findViewById<TextView>(R.id.youCollectTv)?.text = spannable(BonusCollectedDialogShowClosure1x2(this@BonusCollectedDialog, amount))
+            findViewById<TextView>(R.id.cashOutDetailTv)?.text = spannable(BonusCollectedDialogShowClosure1x3(this@BonusCollectedDialog))
+            findViewById<TextView>(R.id.validBetsTv)?.text = spannable(BonusCollectedDialogShowClosure1x4(this@BonusCollectedDialog))
         }
     }
 
