@@ -2485,6 +2485,8 @@ public static final class string {
     public static int update_now = 0x7f1101cd;
     public static int vip_level_with_colon = 0x7f1101ce;
     public static int withdraw_amount = 0x7f1101d0;
+    public static int favoredSuccess = 0x7f1101d1;
+    public static int unfavoredSuccess = 0x7f1101d2;
 
     /**
      * Private constructor: static id holder only.
