@@ -2370,6 +2370,9 @@ public static final class layout {
     public static int win_prize_dialog = 0x7f0c01a9;
     public static int withdraw_amount_item = 0x7f0c01aa;
     public static int wt_dan_mu_item = 0x7f0c01ab;
+    public static int short_num_text = 0x7f0c01ac;
+    public static int stably_num_text = 0x7f0c01ad;
+    public static int trade_result_single_layout = 0x7f0c01ae;
 
     /**
      * Private constructor: this class only exposes static layout ids.
