@@ -1,5 +1,8 @@
 package com.aldatra.surplus.ui.widget
 
+import com.lanteno.dad.surplus.ui.widget.CashRainRulesDialogRulesClosure2
+import com.lanteno.dad.surplus.ui.widget.CashRainRulesDialogRuleAdapterClosure2
+import com.lanteno.dad.surplus.ui.widget.CashRainRulesDialogRateAdapterClosure2
 import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
@@ -16,7 +19,7 @@ import app.binding.RainVipBaseBinding
 /**
  * rateList holds elements of any type.
  */
-class CashRainRulesDialog(private val context: Context, private val rateList: ArrayList<*>) :
+class CashRainRulesDialog(private val context: Context, val rateList: ArrayList<*>) :
     BaseDialog(context, R.style.CustomDialog) {
 
     override fun getLayoutId(): Int = R.layout.cash_rain_rule_dialog
@@ -36,7 +39,7 @@ class CashRainRulesDialog(private val context: Context, private val rateList: Ar
      * Rules and both adapters are built lazily, on first use in onCreate, after the binding
      * exists.
      */
-    private val rules by lazy(CashRainRulesDialogRulesClosure2)
+    val rules by lazy(CashRainRulesDialogRulesClosure2)
 
     private val ruleAdapter: RuleAdapter by lazy(CashRainRulesDialogRuleAdapterClosure2(this))
 
@@ -44,9 +47,9 @@ class CashRainRulesDialog(private val context: Context, private val rateList: Ar
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindow(
+        setupWindow(
             gravity = Gravity.BOTTOM,
-            style = R.style.dialog_window_anim_bottom_in_out
+            animationRes = R.style.dialog_window_anim_bottom_in_out
         )
         binding.run {
             val ruleBinding = this as RainVipBaseBinding

@@ -20,7 +20,7 @@ import com.lanteno.dad.surplus.utils.show2
 import app.binding.AmountInputBinding
 
 class EditInfoDialog(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*, *>,
     private val onConfirm: (String) -> Unit
 ) :
     BaseDialog(activity, R.style.CustomDialog) {
@@ -98,7 +98,7 @@ class EditInfoDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWindow(gravity = Gravity.BOTTOM, style = R.style.dialog_window_anim_bottom_in_out)
+        setupWindow(gravity = Gravity.BOTTOM, animationRes = R.style.dialog_window_anim_bottom_in_out)
         // Only the cancel and done buttons close the dialog.
         setCancelable(false)
         binding.run {

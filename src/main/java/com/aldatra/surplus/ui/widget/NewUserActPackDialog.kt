@@ -37,15 +37,15 @@ import java.text.DecimalFormat
  * matches: 12, 11 or 24.
  */
 class NewUserActPackDialog(
-    private val act: BaseActivity,
-    private val userViewModel: ActivityTaskViewModel,
+    val act: BaseActivity<*, *>,
+    val userViewModel: ActivityTaskViewModel,
 ) : BaseDialog(act, R.style.CustomDialog) {
     private var recyclerView: RecyclerView? = null
     /**
      * Used with the amount lists below, e.g. 6600 -> "6,600".
      */
     private val amountFormat = DecimalFormat("#,###")
-    private val stablyNumList by lazy {
+    val stablyNumList by lazy {
         arrayOf(
             "6,600", "888,888", "100,000", "6,666", "28,888",
             "33,333", "16,666", "88,888", "11,111", "18,888",
@@ -92,11 +92,11 @@ class NewUserActPackDialog(
             }
         }
     }
-    private val animImgLocation by lazy {
+    val animImgLocation by lazy {
         IntArray(2)
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.new_user_act_pack_dialog
     }
 
@@ -128,7 +128,7 @@ class NewUserActPackDialog(
      * The success callback runs only when transferDiamond is true and the response carries a
      * non-empty balance. For type 24, false is passed, so no balance update happens.
      */
-    fun claimActivityReward(activityRewardId: Int, activityType: Int, transferDiamond: Boolean, success: (String?) -> Unit) {
+    fun claimActivityReward(activityRewardId: Int, activityType: Int, transferDiamond: Boolean, success: (String) -> Unit) {
         val param = GetTaskRewardRequest(activityRewardId, activityType)
         userViewModel.getTaskReward(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
             schedulerAndMessage(context = act)
@@ -153,10 +153,10 @@ class NewUserActPackDialog(
 
     override fun show() {
         super.show()
-        runAction { }
+        runAction(NewUserActPackDialogShowClosure)
         // The recycler view is saved so dismiss() can restart its animation.
         recyclerView = FakeVipUtil.avatarRecyclerView
-        FakeVipUtil.startAvatarAnim((getBinding() as NewUserActivityBinding2).fakeAvRec)
+        FakeVipUtil.startAvatarAnim((getBinding<NewUserActivityBinding2>()).fakeAvRec)
         runAction { }
     }
 
@@ -164,7 +164,7 @@ class NewUserActPackDialog(
         super.onCreate(savedInstanceState)
         setCancelable(false)
         setupWindow(width = -1)
-        val binding = getBinding() as NewUserActivityBinding2
+        val binding = getBinding<NewUserActivityBinding2>()
         binding.activityPack = NewUserActivityPack()
         // The binding's fakeAvRec must exist in this layout, or `!!` throws.
         val fakeAvRec = binding.fakeAvRec!!
@@ -186,7 +186,7 @@ class NewUserActPackDialog(
                 // The fast-click guard and the login check run before any lookup. A logged-out tap
                 // opens the register flow (newRegister = true).
                 if (!v.isFastClick() && ensureLoggedIn(true)) {
-                    (getBinding() as NewUserActivityBinding2).activityPack?.run {
+                    (getBinding<NewUserActivityBinding2>()).activityPack?.run {
                         val task = activities?.find {
                             (it as NewUserActivity).activityType == 12
                         }
@@ -198,19 +198,17 @@ class NewUserActPackDialog(
                                 AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SCRATCHCARDS))
                                 dismiss()
                             } else {
-                                claimActivityReward(activityRewardId, activityType, true) {
-                                    runAction { }
-                                }
+                                claimActivityReward(activityRewardId, activityType, true, NewUserActPackDialogOnClickClosure3x1(this@NewUserActPackDialog))
                             }
                         }
                     }
                 }
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure4)
             }
 
             R.id.lotteryClaimTv -> {
                 if (!v.isFastClick() && ensureLoggedIn(true)) {
-                    (getBinding() as NewUserActivityBinding2).activityPack?.run {
+                    (getBinding<NewUserActivityBinding2>()).activityPack?.run {
                         val task = activities?.find {
                             (it as NewUserActivity).activityType == 11
                         }
@@ -248,12 +246,12 @@ class NewUserActPackDialog(
                         }
                     }
                 }
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure7)
             }
 
             R.id.diamondClaimTv -> {
                 if (!v.isFastClick() && ensureLoggedIn(true)) {
-                    (getBinding() as NewUserActivityBinding2).activityPack?.run {
+                    (getBinding<NewUserActivityBinding2>()).activityPack?.run {
                         val task = activities?.find {
                             (it as NewUserActivity).activityType == 24
                         }
@@ -264,9 +262,7 @@ class NewUserActPackDialog(
                             if (taskStatus == 2) {
                                 dismiss()
                             } else {
-                                claimActivityReward(activityRewardId, activityType, false) {
-                                    runAction { }
-                                }
+                                claimActivityReward(activityRewardId, activityType, false, NewUserActPackDialogOnClickClosure9x1(this@NewUserActPackDialog))
                             }
                         }
                     }
@@ -277,12 +273,12 @@ class NewUserActPackDialog(
             R.id.registerClaimTv -> {
                 // newRegister = false, unlike the claim buttons and haveAccTv, which pass true.
                 ensureLoggedIn(false)
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure11)
             }
 
             R.id.haveAccTv -> {
                 ensureLoggedIn(true)
-                runAction { }
+                runAction(NewUserActPackDialogOnClickClosure12)
             }
         }
     }
