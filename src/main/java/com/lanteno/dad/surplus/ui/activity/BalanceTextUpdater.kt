@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
-import com.lanteno.dad.surplus.model.data.beans.concatStrings
+import com.lanteno.dad.surplus.model.data.beans.BeanUtils.concatStrings
 
 /**
  * Title shows diamonds when scratchMode is 2, otherwise gold coins.

@@ -1,7 +1,5 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import com.lanteno.dad.surplus.model.data.beans.bindError
-import com.lanteno.dad.surplus.model.data.beans.bindLoading
 import com.lanteno.dad.surplus.model.data.beans.request.VerifyCodeRequest
 import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
 import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
@@ -20,9 +18,9 @@ class BasicInfoActivityInitView1(private val activity: BasicInfoActivity):(Strin
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // The loading indicator is hidden on both completion and error through doOnTerminate.
-        val withLoading = bindLoading(ExtendKtSchedulerAndMessage1(true, activity, ""), observable)
+        val withLoading = observable.doOnSubscribe(ExtendKtSchedulerAndMessage1(true, activity, ""))
                 .doOnTerminate(HideLoadingAction(activity))
-        val withError = bindError(ExtendKtSchedulerAndMessage3(true, activity), withLoading)
+        val withError = withLoading.doOnError(ExtendKtSchedulerAndMessage3(true, activity))
         val decryptFilter = BasicInfoActivitySendOTPInlinedSchedulerAndMessageDefaultClosure(true, activity)
         // The filter always passes, so it only toasts, resets the cache when unauthorized and
         // decrypts before onSuccess runs.

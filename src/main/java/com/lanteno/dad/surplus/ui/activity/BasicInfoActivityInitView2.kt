@@ -1,8 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import com.lanteno.dad.surplus.model.data.beans.UserLogin
-import com.lanteno.dad.surplus.model.data.beans.bindError
-import com.lanteno.dad.surplus.model.data.beans.bindLoading
 import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
 import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.HideLoadingAction
@@ -25,9 +23,9 @@ class BasicInfoActivityInitView2(private val activity: BasicInfoActivity):(Strin
                 val observable = activity.model.api.checkAuthCodeLogin(signRequest(login))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                val withLoading = bindLoading(ExtendKtSchedulerAndMessage1(true, activity, ""), observable)
+                val withLoading = observable.doOnSubscribe(ExtendKtSchedulerAndMessage1(true, activity, ""))
                         .doOnTerminate(HideLoadingAction(activity))
-                val withError = bindError(ExtendKtSchedulerAndMessage3(true, activity), withLoading)
+                val withError = withLoading.doOnError(ExtendKtSchedulerAndMessage3(true, activity))
                 val decryptFilter = BasicInfoActivityCheckCertificationInlined(true, activity)
                 // Always passes, so every response reaches onSuccess after the toast, cache reset
                 // and decryption.

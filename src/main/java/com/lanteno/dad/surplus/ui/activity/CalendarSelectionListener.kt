@@ -1,16 +1,17 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import app.binding.CalendarBinding
-import callbacks.DateRangeListener
 import com.lanteno.dad.surplus.R
 import com.haibin.calendarview.Calendar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import listeners.CalendarListener
 
 /**
  * Date-range selection callbacks for [LotteryResultDetailActivity].
  */
 class CalendarSelectionListener(val act: LotteryResultDetailActivity) : CalendarListener,
-    DateRangeListener {
+    OnRefreshLoadMoreListener {
     override fun onCalendarOutOfRange(calendar: Calendar) {
         // no-op
     }
@@ -37,11 +38,11 @@ class CalendarSelectionListener(val act: LotteryResultDetailActivity) : Calendar
     override fun onCalendarPreview(calendar: Calendar?) {
     }
 
-    override fun onCalendarShown() {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         act.queryData(true)
     }
 
-    override fun onCalendarHidden() {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         act.queryData(false)
     }
 }

@@ -97,7 +97,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
             }, {
                 it.printStackTrace()
             })
-            .addToDis()
+            .let { addDisposable(it) }
     }
 
     override fun onClick(view: View) {
@@ -118,7 +118,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
                     }, {
                         it.printStackTrace()
                     })
-                    .addToDis()
+                    .let { addDisposable(it) }
             } else {
                 ToastUtils.showLong("Have signed in today, please do not sign in again")
             }
@@ -186,7 +186,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
                     }
                 }
             }, Throwable::printStackTrace)
-        countDownDisposable?.addToDis()
+        countDownDisposable?.let { addDisposable(it) }
     }
 
     private fun onClick(data: AllGameBean) {

@@ -26,7 +26,6 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.setLinearLayout
-import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
 import app.binding.CalendarBinding
 import io.reactivex.Observable
@@ -189,7 +188,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
         }
         binding?.eventList?.setLinearLayout(true)
         binding?.eventList?.adapter = resultAdapter
-        binding?.refreshLayout?.setRefreshListener(CalendarSelectionListener(this))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(CalendarSelectionListener(this))
     }
 
     fun updatePeriodFilter(newPeriod: Int, newFilterType: Int) {
@@ -257,9 +256,9 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
         } else {
             paramBean.pageNum = 1
         }
-        addDisposables(
+        addDisposable(
             getRepository().repository
-                .queryLotteryHis(getQueryRequest().signRequest())
+                .getLotteryOpenHistory(getQueryRequest().signRequest())
                 .schedulerAndMessage(true, this)
                 .filter {
                     // Responses with no data are dropped, so the refresh layout is never told to
@@ -417,9 +416,9 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
         // Refreshes the list every time the screen comes back to the foreground.
         queryData(false)
         // 查询最新一期
-        addDisposables(
+        addDisposable(
             getRepository().repository
-                .queryLotteryHis(
+                .getLotteryOpenHistory(
                     LotteryOpenHisQueryRequest(
                         gameType = gameType,
                         pageNum = 1,
@@ -480,7 +479,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                 },
                 LotteryResultDetailActivityLotteryCountDownClosure2
             ).apply {
-                addDisposables(this)
+                addDisposable(this)
             }
     }
 }

@@ -6,9 +6,9 @@ import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.LotteryOpenHis
 
 /**
- * Filter step that passes a response on only when BeanUtils.checkSuccess accepts it.
+ * Filter step that passes a response on only when BeanUtils.isResponseSuccess accepts it.
  */
 object LotteryResultDetailActivityQueryDataClosure : (BaseResponse<BaseResponsePageBean<LotteryOpenHis>>) -> Boolean {
     override fun invoke(it: BaseResponse<BaseResponsePageBean<LotteryOpenHis>>): Boolean =
-        BeanUtils.checkSuccess(it, "it")
+        BeanUtils.isResponseSuccess(it, "it")
 }

@@ -38,15 +38,15 @@ class LotteryResultDetailActivityQueryDataClosure3(
         // for both load-more and fresh queries.
         if (it.records.size < 10) {
             if (loadMore) {
-                activity.binding?.refreshLayout?.p()
+                activity.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                activity.binding?.refreshLayout?.s()
+                activity.binding?.refreshLayout?.finishRefreshWithNoMoreData()
             }
         } else {
             if (loadMore) {
-                activity.binding?.refreshLayout?.o(true)
+                activity.binding?.refreshLayout?.finishLoadMore(true)
             } else {
-                activity.binding?.refreshLayout?.q()
+                activity.binding?.refreshLayout?.finishRefresh()
             }
         }
     }

@@ -10,9 +10,9 @@ class LotteryResultDetailActivityQueryDataClosure4(
      */
     override fun invoke(it: Throwable) {
         if (loadMore) {
-            activity.binding?.refreshLayout?.o(false)
+            activity.binding?.refreshLayout?.finishLoadMore(false)
         } else {
-            activity.binding?.refreshLayout?.r(0, false, null)
+            activity.binding?.refreshLayout?.finishRefresh(0, false, null)
         }
     }
 }

@@ -10,5 +10,5 @@ import com.lanteno.dad.surplus.model.data.beans.LotteryOpenHis
  */
 object LotteryResultDetailActivityQueryLatestClosure : (BaseResponse<BaseResponsePageBean<LotteryOpenHis>>) -> Boolean {
     override fun invoke(it: BaseResponse<BaseResponsePageBean<LotteryOpenHis>>): Boolean =
-        BeanUtils.checkSuccess(it, "it")
+        BeanUtils.isResponseSuccess(it, "it")
 }

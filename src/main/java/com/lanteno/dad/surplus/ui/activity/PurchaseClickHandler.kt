@@ -21,7 +21,7 @@ internal class PurchaseClickHandler(
         playActivity.scratchViewModel.run {
             // The request is signed after construction so the signature covers the type and count.
             service.buyScratchCount(
-                ScratchBuyCountRequest(playActivity.currentType, count).signRequest()
+                ScratchBuyCountRequest(playActivity.currentType.toString(), count).signRequest()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(ExtendKtSchedulerAndMessage1(true, playActivity, ""))

@@ -45,19 +45,19 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
             .getPx(PxRequest(45).signRequest())
             .schedulerAndMessage(this)
             .subscribe({ binding?.pxList = it.data }, { it.printStackTrace() })
-            .addCompositeDisposable2()
+            .let { addDisposable(it) }
 
         quizViewModel.service
             .getLottery(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .subscribe({ binding?.lottery = it.data }, { it.printStackTrace() })
-            .addCompositeDisposable2()
+            .let { addDisposable(it) }
 
         quizViewModel.service
             .getNextLottery(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .subscribe({ binding?.nextLottery = it.data }, { it.printStackTrace() })
-            .addCompositeDisposable2()
+            .let { addDisposable(it) }
 
         getRepository().service
             .getGamePrize(QueryPrizeDialogRequest(if (gameMode == 2) 2 else 1).signRequest())
@@ -65,7 +65,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
             .filter { it.data != null }
             .map { it.data }
             .subscribe({ amazingDialog.show() }, { it.printStackTrace() })
-            .addCompositeDisposable2()
+            .let { addDisposable(it) }
     }
 
     override fun initViews() {

@@ -4,8 +4,8 @@ import android.animation.Animator
 import com.lanteno.dad.surplus.R
 
 /**
- * Mode 0 drives the first description (badgeImage/titleText); any other mode drives the second
- * (coinImage/amountText).
+ * Mode 0 drives the first description (bgImage/leftText); any other mode drives the second
+ * (bgImage2/discountText).
  */
 class ScratchcardsAnimListener(val activity: ScratchcardsHomeActivity, val mode: Int) :
     Animator.AnimatorListener {
@@ -14,17 +14,17 @@ class ScratchcardsAnimListener(val activity: ScratchcardsHomeActivity, val mode:
             0 -> {
                 // The icon is chosen from the flag before it is toggled on animation end.
                 if (activity.isDesc1Expanded) {
-                    activity.binding?.badgeImage?.setImageResource(R.drawable.ic_put_away)
+                    activity.binding?.bgImage?.setImageResource(R.drawable.ic_put_away)
                 } else {
-                    activity.binding?.badgeImage?.setImageResource(R.drawable.ic_expand)
+                    activity.binding?.bgImage?.setImageResource(R.drawable.ic_expand)
                 }
             }
 
             else -> {
                 if (activity.isDesc2Expanded) {
-                    activity.binding?.coinImage?.setImageResource(R.drawable.ic_put_away)
+                    activity.binding?.bgImage2?.setImageResource(R.drawable.ic_put_away)
                 } else {
-                    activity.binding?.coinImage?.setImageResource(R.drawable.ic_expand)
+                    activity.binding?.bgImage2?.setImageResource(R.drawable.ic_expand)
                 }
             }
         }
@@ -39,18 +39,18 @@ class ScratchcardsAnimListener(val activity: ScratchcardsHomeActivity, val mode:
                 if (activity.isDesc1Expanded) {
                     // 1000 lines works as effectively unlimited when expanded; collapsed limits
                     // are 3 and 6.
-                    activity.binding?.titleText?.maxLines = 1000
+                    activity.binding?.leftText?.maxLines = 1000
                 } else {
-                    activity.binding?.titleText?.maxLines = 3
+                    activity.binding?.leftText?.maxLines = 3
                 }
             }
 
             else -> {
                 activity.isDesc2Expanded = !activity.isDesc2Expanded
                 if (activity.isDesc2Expanded) {
-                    activity.binding?.amountText?.maxLines = 1000
+                    activity.binding?.discountText?.maxLines = 1000
                 } else {
-                    activity.binding?.amountText?.maxLines = 6
+                    activity.binding?.discountText?.maxLines = 6
                 }
             }
         }

@@ -69,7 +69,7 @@ class ScratchcardsBuyActivity : BaseActivity<ServiceBackedViewModelI, Scratchcar
                     refreshPrice()
                 }
             }, { it.printStackTrace() }).let { addDisposable(it) }
-        scratchViewModel.service.fetchPrizeList(signRequest(ScratchPrizeRequest(currentType)))
+        scratchViewModel.service.fetchPrizeList(signRequest(ScratchPrizeRequest(currentType.toString())))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .filter(ScratchcardsBuyActivityReqPriceListFilter(true, this))

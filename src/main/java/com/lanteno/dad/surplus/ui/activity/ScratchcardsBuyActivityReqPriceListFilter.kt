@@ -21,7 +21,7 @@ class ScratchcardsBuyActivityReqPriceListFilter(private val showError: Boolean, 
     if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
       iBaseView?.showToast(1, response.message)
     }
-    if (response.unauthorized()) BeanUtils.onUnauthorized(AppCacheData)
+    if (response.unauthorized()) BeanUtils.resetData(AppCacheData)
     var data: Any? = response.data
     // Decrypt every allowed field present on the payload
     if (data != null && data.hasAnyField(getAllowedFields())) {

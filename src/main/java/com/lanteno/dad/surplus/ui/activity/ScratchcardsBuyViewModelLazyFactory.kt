@@ -14,5 +14,5 @@ import org.koin.core.qualifier.Qualifier
  */
 class ScratchcardsBuyViewModelLazyFactory(private val activity: ComponentActivity, private val qualifier: Qualifier?, private val state: BundleDefinition?, private val owner: ViewModelOwnerDefinition, private val parameters: ParametersDefinition?): Function0<ServiceBackedViewModelI> {
 
-    override fun invoke(): ServiceBackedViewModelI = activity.getViewModel(qualifier, state, owner, ServiceBackedViewModelI::class, parameters)
+    override fun invoke(): ServiceBackedViewModelI = activity.getViewModel<ServiceBackedViewModelI>(qualifier, owner, parameters)
 }

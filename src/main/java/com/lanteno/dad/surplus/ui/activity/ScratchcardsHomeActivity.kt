@@ -13,7 +13,6 @@ import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import app.binding.ScratchPriceItemBinding
-import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -21,7 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * must be present before any click is acted on.
  */
 class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPriceItemBinding>() {
-  private val viewModel5 by viewModel<ServiceBackedViewModelI>(mode = LazyThreadSafetyMode.NONE)
+  private val viewModel5 by viewModel<ServiceBackedViewModelI>()
 
   companion object {
     const val DEFAULT_INDEX = 0
@@ -32,13 +31,13 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
    * nothing.
    */
   private val expand1Anim by lazy {
-    ObjectAnimator.ofFloat(binding?.ivDesc1Expired, "rotation", 0f, 180f).apply {
+    ObjectAnimator.ofFloat(binding?.bgImage, "rotation", 0f, 180f).apply {
       duration = 200L
     }
   }
 
   private val expand2Anim by lazy {
-    ObjectAnimator.ofFloat(binding?.ivDesc2Expired, "rotation", 0f, 180f).apply {
+    ObjectAnimator.ofFloat(binding?.bgImage2, "rotation", 0f, 180f).apply {
       duration = 200L
     }
   }
@@ -55,8 +54,8 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
    * the toast instead of navigating.
    */
   override fun initData() {
-    viewModel5.service.getScratchPerPrice(signRequest(BaseRequest())).schedulerAndMessage(this).subscribe({
-      if (it.isSuccess) {
+    viewModel5.service.fetchPerPrice(signRequest(BaseRequest())).schedulerAndMessage(this).subscribe({
+      if (it.isSuccess()) {
         binding?.bindItem(it.data)
       }
     }, { it.printStackTrace() }).let { addDisposable(it) }

@@ -129,7 +129,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     fun refreshData() {
         addDisposable(scratchViewModel.service
                 .fetchLastCount(signRequest(BaseRequest()))
-                .flatMap(InitLastCountMapper(this))
+                .flatMap { InitLastCountMapper(this)(it) }
                 .schedulerAndMessage(this)
                 .subscribe(InitPerPriceHandler(this), ScratchcardsPlayActivityReqLastCountClosure2))
     }
@@ -198,7 +198,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                     binding?.powerCard?.reset()
                 }
                 // Request
-                val req = signRequest(ScratchBuyRequest(currentType))
+                val req = signRequest(ScratchBuyRequest(currentType.toString()))
                 addDisposable(scratchViewModel.service
                     .purchaseScratch(req)
                     .schedulerAndMessage(this@ScratchcardsPlayActivity)
