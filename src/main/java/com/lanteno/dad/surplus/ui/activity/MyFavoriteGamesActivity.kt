@@ -8,6 +8,8 @@ import app.binding.ActivityTitleBinding
 import app.binding.TabPagerBinding2
 import com.blankj.utilcode.util.BarUtils
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.request.FavorHisReq
+import com.lanteno.dad.surplus.utils.signRequest
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
@@ -89,7 +91,7 @@ class MyFavoriteGamesActivity : BaseActivity<ActivityTaskViewModel, TabPagerBind
     }
 
     fun queryFavors() {
-        val disposable = getRepository().likesBoot()
+        val disposable = getRepository().api.getFavorGameList(FavorHisReq().signRequest())
             .schedulerAndMessage(true, this@MyFavoriteGamesActivity).filter {
                 // A failed response shows the empty view here because the filter drops it and
                 // subscribe never runs to call refreshList.
