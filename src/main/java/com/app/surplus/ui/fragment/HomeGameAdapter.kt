@@ -60,7 +60,7 @@ class HomeGameAdapter : CashbackAdapter {
                 val banner: AdBannerRes = items.get(adapterPosition) as AdBannerRes
                 val adList: ArrayList<Any> = ArrayList<Any>()
                 val noticeList = banner.notices
-                val completionAction: CompletionAction = CompletionAction()
+                val completionAction: AdBannerSortValueComparator = AdBannerSortValueComparator()
                 // The notices are copied sorted into a new list, so the order of banner.notices
                 // itself is left as it was.
                 adList.addAll(noticeList.sortedWith(completionAction))

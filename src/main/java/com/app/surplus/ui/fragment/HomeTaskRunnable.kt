@@ -1,6 +1,6 @@
 package com.app.surplus.ui.fragment
 
-import app.binding.HomeFragmentBinding
+import app.binding.HomeBinding
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.vm.event.Type
 
@@ -22,7 +22,7 @@ class HomeTaskRunnable(private val fragment: HomeFragment, private val mode: Int
                 // The pager moves only when SHOW_DEFAULT_GAME_TAB is already set; otherwise the
                 // flag is set for the next run.
                 if (fragment.eventType == Type.SHOW_DEFAULT_GAME_TAB) {
-                    val binding = fragment.binding as HomeFragmentBinding?
+                    val binding = fragment.binding as HomeBinding?
                     binding?.contentPager?.setCurrentItem(fragment.defaultTabIndex)
                 } else {
                     fragment.eventType = Type.SHOW_DEFAULT_GAME_TAB

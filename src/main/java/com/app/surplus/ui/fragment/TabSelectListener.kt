@@ -6,7 +6,7 @@ import app.adapter.CashbackAdapter
 import app.binding.AbstractHomeTabBinding
 import app.binding.AllGameBinding
 import app.binding.CalendarBinding2
-import app.binding.HomeFragmentBinding
+import app.binding.HomeBinding
 import app.binding.RefreshListBinding8
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
@@ -34,7 +34,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                     BindingAdapters.bindHomeTab(tabBinding.container, tabBinding.tab!!)
                     val f: HomeFragment = fragment as HomeFragment
                     val currentItem: Int = tabBinding.tab!!.index
-                    val binding = f.binding as HomeFragmentBinding?
+                    val binding = f.binding as HomeBinding?
                     binding?.contentPager?.setCurrentItem(currentItem)
                     // Game groups 1 to 4 send fixed action names in the tracking event; any other
                     // group sends the tab name.

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 import android.graphics.drawable.Drawable
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.Prize
@@ -13,7 +15,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
 import common.DensityUtil
 
-private class ActivityDetailCallback(
+internal class ActivityDetailCallback(
     private val activityType: Int,
     private val homeFragment: HomeFragment,
     private val imgUrl: String,
@@ -86,13 +88,13 @@ private class ActivityDetailCallback(
     }
 }
 
-private object ActivityDailyGiftDismissAction : () -> Unit {
+internal object ActivityDailyGiftDismissAction : () -> Unit {
     override fun invoke() {
         // Nothing to do when the daily gift dialog closes.
     }
 }
 
-private class ActivityGiftClaimAction(
+internal class ActivityGiftClaimAction(
     private val homeFragment: HomeFragment,
     private val activityDetail: ActivityDetailBean,
     private val activityType: Int
@@ -103,14 +105,14 @@ private class ActivityGiftClaimAction(
     }
 }
 
-private class ActivityImageLoadedAction(private val homeFragment: HomeFragment) : (Drawable) -> Unit {
+internal class ActivityImageLoadedAction(private val homeFragment: HomeFragment) : (Drawable) -> Unit {
 
     override fun invoke(drawable: Drawable) {
         ActivityImageDialog(homeFragment.requireActivity(), drawable).show()
     }
 }
 
-private class ActivityImageClickAction(
+internal class ActivityImageClickAction(
     private val homeFragment: HomeFragment,
     private val activityId: Int,
     private val activityDetail: ActivityDetailBean,

@@ -1,8 +1,10 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 
-private class BonusCollectedAction(
+internal class BonusCollectedAction(
     private val homeFragment: HomeFragment,
     private val amount: Double?
 ) : () -> Unit {

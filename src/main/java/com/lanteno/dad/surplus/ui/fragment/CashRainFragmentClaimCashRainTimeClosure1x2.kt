@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.CashRainFragment
+
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 
 internal class CashRainFragmentClaimCashRainTimeClosure1x2(private val fragment: CashRainFragment) : (BaseResponse<String>) -> Unit {

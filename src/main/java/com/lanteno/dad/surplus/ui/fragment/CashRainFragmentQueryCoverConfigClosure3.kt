@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.CashRainFragment
+
 import com.lanteno.dad.surplus.model.data.beans.CoverMoneyInit
 
 internal class CashRainFragmentQueryCoverConfigClosure3(private val fragment: CashRainFragment) : (CoverMoneyInit) -> Unit {

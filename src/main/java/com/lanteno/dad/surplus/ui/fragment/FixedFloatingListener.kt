@@ -1,9 +1,11 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
 import app.binding.HomeBinding
 
-private class FixedFloatingListener(private val homeFragment: HomeFragment) : (NewUserActivityPack) -> Unit {
+internal class FixedFloatingListener(private val homeFragment: HomeFragment) : (NewUserActivityPack) -> Unit {
     override fun invoke(newUserActivityPack: NewUserActivityPack) {
         val homeBinding = homeFragment.binding as HomeBinding?
         if (homeBinding != null) {

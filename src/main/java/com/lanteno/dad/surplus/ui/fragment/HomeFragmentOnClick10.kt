@@ -1,7 +1,9 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 class HomeFragmentOnClick10(private val fragment: HomeFragment) : (Double?) -> Unit {
     override fun invoke(inviteAmount: Double?) {
-        fragment.baseActivity.getUserInfo(action = HomeFragmentOnClick10Action(fragment, inviteAmount))
+        fragment.baseActivity.getUserInfo(action = BonusCollectedAction(fragment, inviteAmount))
     }
 }

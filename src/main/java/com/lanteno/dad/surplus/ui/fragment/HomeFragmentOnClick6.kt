@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 class HomeFragmentOnClick6(private val fragment: HomeFragment) : (Double?) -> Unit {
     override fun invoke(amount: Double?) {
         fragment.baseActivity.getUserInfo(action = HomeFragmentOnClick6Action(fragment, amount))

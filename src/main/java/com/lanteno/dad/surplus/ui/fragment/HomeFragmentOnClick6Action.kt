@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 
 class HomeFragmentOnClick6Action(private val fragment: HomeFragment,

@@ -1,5 +1,20 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.AllGameOrderNumComparatorB
+import com.app.surplus.ui.fragment.AllGameDegreeComparator
+import com.app.surplus.ui.fragment.AllGameOrderNumComparatorD
+import com.app.surplus.ui.fragment.AllGameOrderNumComparatorG
+import com.app.surplus.ui.fragment.AllGameOrderNumComparatorH
+
+import com.app.surplus.ui.fragment.GroupGamesAdapter
+import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.HomeLotteryFragment
+import com.app.surplus.ui.fragment.HomeScratchcardFragment
+import com.app.surplus.ui.fragment.HomeTaskRunnable
+import com.app.surplus.ui.fragment.HomeWinTradeFragment
+import com.app.surplus.ui.fragment.OnlineGamesFragment
+import com.app.surplus.ui.fragment.ScratchcardGameAdapter
+
 import app.adapter.CashbackAdapter
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
@@ -30,8 +45,8 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                 tempGameList.addAll(AppCacheData.getAllGameList().filter {
                     it.filterGame(pageItem.categoryId.value)
                 })
-                if (tempGameList.size > 1) tempGameList.sortWith(ScratchcardSortA())
-                if (tempGameList.size > 1) tempGameList.sortWith(ScratchcardSortB())
+                if (tempGameList.size > 1) tempGameList.sortWith(AllGameOrderNumComparatorB())
+                if (tempGameList.size > 1) tempGameList.sortWith(AllGameDegreeComparator())
                 if (AppCacheData.scratchCount > 0) {
                     tempGameList.forEach {
                         if (it.gameId == AppCacheData.scratchCount) {
@@ -54,7 +69,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                 pageItem.tradeGameList.value.clear()
                 pageItem.tradeGameList.value.addAll(AppCacheData.getAllGameList().filter {
                     it.filterGame(pageItem.categoryId.value)
-                }.sortedWith(TradeSort()))
+                }.sortedWith(AllGameOrderNumComparatorD()))
                 (pageItem.winTradeAdapter.value as CashbackAdapter).notifyDataSetChanged()
             }
 
@@ -63,7 +78,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                 pageItem.onlineGames.addAll(pageItem.allGameList.value.filter {
                     it.filterGroup(pageItem.groupParentId.value)
                 })
-                if (pageItem.onlineGames.size > 1) pageItem.onlineGames.sortWith(OnlineGroupSort())
+                if (pageItem.onlineGames.size > 1) pageItem.onlineGames.sortWith(AllGameOrderNumComparatorG())
                 pageItem.refreshTabs()
                 pageItem.onlineGameList.value.clear()
                 pageItem.onlineGames.forEach {
@@ -74,7 +89,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                     }
                     it.groupGames!!.addAll(pageItem.allGameList.value.filter { pos ->
                         pos.filterGame(it.categoryId)
-                    }.sortedWith(OnlineGroupGamesSort()))
+                    }.sortedWith(AllGameOrderNumComparatorH()))
                     if (!pageItem.allShownMap.value.containsKey(it.gameGroup)) {
                         pageItem.allShownMap.value[it.gameGroup] = it.allShown
                     } else {

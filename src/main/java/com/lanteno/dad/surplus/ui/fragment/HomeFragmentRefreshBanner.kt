@@ -1,5 +1,11 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.AdBannerSortComparator
+import com.app.surplus.ui.fragment.AdBannerSortValueComparator
+
+import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.HomeGameAdapter
+
 import app.adapter.CashbackAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -21,11 +27,11 @@ class HomeFragmentRefreshBanner(private val fragment: HomeFragment) : () -> Unit
         loggingD("Home fragment show ad banners => ${Gson().toJson(AppCacheData.cachedList)}")
 
         AppCacheData.cachedList.firstOrNull { it.noticeCode == "HOME_BANNER" }?.notices?.let { list ->
-            fragment.binding?.banner?.setDatas(list.sortedWith(BannerSort()))
+            fragment.binding?.banner?.setDatas(list.sortedWith(AdBannerSortComparator()))
         }
 
         AppCacheData.cachedList.firstOrNull { it.noticeCode == "CT" }?.notices?.let { list ->
-            list.sortedWith(CtBannerSort()).let {
+            list.sortedWith(AdBannerSortValueComparator()).let {
                 baseActivity.drawerBanners.value.clear()
                 baseActivity.drawerBanners.value.addAll(it)
                 (baseActivity.bannerAdapter.value as CashbackAdapter).notifyDataSetChanged()
@@ -70,14 +76,14 @@ class HomeFragmentRefreshBanner(private val fragment: HomeFragment) : () -> Unit
             // 所有新手活动 taskStatus 均为 2 时才展示 SYTP 弹图
             if (pack != null && pack.activities.all { it.taskStatus == 2 }) {
                 AppCacheData.cachedList.firstOrNull { it.noticeCode == "SYTP" }?.notices?.let { list ->
-                    list.sortedWith(SytpBannerSort()).let { results ->
+                    list.sortedWith(AdBannerSortComparator()).let { results ->
                         AppCacheData.isUserInfoLoaded = true
                         results.forEach {
                             if (AdBannerUtil.getAdBannerCount(it.id) < it.dailyShowTimes &&
                                 it.imgUrl.isNotEmpty()) {
                                 fragment.baseActivity.loadRoundedImage(it.imgUrl,
-                                    HomeFragmentShowAdBanner1Action(baseActivity),
-                                    HomeFragmentShowAdBanner2Action(it, fragment))
+                                    HomeFragmentShowAdBannersClosure1x7x4x1x1(baseActivity),
+                                    HomeFragmentShowAdBannersClosure1x7x4x1x2(it, fragment))
                             }
                         }
                     }

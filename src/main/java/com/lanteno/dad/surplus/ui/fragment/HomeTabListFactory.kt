@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.fragment
 
 import com.lanteno.dad.surplus.model.data.beans.HomeTab
 
-private object HomeTabListFactory : () -> ArrayList<HomeTab> {
+internal object HomeTabListFactory : () -> ArrayList<HomeTab> {
 
     override fun invoke(): ArrayList<HomeTab> {
         return ArrayList()

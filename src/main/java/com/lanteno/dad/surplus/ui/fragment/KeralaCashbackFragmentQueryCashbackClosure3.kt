@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.KeralaCashbackFragment
+
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
 
 internal class KeralaCashbackFragmentQueryCashbackClosure3(

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import app.binding.SignInSuccessBaseBinding
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import kotlin.jvm.internal.Lambda

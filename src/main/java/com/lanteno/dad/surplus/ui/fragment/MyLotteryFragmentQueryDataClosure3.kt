@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.BaseResponsePageBean
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean

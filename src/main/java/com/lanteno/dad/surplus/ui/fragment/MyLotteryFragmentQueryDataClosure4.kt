@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import kotlin.jvm.internal.Lambda
 
 internal class MyLotteryFragmentQueryDataClosure4(

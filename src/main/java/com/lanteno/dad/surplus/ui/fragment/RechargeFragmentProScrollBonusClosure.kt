@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 internal class RechargeFragmentProScrollBonusClosure(private val fragment: RechargeFragmentPro) : (Long) -> kotlin.Unit{
     override fun invoke( it: Long): kotlin.Unit {
         // Each tick scrolls 2 pixels until pendingIndex passes selectedAmountIndex, then enters

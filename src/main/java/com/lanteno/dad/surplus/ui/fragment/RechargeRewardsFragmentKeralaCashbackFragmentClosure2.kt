@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.KeralaCashbackFragment
+
 /**
  * Supplies a fresh KeralaCashbackFragment each time it is invoked.
  */

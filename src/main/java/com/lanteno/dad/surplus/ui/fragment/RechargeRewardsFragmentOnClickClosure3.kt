@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeRewardsFragment
+
 import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 
 internal class RechargeRewardsFragmentOnClickClosure3(private val fragment: RechargeRewardsFragment) : (Double?) -> Unit {

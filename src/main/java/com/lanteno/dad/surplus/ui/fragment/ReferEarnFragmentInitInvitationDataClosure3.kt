@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.ReferEarnFragment
+
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lanteno.dad.surplus.model.data.beans.InvitationBean
 import app.binding.InvitationBinding

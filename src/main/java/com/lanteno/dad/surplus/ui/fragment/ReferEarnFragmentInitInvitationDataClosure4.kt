@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.ReferEarnFragment
+
 class ReferEarnFragmentInitInvitationDataClosure4(
     private val context: ReferEarnFragment
 ) : (Throwable) -> Unit {

@@ -1,9 +1,11 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import app.binding.HomeBinding
 
-private class ShowSwitchListener(private val homeFragment: HomeFragment) : (Boolean?) -> Unit {
+internal class ShowSwitchListener(private val homeFragment: HomeFragment) : (Boolean?) -> Unit {
     override fun invoke(show: Boolean?) {
         val homeBinding = homeFragment.binding as HomeBinding?
         if (homeBinding != null) {
@@ -11,8 +13,8 @@ private class ShowSwitchListener(private val homeFragment: HomeFragment) : (Bool
                 homeBinding.setHomeData(
                     homeBinding.homeData!!.copy(
                         showSwitch = show!!,
-                        showLogin = !AppCacheData.userInfo.realLogin(),
-                        showRecharge = show && AppCacheData.userInfo.realLogin()
+                        showSignLayout = !AppCacheData.userInfo.realLogin(),
+                        showBalanceLayout = show && AppCacheData.userInfo.realLogin()
                     )
                 )
                 if (show) {

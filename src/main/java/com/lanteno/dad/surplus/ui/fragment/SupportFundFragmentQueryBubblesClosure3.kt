@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.SupportFundFragment
+
 import com.lanteno.dad.surplus.model.data.beans.SupportFundBubble
 
 internal class SupportFundFragmentQueryBubblesClosure3(private val fragment: SupportFundFragment) : Function1<ArrayList<SupportFundBubble>, Unit> {

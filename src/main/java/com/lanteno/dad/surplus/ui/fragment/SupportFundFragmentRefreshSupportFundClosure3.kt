@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.SupportFundFragment
+
 import android.view.View
 import app.binding.AbstractVipLevelBinding
 import com.lanteno.dad.surplus.model.data.beans.SupportFundBean

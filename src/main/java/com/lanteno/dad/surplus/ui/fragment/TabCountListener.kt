@@ -1,11 +1,15 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.TickerAnimationEndListener
+
+import com.app.surplus.ui.fragment.HomeFragment
+
 import com.lanteno.dad.surplus.utils.hideGone
 import com.lanteno.dad.surplus.utils.show
 import app.binding.AbstractHomeTabBinding
 import app.binding.HomeBinding
 
-private class TabCountListener(private val homeFragment: HomeFragment) : (Int) -> Unit {
+internal class TabCountListener(private val homeFragment: HomeFragment) : (Int) -> Unit {
     override fun invoke(it: Int) {
         if (it >= 0) {
             (homeFragment.binding as HomeBinding?)?.let { homeBinding ->
@@ -19,7 +23,7 @@ private class TabCountListener(private val homeFragment: HomeFragment) : (Int) -
                                     if (it > 0) {
                                         binding.tickerView.show()
                                         homeFragment.animation.value.setAnimationListener(
-                                            TickerAnimationListener(binding.tickerView, it)
+                                            TickerAnimationEndListener(binding.tickerView, it)
                                         )
                                         binding.tickerView.clearAnimation()
                                         binding.tickerView.startAnimation(homeFragment.animation.value)

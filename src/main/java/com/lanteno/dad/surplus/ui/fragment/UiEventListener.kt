@@ -1,10 +1,14 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.HomeMarketRunnable
+import com.app.surplus.ui.fragment.HomeTaskRunnable
+
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import app.binding.HomeBinding
 
-private class UiEventListener(private val homeFragment: HomeFragment) : (UiEvent) -> Unit {
+internal class UiEventListener(private val homeFragment: HomeFragment) : (UiEvent) -> Unit {
     override fun invoke(uiEvent: UiEvent) {
         when (uiEvent.type) {
             Type.SHOW_LOTTERY -> {

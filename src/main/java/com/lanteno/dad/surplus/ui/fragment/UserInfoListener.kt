@@ -1,23 +1,26 @@
 package com.lanteno.dad.surplus.ui.fragment
 
-import androidx.appcompat.app.u_2
+import com.app.surplus.ui.fragment.LayoutRunnable
+
+import com.app.surplus.ui.fragment.HomeFragment
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.utils.isVisible
 import app.binding.HomeBinding
 
-private class UserInfoListener(private val homeFragment: HomeFragment) : (UserInfo) -> Unit {
+internal class UserInfoListener(private val homeFragment: HomeFragment) : (UserInfo) -> Unit {
     override fun invoke(userInfo: UserInfo) {
         val homeBinding = homeFragment.binding as HomeBinding?
         if (homeBinding != null) {
             homeBinding.setHomeData(
                 homeBinding.homeData!!.copy(
-                    showLogin = !userInfo.realLogin(),
-                    showRecharge = AppCacheData.shouldShowAds && userInfo.realLogin(),
-                    balanceGold = userInfo.balanceGold,
-                    diamondBalance = userInfo.diamondBalance(),
-                    avatarPath = AppCacheData.userInfo.avatarPath,
-                    drawerNickname = userInfo.drawerNickname
+                    showSignLayout = !userInfo.realLogin(),
+                    showBalanceLayout = AppCacheData.shouldShowAds && userInfo.realLogin(),
+                    coin = userInfo.balanceGold,
+                    diamond = userInfo.diamondBalance(),
+                    avatarUrl = AppCacheData.userInfo.avatarPath,
+                    userName = userInfo.drawerNickname
                 )
             )
             homeBinding.setUserInfo(userInfo)
@@ -26,14 +29,14 @@ private class UserInfoListener(private val homeFragment: HomeFragment) : (UserIn
             overlayFrame.visibility = ub
             homeBinding.titleText.text = userInfo.unlockBonusDes()
             if (overlayFrame.isVisible()) {
-                overlayFrame.post(u_2(homeFragment, homeBinding, 4))
+                overlayFrame.post { homeFragment.maxWidth = overlayFrame.width }
             }
             (homeFragment.binding as HomeBinding?)?.let {
-                it.contentFrame.postDelayed(HomeRunnable(it, 0), 200)
+                it.contentFrame.postDelayed(LayoutRunnable(it, 0), 200)
             }
         }
         (homeFragment.binding as HomeBinding?)?.notifyIcon?.let {
-            it.post(HomeRunnable(it, 1))
+            it.post(LayoutRunnable(it, 1))
         }
         if (userInfo.hasLogin()) {
             if (!homeFragment.dataLoaded) {

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.WinTradeBoostFragment
+
 import android.view.View
 import app.binding.VipLevelItemBinding
 import com.lanteno.dad.surplus.R
