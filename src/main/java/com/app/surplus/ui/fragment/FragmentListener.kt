@@ -2,7 +2,7 @@ package com.app.surplus.ui.fragment
 
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
-import binding.LotteryCalendarBinding
+import app.binding.CalendarBinding2
 import app.binding.RadioTabBinding
 import app.binding.WebRefreshBinding
 import com.lanteno.dad.surplus.R
@@ -15,7 +15,7 @@ class FragmentListener(private val target: Any
 ) : DateSelectionListener, OnCheckedListener, OnRefreshListener  {
     override fun onDateSelected(yearValue: Int, monthPosition: Int) {
         with(target as MyLotteryFragment) fragment@{
-            with(binding as LotteryCalendarBinding?) {
+            with(binding as CalendarBinding2?) {
                 // monthPosition is 1-based: position 1 reads element 0, and position 0 would be
                 // out of range.
                 this?.monthText?.text = "${monthArray.value[monthPosition - 1]} , ${yearValue}"

@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.HomeBinding
-import binding.LotteryCalendarBinding
+import app.binding.CalendarBinding2
 import app.binding.ProfileBinding
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
@@ -48,7 +48,7 @@ class LayoutRunnable(private val target: Any, private val kind: Int
             }
 
             0x03 -> with(target as MyLotteryFragment) {
-                with(binding as LotteryCalendarBinding?) {
+                with(binding as CalendarBinding2?) {
                     // Keeps the previous footerHeight when the binding or footer is null.
                     footerHeight = this?.footerLayout?.height ?: footerHeight
                 }

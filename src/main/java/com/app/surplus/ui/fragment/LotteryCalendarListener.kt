@@ -19,11 +19,11 @@ class LotteryCalendarListener(private val fragment: MyLotteryFragment) :
      * Confirm and cancel both query with code 5; the first argument is true only on confirm.
      */
     override fun onConfirm() {
-        fragment.queryData(true, 5)
+        fragment.queryData()
     }
 
     override fun onCancel() {
-        fragment.queryData(false, 5)
+        fragment.queryData()
     }
 
     override fun onDateSelected(date: Calendar, isEnd: Boolean) {

@@ -74,7 +74,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                     // A type with no cached rows is fetched from the server; cached rows are shown
                     // straight away.
                     if (dataList == null || dataList.isEmpty()) {
-                        f.queryData(false, 1)
+                        f.queryData(false)
                     } else {
                         f.resultList.clear()
                         val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
@@ -101,7 +101,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                         f.paramBean.gameType = gameType
                         val dataList: List<Any?>? = f.dataListMap.get(gameType as String?)
                         if (dataList == null || dataList.isEmpty()) {
-                            f.queryData(false, 5)
+                            f.queryData(false)
                         } else {
                             f.resultList.clear()
                             val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
@@ -114,7 +114,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                             val binding2 = f.binding as CalendarBinding2?
                             binding2?.emptyLayout?.setVisibility(if (f.resultList.isNotEmpty()) View.GONE else View.VISIBLE)
                             // Even when cached rows are shown, a query still runs afterwards.
-                            f.queryData(false, 3)
+                            f.queryData(false)
                         }
                         // An expanded panel is collapsed whenever the game type changes.
                         if (f.isExpanded) f.toggleAnimation()

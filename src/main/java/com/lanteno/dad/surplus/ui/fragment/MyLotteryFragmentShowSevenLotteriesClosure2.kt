@@ -32,7 +32,7 @@ internal class MyLotteryFragmentShowSevenLotteriesClosure2(
       AppCacheData.isAdEnabled = false
       if (from == "home") {
         fragment.currentLottery = tempList.last().copy()
-        fragment.claimedDialog.value.showClaimed(fragment.currentLottery)
+        fragment.claimedDialog.value.show(fragment.currentLottery)
       } else {
         fragment.signSuccessDialog.value.show()
       }
