@@ -39,7 +39,7 @@ class HomeBannerAdapter(
         size: Int
     ) {
         with(
-            Glide.with(holder.imageView)
+            Glide.with(holder.floatImage)
                 .load(data.imgUrl)
                 .apply(
                     RequestOptions()
@@ -55,11 +55,11 @@ class HomeBannerAdapter(
                 WebpDrawable::class.java,
                 WebpDrawableTransformation(CenterCrop())
             ).addListener(WebpLoopListener())
-                .into(holder.imageView)
+                .into(holder.floatImage)
         }
         // The click listener gets the shared lists so a tap can act on this banner's entry in
         // them.
-        holder.container.setOnClickListener(
+        holder.floatImageClose.setOnClickListener(
             GroupRemoveClickListener(
                 mDatas,
                 data,

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import app.adapter.FragmentTabPagerAdapter
 import app.binding.AbstractHomeTabBinding
 import app.binding.HomeBinding
@@ -106,12 +107,12 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
         binding?.banner?.setOnBannerListener { data, _ -> onBannerClick(data as AdBanner, binding!!.banner) }
         binding?.contentPager?.addOnPageChangeListener(TabPageChangeListener(this, 1))
         binding?.tabLayout?.addOnTabSelectedListener(TabSelectListener(this, 0))
-        AppCacheData.userData.observe(viewLifecycleOwner, UserInfoListener(this))
-        AppCacheData.appSwitchEvent.observe(viewLifecycleOwner, ShowSwitchListener(this))
-        AppCacheData.actPackEvent.observe(viewLifecycleOwner, FixedFloatingListener(this))
-        AppCacheData.uiEvent.observe(viewLifecycleOwner, UiEventListener(this))
-        AppCacheData.scratchDegreeEvent.observe(viewLifecycleOwner, TabCountListener(this))
-        AppCacheData.numberEvent.observe(viewLifecycleOwner, NumbersListener(this))
+        AppCacheData.userData.observe(viewLifecycleOwner, Observer(UserInfoListener(this)))
+        AppCacheData.appSwitchEvent.observe(viewLifecycleOwner, Observer(ShowSwitchListener(this)))
+        AppCacheData.actPackEvent.observe(viewLifecycleOwner, Observer(FixedFloatingListener(this)))
+        AppCacheData.uiEvent.observe(viewLifecycleOwner, Observer(UiEventListener(this)))
+        AppCacheData.scratchDegreeEvent.observe(viewLifecycleOwner, Observer(TabCountListener(this)))
+        AppCacheData.numberEvent.observe(viewLifecycleOwner, Observer(NumbersListener(this)))
         setupTabs(AppCacheData.homeTabList)
         HomeFragmentRefreshBanner(this).invoke()
         loadData()
@@ -230,8 +231,6 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
 
     fun requestVip(activityId: Int, bean: ActivityDetailBean, activityType: Int) =
         HomeFragmentGetActivityDetail3_4_1(this, bean, activityType).invoke()
-
-    fun hideLoading() = dismissLoading()
 
     override fun onClick(v: View) {
         val b = binding ?: return

@@ -2,6 +2,7 @@ package com.app.surplus.ui.fragment
 
 import android.animation.ValueAnimator
 import android.view.View
+import androidx.lifecycle.Observer
 import app.adapter.CashbackAdapter
 import app.binding.CalendarBinding2
 import com.aldatra.surplus.ui.widget.LotteryClaimedDialog
@@ -58,7 +59,7 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
 
     val paramBean by lazy { MyLotteryHisQueryRequest(gameType = arguments?.getString("gameType") ?: "") }
 
-    val monthArray = lazy { resources.getStringArray(R.array.month_names) }
+    val monthArray = lazy { resources.getStringArray(R.array.month_array) }
 
     val claimedDialog = lazy { LotteryClaimedDialog(requireActivity()).apply { setOnDismissListener(LotteryDismissListener(this@MyLotteryFragment)) } }
 
@@ -92,7 +93,7 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
         binding?.tabLayout?.addOnTabSelectedListener(TabSelectListener(this, 3))
         binding?.refreshLayout?.setOnRefreshListener { queryData() }
         binding?.refreshLayout?.setOnLoadMoreListener { queryData(true) }
-        AppCacheData.userData.observe(viewLifecycleOwner, MyLotteryFragmentInitViewClosure5(this))
+        AppCacheData.userData.observe(viewLifecycleOwner, Observer(MyLotteryFragmentInitViewClosure5(this)))
         updateGameTabs()
     }
 
@@ -102,7 +103,7 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
         val tabLayout = binding?.tabLayout ?: return
         tabLayout.removeAllTabs()
         lotteryGameList.forEach { bean ->
-            tabLayout.addTab(tabLayout.newTab().setText(bean.gameName).setTag(bean.gameType), bean.gameType == paramBean.gameType)
+            tabLayout.addTab(tabLayout.newTab().setText(bean.gameTitle).setTag(bean.gameType), bean.gameType == paramBean.gameType)
         }
     }
 

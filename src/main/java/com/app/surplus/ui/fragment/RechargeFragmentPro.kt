@@ -63,7 +63,7 @@ import kotlin.random.Random
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBinding>() {
+open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBinding>() {
     private var disposable: Disposable? = null
 
     private var isRequesting: Boolean = false
