@@ -1,8 +1,12 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusInlinedSchedulerAndMessageDefaultClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusClosure3
 import android.content.Intent
 import android.view.View
-import binding.HomeFragmentBinding
+import app.binding.HomeFragmentBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
@@ -71,11 +75,11 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                             .doOnTerminate(HideLoadingAction(fragment))
                         val withMessage = BeanUtils.attachError(SchedulerAndMessageError(true, fragment), withLoading)
                         val disposable = withMessage
-                            .filter(DadWsListener(ClaimBonusInlinedFilter(true, fragment)))
-                            .filter(PredicateDelegateAlt(18, ClaimBonusPredicate))
+                            .filter(DadWsListener(RechargeFragmentProClaimBonusInlinedSchedulerAndMessageDefaultClosure(true, fragment)))
+                            .filter(PredicateDelegateAlt(18, RechargeFragmentProClaimBonusClosure))
                             .subscribe(
-                                SwitchConsumer(26, ClaimBonusSuccess(fragment)),
-                                SwitchConsumer(12, ClaimBonusError)
+                                SwitchConsumer(26, RechargeFragmentProClaimBonusClosure2(fragment)),
+                                SwitchConsumer(12, RechargeFragmentProClaimBonusClosure3)
                             )
                         // Kept by the fragment so the request is disposed with it.
                         fragment.addDisposable(disposable)

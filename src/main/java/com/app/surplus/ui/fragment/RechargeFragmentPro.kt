@@ -1,5 +1,12 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProLazyLoadDataClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure3
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure7
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure8
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -54,6 +61,7 @@ import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import app.adapter.CashbackAdapter
 import app.binding.HomeFragmentBinding
 
+import androidx.lifecycle.Observer
 import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
@@ -142,8 +150,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     override fun lazyLoadData() {
 
         binding?.levelText?.text = AppCacheData.userInfo.diamondBalance()
-        AppCacheData.userData.observe(this) {
-        }
+        AppCacheData.userData.observe(this, Observer(RechargeFragmentProLazyLoadDataClosure(this)))
         (activity as BaseActivity).getUserInfo(false, "")
     }
 
@@ -157,9 +164,10 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             binding?.aboutLayout?.hideGone(it.aboutRecharge)
         }
 
-        AppCacheData.userData.observe(this) {
-
-        }
+        AppCacheData.userData.observe(this, Observer(RechargeFragmentProInitViewClosure3(this)))
+        AppCacheData.numberEvent.observe(this, Observer(RechargeFragmentProInitViewClosure2(this)))
+        AppCacheData.redDotEvent.observe(this, Observer(RechargeFragmentProInitViewClosure8(this)))
+        AppCacheData.vipLevelEvent.observe(this, Observer(RechargeFragmentProInitViewClosure7(this)))
         binding?.tickerView?.run {
             typeface = FontCache.loadTypeface(requireContext(), "fonts/Rubik-Medium.ttf")
             animationInterpolator = DecelerateInterpolator()
@@ -530,9 +538,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             signRequest(ActivityDetailRequest(type = 3, category = 17))
         )
             .schedulerAndMessage(true, this)
-            .subscribe({}, {
-                it.printStackTrace()
-            })
+            .subscribe(RechargeFragmentProDepositBonusListClosure(this), RechargeFragmentProDepositBonusListClosure2)
             .run { addDisposable(this) }
     }
 

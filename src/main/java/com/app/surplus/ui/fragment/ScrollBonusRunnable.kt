@@ -1,5 +1,7 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProScrollBonusClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProScrollBonusClosure2
 import app.binding.HomeFragmentBinding
 import app.binding.RecyclerBinding4
 import com.lanteno.dad.surplus.utils.BuryPointUtil
@@ -55,8 +57,8 @@ class ScrollBonusRunnable(
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                    SwitchConsumer(17, ScrollBonusTick(fragment)),
-                    SwitchConsumer(18, ScrollBonusError)
+                    SwitchConsumer(17, RechargeFragmentProScrollBonusClosure(fragment)),
+                    SwitchConsumer(18, RechargeFragmentProScrollBonusClosure2)
                 )
             fragment.addDisposable(disposable)
             fragment.disposable = disposable
