@@ -57,12 +57,12 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                     // Status 0 starts a payment for this task; status 1 claims its reward; other
                     // statuses do nothing.
                     if (item.taskStatus == 0) {
-                        fragment.directRecharge = true
+                        fragment.isDirectRecharge = true
                         fragment.pendingActivityDetail = item
                         fragment.startPayment()
                     } else if (item.taskStatus == 1) {
                         val id = item.id
-                        val vm = fragment.viewModel2
+                        val vm = fragment.viewModel
                         // The signed copy is cast back, so signRequest must return the same
                         // request type.
                         val request = signRequest(GetTaskRewardRequest(id, 17)) as GetTaskRewardRequest
@@ -97,11 +97,11 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                 (fragment.binding as HomeFragmentBinding?)?.inputEdit?.setText(item.payAmount.toString())
                 (fragment.binding as HomeFragmentBinding?)?.inputEdit?.let { focusAndSelectEnd(it) }
                 // Rewards are computed from the chosen item's pay amount, not from the text field.
-                fragment.setExpectedRewards(item.payAmount)
+                fragment.updateExpectedRewards(item.payAmount.toDouble())
             }
             else -> {
                 val item = data as MonthCardBean
-                fragment.drawMonthCard(item)
+                fragment.getMonthCardDraw(item)
             }
         }
     }

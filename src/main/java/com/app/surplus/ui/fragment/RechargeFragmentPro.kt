@@ -72,34 +72,34 @@ import kotlin.random.Random
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBinding>() {
-    private var disposable: Disposable? = null
+    var disposable: Disposable? = null
 
-    private var isRequesting: Boolean = false
-    private var retryCount: Int = 0
+    var isRequesting: Boolean = false
+    var retryCount: Int = 0
     private var isRechargeActivity: Boolean = false
-    private var isDirectRecharge: Boolean = false
-    private var skipNextRefresh: Boolean = false
-    private var tabIndex: Int = 0
-    private var selectedAmountIndex: Int = 0
-    private var pendingIndex: Int = 0
+    var isDirectRecharge: Boolean = false
+    var skipNextRefresh: Boolean = false
+    var tabIndex: Int = 0
+    var selectedAmountIndex: Int = 0
+    var pendingIndex: Int = 0
 
     private val mViewModel: ServiceBackedViewModelF by viewModel()
-    private var pageData = PageData()
+    var pageData = PageData()
 
-    private val monthlyCardDiamondDialog by lazy {
+    val monthlyCardDiamondDialog by lazy {
         MonthCardDialog(
             requireContext()
         )
     }
 
     val amountList by lazy { ArrayList<ActivityDetailBean>() }
-    private var pendingActivityDetail = ActivityDetailBean()
+    var pendingActivityDetail = ActivityDetailBean()
 
     private val marqueeList by lazy { ArrayList<String>() }
-    private val cardList by lazy { ArrayList<MonthCardBean>() }
+    val cardList by lazy { ArrayList<MonthCardBean>() }
 
 
-    private val cardAdapter by lazy {
+    val cardAdapter by lazy {
         RechargeCardAdapter(
             requireContext(),
             cardList,
@@ -107,7 +107,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             RechargeClickListener(this, 2)
         )
     }
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
 
     private val payTypeDialog by lazy {
         PayTypeDialog(requireContext(), object : PayTypeDialog.OnClickListener {
@@ -118,7 +118,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
 
-    private val bonusDialog by lazy {
+    val bonusDialog by lazy {
         DepositBonusDialog(
             requireActivity(),
             RechargeClickListener(this, 0)
@@ -134,7 +134,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
 
-    private val expectedRewards by lazy { ArrayList<ExpectedDepositRewards>() }
+    val expectedRewards by lazy { ArrayList<ExpectedDepositRewards>() }
     private var marqueeText: String = ""
 
 
@@ -157,7 +157,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     override fun initView() {
         binding?.recordRecycler?.setGridLayout(3)
         binding?.recordRecycler?.adapter = amountAdapter
-        binding?.inputEdit?.addTextChangedListener(AmountTextWatcher(this))
+        binding?.inputEdit?.addTextChangedListener(RechargeAmountTextWatcher(this))
 
         AppCacheData.uiRedDot.observe(this) {
             binding?.aboutTagView?.hideGone(!it.aboutRecharge)
@@ -389,12 +389,12 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
     }
 
-    private fun bindPageData(pageData: PageData) {
+    fun bindPageData(pageData: PageData) {
         binding?.pageData = pageData
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateExpectedRewards(d1: Double) {
+    fun updateExpectedRewards(d1: Double) {
 
         if (expectedRewards.isEmpty() || (d1 == 0.0 && amountList.isEmpty())) return
         val amounts = ArrayList<ExpectedDepositRewards>()
@@ -406,7 +406,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             // One reward per activity type: the first in comparator order that the amount reaches
             TreeMap(expectedRewards.groupBy { it.activityType })
                 .forEach { (t, u) ->
-                    u.sortedWith(AmountComparator()).find { it.rechargeAmount <= value }
+                    u.sortedWith(ExpectedRewardRechargeAmountComparator()).find { it.rechargeAmount <= value }
                         ?.run {
                             amounts.add(this)
                         }
@@ -533,7 +533,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
 
-    private fun depositBonusList() {
+    fun depositBonusList() {
         mViewModel.listActivity(
             signRequest(ActivityDetailRequest(type = 3, category = 17))
         )
@@ -542,7 +542,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             .run { addDisposable(this) }
     }
 
-    private fun listMonthCard() {
+    fun listMonthCard() {
 
         mViewModel.listMonthCard(
             signRequest(QueryCardRequest(status = 1))
@@ -602,7 +602,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
 
 
     @SuppressLint("SetTextI18n")
-    private fun startPayment() {
+    fun startPayment() {
         // With no payment methods cached, the list is fetched again and the user must tap once
         // more. With a single method, the picker dialog is skipped.
         if (AppCacheData.payTypeList == null || AppCacheData.payTypeList?.size == 0) {
@@ -614,7 +614,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
     @SuppressLint("StringFormatInvalid")
-    private fun createRechargeOrder(type: String) {
+    fun createRechargeOrder(type: String) {
         var payAmount = 0
         var activityId = 0
         var activityType = "0"
@@ -706,7 +706,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             .run { addDisposable(this) }
     }
 
-    private fun getMonthCardDraw(data: MonthCardBean) {
+    fun getMonthCardDraw(data: MonthCardBean) {
         mViewModel.getMonthCardDraw(
             signRequest(
                 MonthCardDrawRequest(

@@ -13,6 +13,6 @@ internal class RechargeFragmentProClaimBonusClosure2(private val fragment: Recha
         // The message comes first, then user info and the bonus list are refreshed.
         fragment.showMessage(1, "Claim success")
         (fragment.requireActivity() as BaseActivity<*, *>).getUserInfo()
-        fragment.loadDepositBonusList()
+        fragment.depositBonusList()
     }
 }

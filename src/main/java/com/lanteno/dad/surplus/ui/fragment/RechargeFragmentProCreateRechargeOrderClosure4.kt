@@ -26,7 +26,7 @@ internal class RechargeFragmentProCreateRechargeOrderClosure4(private val fragme
                     if (!url.isNullOrEmpty()) {
                         val intent = Intent(fragment.requireContext(), WebViewActivity::class.java)
                         // The whole response data goes to the page as JSON, next to the url.
-                        intent.putExtra("param", fragment.gson.value.toJson(response.data))
+                        intent.putExtra("param", fragment.gson.toJson(response.data))
                         intent.putExtra("routeUrl", url)
                         intent.putExtra("showTitle", false)
                         fragment.startActivityForResult(intent, 100)

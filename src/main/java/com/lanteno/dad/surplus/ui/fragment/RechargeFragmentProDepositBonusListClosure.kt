@@ -12,7 +12,7 @@ internal class RechargeFragmentProDepositBonusListClosure(private val fragment: 
     override fun invoke(response: BaseResponse<List<ActivityDetailBean>>) {
         // An empty list opens no dialog at all.
         if (response.data.isNotEmpty()) {
-            val dialog = fragment.bonusDialog.value
+            val dialog = fragment.bonusDialog
             val list = response.data
             // The dialog is shown first, and its list contents are then replaced in full before
             // the adapter is told.

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.app.surplus.ui.fragment.RechargeFragmentPro
 
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
@@ -17,10 +18,10 @@ internal class RechargeFragmentProGetMonthCardDrawClosure(
         // Nothing happens on a failed draw.
         if (response.isSuccess) {
             (fragment.activity as BaseActivity<*, *>).getUserInfo(false, "")
-            fragment.loadMonthCards()
-            fragment.updateActivityTabs()
+            fragment.listMonthCard()
+            BaseFragment.updateActivityTabs(fragment)
             // The card shown is the one passed in, not one read from the response.
-            fragment.monthlyCardDiamondDialog.value.showDrawResult(cardBean)
+            fragment.monthlyCardDiamondDialog.showDrawResult(cardBean)
         }
     }
 }

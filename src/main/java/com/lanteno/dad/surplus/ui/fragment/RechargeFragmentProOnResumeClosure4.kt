@@ -8,8 +8,8 @@ internal class RechargeFragmentProOnResumeClosure4(
     private val fragment: RechargeFragmentPro,
 ) : Function1<ArrayList<ExpectedDepositRewards>, Unit> {
     override fun invoke(rewards: ArrayList<ExpectedDepositRewards>) {
-        fragment.expectedRewards.value.clear()
-        fragment.expectedRewards.value.addAll(rewards)
+        fragment.expectedRewards.clear()
+        fragment.expectedRewards.addAll(rewards)
         // Rewards are recomputed for a zero amount after each reload.
         fragment.updateExpectedRewards(0.0)
     }
