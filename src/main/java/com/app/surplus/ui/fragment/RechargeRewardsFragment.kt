@@ -1,5 +1,12 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure3
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure4
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentStartTimerClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentInitViewClosure4
+import androidx.lifecycle.Observer
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
@@ -245,6 +252,8 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
             }
         )
 
+        AppCacheData.redDotEvent.observe(this, Observer(RechargeRewardsFragmentInitViewClosure4(this)))
+
         binding?.gradientPanel?.postDelayed({
             binding?.invalidateAll()
         }, 200)
@@ -274,29 +283,12 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                 // With no unlocked bonus above zero, the collect call is skipped and the rules
                 // dialog is shown instead.
                 if (AppCacheData.userInfo.unlockBonus() > 0.0) {
-                    baseActivity.apiService().collectUnlockBonus()
-                        .schedulerAndMessage(baseActivity)
-                        .filter { (result, _) -> result }
-                        .map { (_, bean) -> bean }
-                        .subscribe(
-                            { bean ->
-                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SUCCESS_COLLECT_PER_WINNER, bean = bean))
-                                // Only the first entry of usersResponses is applied: its winAmount
-                                // is added to money and its team fields replace the current ones.
-                                // Reassigning userInfo sends the updated object on to whatever
-                                // watches it.
-                                AppCacheData.userInfo = AppCacheData.userInfo.also {
-                                    bean?.result()?.usersResponses()?.firstOrNull()?.also { userData ->
-                                        it.money = it.money + userData.winAmount()
-                                        it.teamId = userData.teamId()
-                                        it.teamName = userData.teamName()
-                                    }
-                                }
-                            },
-                            {
-                            }
-                        )
-                        .addToDispose()
+                    baseActivity.getRepository().fetchCommonInfo()
+                        .schedulerAndMessage(this, true)
+                        .filter(RechargeRewardsFragmentOnClickClosure)
+                        .map(RechargeRewardsFragmentOnClickClosure2)
+                        .subscribe(RechargeRewardsFragmentOnClickClosure3(this), RechargeRewardsFragmentOnClickClosure4)
+                        .run { addDisposable(this) }
                 } else {
                     BonusCollectRuleDialog(baseActivity).show()
                 }
@@ -327,8 +319,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                     AppCacheData.gameRewards.update()
                     AppCacheData.unlockBonus.update()
                 },
-                {
-                }
+                RechargeRewardsFragmentStartTimerClosure2
             ).also {
                 // Kept separately so onPause and the next onResume can stop this one ticker
                 // without clearing the other disposables.

@@ -4,6 +4,6 @@ import com.app.surplus.ui.fragment.HomeFragment
 
 class HomeFragmentOnClick10(private val fragment: HomeFragment) : (Double?) -> Unit {
     override fun invoke(inviteAmount: Double?) {
-        fragment.baseActivity.getUserInfo(action = BonusCollectedAction(fragment, inviteAmount))
+        fragment.baseActivity.getUserInfo(onSuccess = BonusCollectedAction(fragment, inviteAmount))
     }
 }

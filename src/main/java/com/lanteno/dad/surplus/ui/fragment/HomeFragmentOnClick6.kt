@@ -4,6 +4,6 @@ import com.app.surplus.ui.fragment.HomeFragment
 
 class HomeFragmentOnClick6(private val fragment: HomeFragment) : (Double?) -> Unit {
     override fun invoke(amount: Double?) {
-        fragment.baseActivity.getUserInfo(action = HomeFragmentOnClick6Action(fragment, amount))
+        fragment.baseActivity.getUserInfo(onSuccess = HomeFragmentOnClick6Action(fragment, amount))
     }
 }
