@@ -1,5 +1,7 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentRefreshBannerDataClosure2
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure4
 import app.adapter.CashbackAdapter
 import android.content.ClipData
 import android.content.ClipboardManager
@@ -167,7 +169,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
                 bannerDataList.add(InvitationBanner(second +0))
                 bannerAdapter.notifyDataSetChanged()
                 binding?.banner?.start()
-            }){}
+            }, ReferEarnFragmentRefreshBannerDataClosure2)
         refreshDisposable?.let { addDisposable(it) }
         // Invitation details are fetched on resume only when none are cached and the user is
         // logged in.
@@ -236,6 +238,6 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
                     }
                 }
                 inviAdapter.notifyDataSetChanged()
-            }){}.run(::addDisposable)
+            }, ReferEarnFragmentQueryInvitationFriendsClosure4).run(::addDisposable)
     }
 }
