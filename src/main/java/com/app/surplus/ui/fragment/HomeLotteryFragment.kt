@@ -35,9 +35,9 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
 
     private val comingSoonText = "Come soon"
 
-    private val groupParentId by lazy { requireArguments().getInt("categoryId") }
+    val groupParentId by lazy { requireArguments().getInt("categoryId") }
 
-    private val allGameList by lazy { AppCacheData.getAllGameList() }
+    val allGameList by lazy { AppCacheData.getAllGameList() }
 
     /**
      * Groups belonging to the category passed as "categoryId"; each one becomes a tab.
@@ -49,7 +49,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         }
     }
 
-    private lateinit var currentTab: AllGameBean
+    lateinit var currentTab: AllGameBean
 
     /**
      * Built once from the first group only; refreshList later replaces the adapter contents, so
@@ -64,8 +64,8 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         }
     }
 
-    private val lotteryAdapter by lazy {
-        CashbackAdapter(requireActivity(), lotteryList, R.layout.lottery_game_list_item, LotteryItemChildClickListener(this, 0))
+    val lotteryAdapter by lazy {
+        CashbackAdapter(requireActivity(), lotteryList, R.layout.lottery_game_list_item, FragmentItemListener(this, 0))
     }
 
     private val selectHeight by lazy { dpToPx(requireActivity(), 97f) }
@@ -77,7 +77,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
      * Does nothing when the cache is empty, which also avoids touching currentTab before it is
      * set.
      */
-    private fun refreshList() {
+    fun refreshList() {
         if (allGameList.isNotEmpty()) {
             // 当前彩种的所有子动列表
             val childList = arrayListOf<AllGameBean>().apply {
@@ -97,7 +97,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         binding?.setHomeData(HomeData(filter = 0))
         binding?.recyclerView?.setLinearLayout(true)
         binding?.recyclerView?.adapter = lotteryAdapter
-        binding?.recyclerView?.addOnScrollListener(LotteryScrollListener())
+        binding?.recyclerView?.addOnScrollListener(HomeScrollListener())
         binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val position = tab?.position ?: 0
@@ -169,7 +169,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         if (filter == 0) {
             val sourceList = dataList!!
             val dateFormat = timeDateFormat
-            val sortedList = arrayListOf<AllGameBean>().apply { addAll(sourceList) }.sortedWith(Comparators())
+            val sortedList = arrayListOf<AllGameBean>().apply { addAll(sourceList) }.sortedWith(AllGameExpireComparator())
             showDataList.apply {
                 addAll(sortedList.filter {game->
                     game.gameStatus == 0
@@ -179,7 +179,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 })
             }
         } else {
-            val sortedList = dataList!!.sortedWith(LotteryOrderComparator())
+            val sortedList = dataList!!.sortedWith(AllGameOrderNumComparatorI())
             showDataList.addAll(sortedList)
         }
         lotteryAdapter.setList(showDataList)
@@ -190,7 +190,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         // Runs from 0 to selectHeight when opening and back to 0 when closing; the flag flips at
         // once, so a second tap mid-animation starts the reverse.
         val animator = ValueAnimator.ofInt(if (!expanded) 0 else selectHeight , if (!expanded) selectHeight else 0)
-        animator.addUpdateListener(FilterPanelUpdateListener(this, 0))
+        animator.addUpdateListener(ViewHeightUpdater(this, 0))
         animator.start()
         expanded = !expanded
     }

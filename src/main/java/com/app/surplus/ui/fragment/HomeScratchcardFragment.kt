@@ -17,7 +17,7 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
     /**
      * Missing arguments throw; a missing "categoryId" key reads as 0.
      */
-    private val categoryId by lazy { requireArguments().getInt("categoryId") }
+    val categoryId by lazy { requireArguments().getInt("categoryId") }
     /**
      * Built once per fragment instance from the cached game list; later cache changes are not
      * picked up.
@@ -26,13 +26,13 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
         ArrayList<AllGameBean>().apply {
             addAll(AppCacheData.getAllGameList().filter { it.filterGame(categoryId) })
             // Two ordering passes; the second pass decides the final order
-            if(size > 1) sortWith(ScratchcardOrderComparator())
+            if(size > 1) sortWith(AllGameOrderNumComparatorJ())
             // Stable sort, so games the winning-rate comparator treats as equal keep the relative
             // order set by the first pass.
-            if(size > 1) sortWith(ScratchcardWinningRateComparator())
+            if(size > 1) sortWith(AllGameDegreeComparatorP())
         }
     }
-    private val scratchCardsAdapter by lazy {
+    val scratchCardsAdapter by lazy {
         ScratchcardGameAdapter(
             this,
             requireActivity(),
@@ -50,8 +50,8 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
         binding?.recycler?.adapter = scratchCardsAdapter
         // The runnable is posted to the recycler, so it runs only while the view is attached,
         // about 1.5 seconds after setup.
-        binding?.recycler?.postDelayed(FragmentRunnable(this, 2), 1500)
-        binding?.recycler?.addOnScrollListener(ScratchcardScrollListener())
+        binding?.recycler?.postDelayed(LayoutRunnable(this, 2), 1500)
+        binding?.recycler?.addOnScrollListener(HomeScrollListener2())
     }
 
 }

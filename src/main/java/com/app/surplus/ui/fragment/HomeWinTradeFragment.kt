@@ -18,12 +18,12 @@ class HomeWinTradeFragment: BaseFragment<ActivityTaskViewModel, RecyclerBinding3
     /**
      * Missing arguments throw; a missing "categoryId" key reads as 0.
      */
-    private val categoryId by lazy { requireArguments().getInt("categoryId") }
+    val categoryId by lazy { requireArguments().getInt("categoryId") }
     val tradeGameList by lazy {
         // Built once from the cached game list filtered by category, kept in cache order.
         ArrayList<AllGameBean>().apply { addAll(AppCacheData.getAllGameList().filter { it.filterGame(categoryId) }) }
     }
-    private val winTradeAdapter by lazy {
+    val winTradeAdapter by lazy {
         CashbackAdapter(
             requireActivity(),
             tradeGameList,
@@ -36,7 +36,7 @@ class HomeWinTradeFragment: BaseFragment<ActivityTaskViewModel, RecyclerBinding3
         // The layout is set before the adapter so the first bind already has a layout manager.
         binding?.recyclerView?.setLinearLayout(true)
         binding?.recyclerView?.adapter = winTradeAdapter
-        binding?.recyclerView?.addOnScrollListener(WinTradeScrollListener())
+        binding?.recyclerView?.addOnScrollListener(HomeScrollListener())
     }
 
 }

@@ -6,7 +6,6 @@ import app.binding.HomeBinding
 import app.binding.CalendarBinding2
 import app.binding.ProfileBinding
 import com.lanteno.dad.surplus.model.data.AppCacheData
-import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
 import com.lanteno.dad.surplus.utils.logVerbose
 import kotlin.math.max
 
@@ -38,13 +37,12 @@ class LayoutRunnable(private val target: Any, private val kind: Int
             }
 
             0x02 -> with(target as HomeScratchcardFragment) {
-                val scratchDegreeEvent: SingleLiveEvent<Int> = AppCacheData.scratchDegreeEvent.value
                 // An empty list reports 0.
                 var totalDegrees = 0
                 for (item in scratchcardList) {
                     totalDegrees += item.degree
                 }
-                scratchDegreeEvent.updateCount(totalDegrees)
+                AppCacheData.scratchDegreeEvent.value = totalDegrees
             }
 
             0x03 -> with(target as MyLotteryFragment) {

@@ -22,8 +22,8 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
     /**
      * Throws if the fragment was created without arguments; a missing "categoryId" key reads as 0.
      */
-    private val groupParentId by lazy { requireArguments().getInt("categoryId") }
-    private val allGameList by lazy { AppCacheData.getAllGameList() }
+    val groupParentId by lazy { requireArguments().getInt("categoryId") }
+    val allGameList by lazy { AppCacheData.getAllGameList() }
     /**
      * Sorting is skipped for zero or one entry, since there is nothing to order.
      */
@@ -32,7 +32,7 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
             addAll(allGameList.filter { it.filterGroup(groupParentId) })
 
             if (size > 1) {
-                sortWith(LotteryGroupComparator())
+                sortWith(AllGameOrderNumComparatorO())
             }
         }
     }
@@ -40,14 +40,14 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
      * Reuses the same beans as lotteryGroupList, so their groupGames lists are cleared and
      * refilled in place, never appended to twice.
      */
-    private val onlineGameList by lazy {
+    val onlineGameList by lazy {
         ArrayList<AllGameBean>().apply {
             // Reading onlineGames here forces lotteryGroupList to be built first.
             onlineGames.forEach { bean ->
                 bean.groupGames?.clear() ?: kotlin.run { bean.groupGames = ArrayList() }
 
                 bean.groupGames!!.addAll(allGameList.filter { it.filterGame(bean.categoryId) }
-                        .sortedWith(GroupGameComparator()))
+                        .sortedWith(AllGameOrderNumComparatorR()))
                 add(bean)
             }
         }
@@ -57,9 +57,9 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
     override fun getLayoutId() = R.layout.fragment_online_games
     override fun getViewModel() = mViewModel
 
-    private val allShownMap by lazy { HashMap<String, Boolean>() }
+    val allShownMap by lazy { HashMap<String, Boolean>() }
 
-    private val onlineGameAdapter: GroupGamesAdapter by lazy {
+    val onlineGameAdapter: GroupGamesAdapter by lazy {
         GroupGamesAdapter(this, requireActivity(), onlineGameList, R.layout.home_online_game_item)
     }
     val onlineGames
@@ -78,7 +78,7 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
         }
 
         binding?.tabContent?.adapter = onlineGameAdapter
-        binding?.tabContent?.addOnScrollListener(ConsumerWrapper(this))
+        binding?.tabContent?.addOnScrollListener(GamesScrollListener(this))
         binding?.tabLayout?.addOnTabSelectedListener(InputRule(this))
         refreshTabs()
     }

@@ -32,8 +32,8 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
             // 彩票游戏
             if (pageItem is HomeLotteryFragment) {
                 pageItem.lotteryList.clear()
-                pageItem.lotteryList.addAll(pageItem.allGames.filter {
-                    it.filterGroup(pageItem.categoryId.value)
+                pageItem.lotteryList.addAll(pageItem.allGameList.filter {
+                    it.filterGroup(pageItem.groupParentId)
                 })
                 pageItem.refreshList()
             }
@@ -43,7 +43,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                 pageItem.scratchcardList.clear()
                 val tempGameList = arrayListOf<AllGameBean>()
                 tempGameList.addAll(AppCacheData.getAllGameList().filter {
-                    it.filterGame(pageItem.categoryId.value)
+                    it.filterGame(pageItem.categoryId)
                 })
                 if (tempGameList.size > 1) tempGameList.sortWith(AllGameOrderNumComparatorB())
                 if (tempGameList.size > 1) tempGameList.sortWith(AllGameDegreeComparator())
@@ -60,44 +60,44 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                 } else {
                     pageItem.scratchcardList.addAll(tempGameList)
                 }
-                (pageItem.scratchCardsAdapter.value as ScratchcardGameAdapter).notifyDataSetChanged()
+                (pageItem.scratchCardsAdapter as ScratchcardGameAdapter).notifyDataSetChanged()
                 // 刮刮卡 degree 合计
-                AppCacheData.scratchDegreeEvent.value.value = pageItem.scratchcardList.sumOf { it.degree }
+                AppCacheData.scratchDegreeEvent.value = pageItem.scratchcardList.sumOf { it.degree }
             }
 
             if (pageItem is HomeWinTradeFragment) {
-                pageItem.tradeGameList.value.clear()
-                pageItem.tradeGameList.value.addAll(AppCacheData.getAllGameList().filter {
-                    it.filterGame(pageItem.categoryId.value)
+                pageItem.tradeGameList.clear()
+                pageItem.tradeGameList.addAll(AppCacheData.getAllGameList().filter {
+                    it.filterGame(pageItem.categoryId)
                 }.sortedWith(AllGameOrderNumComparatorD()))
-                (pageItem.winTradeAdapter.value as CashbackAdapter).notifyDataSetChanged()
+                (pageItem.winTradeAdapter as CashbackAdapter).notifyDataSetChanged()
             }
 
             if (pageItem is OnlineGamesFragment) {
                 pageItem.onlineGames.clear()
-                pageItem.onlineGames.addAll(pageItem.allGameList.value.filter {
-                    it.filterGroup(pageItem.groupParentId.value)
+                pageItem.onlineGames.addAll(pageItem.allGameList.filter {
+                    it.filterGroup(pageItem.groupParentId)
                 })
                 if (pageItem.onlineGames.size > 1) pageItem.onlineGames.sortWith(AllGameOrderNumComparatorG())
                 pageItem.refreshTabs()
-                pageItem.onlineGameList.value.clear()
+                pageItem.onlineGameList.clear()
                 pageItem.onlineGames.forEach {
                     if (it.groupGames == null) {
                         it.groupGames = arrayListOf()
                     } else {
                         it.groupGames!!.clear()
                     }
-                    it.groupGames!!.addAll(pageItem.allGameList.value.filter { pos ->
+                    it.groupGames!!.addAll(pageItem.allGameList.filter { pos ->
                         pos.filterGame(it.categoryId)
                     }.sortedWith(AllGameOrderNumComparatorH()))
-                    if (!pageItem.allShownMap.value.containsKey(it.gameGroup)) {
-                        pageItem.allShownMap.value[it.gameGroup] = it.allShown
+                    if (!pageItem.allShownMap.containsKey(it.gameGroup)) {
+                        pageItem.allShownMap[it.gameGroup] = it.allShown
                     } else {
-                        it.allShown = pageItem.allShownMap.value[it.gameGroup] ?: false
+                        it.allShown = pageItem.allShownMap[it.gameGroup] ?: false
                     }
-                    pageItem.onlineGameList.value.add(it)
+                    pageItem.onlineGameList.add(it)
                 }
-                (pageItem.onlineGameAdapter.value as GroupGamesAdapter).notifyDataSetChanged()
+                (pageItem.onlineGameAdapter as GroupGamesAdapter).notifyDataSetChanged()
             }
 
         }
