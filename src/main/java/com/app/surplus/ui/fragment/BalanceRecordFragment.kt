@@ -23,7 +23,7 @@ class BalanceRecordFragment : BaseFragment<ActivityTaskViewModel, RefreshListBin
     /**
      * The adapter is created with no initial data; the first request fills it.
      */
-    private val mAdapter by lazy { BalanceRecordAdapter(requireContext(), R.layout.item_balance_record, null) }
+    private val mAdapter by lazy { ChildItemAdapter(requireContext(), R.layout.item_balance_record, null) }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_balance_record

@@ -26,7 +26,7 @@ class DiamondTransactionFragment : BaseFragment<DefaultViewModel, RadioTabBindin
         fragmentList.add(RechargeRecordFragment())
         // The titles match fragmentList by index: Success, Withdraw, Deposit.
         binding?.pager?.adapter = FragmentTabPagerAdapter(fragmentList, arrayListOf("Success", "Withdraw", "Deposit"), childFragmentManager)
-        binding?.tabGroup?.setOnCheckedChangeListener(TabCheckedListener(this))
+        binding?.tabGroup?.setOnCheckedChangeListener(FragmentListener(this))
 
         // 监听红点数据，控制提现红点的显示
         AppCacheData.redDotEvent.observe(this) { rd ->

@@ -27,8 +27,7 @@ public final class FragmentRefreshCallback implements DateRangeListener, Refresh
                 ((BalanceRecordFragment) this.fragment).requestData(false);
                 return;
             case 1:
-                // Lottery results take an extra trailing argument, always 1 here.
-                LotteryResultsFragment.queryData((LotteryResultsFragment) this.fragment, false, 1);
+                ((LotteryResultsFragment) this.fragment).queryData(true);
                 return;
             case 2:
                 ((RechargeRecordFragment) this.fragment).requestData(false);
@@ -52,7 +51,7 @@ public final class FragmentRefreshCallback implements DateRangeListener, Refresh
                 ((BalanceRecordFragment) this.fragment).requestData(true);
                 return;
             case 1:
-                LotteryResultsFragment.queryData((LotteryResultsFragment) this.fragment, true, 1);
+                ((LotteryResultsFragment) this.fragment).queryData(false);
                 return;
             case 2:
                 ((RechargeRecordFragment) this.fragment).requestData(true);

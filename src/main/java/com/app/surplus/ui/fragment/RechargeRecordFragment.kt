@@ -27,7 +27,7 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRech
     }
 
     private val mAdapter: RechargeRecordAdapter by lazy {
-        RechargeRecordAdapter(requireContext(), R.layout.item_recharge_record, null)
+        ItemSelectAdapter(requireContext(), R.layout.item_recharge_record, null)
     }
 
     override fun getViewModel(): BaseViewModel {

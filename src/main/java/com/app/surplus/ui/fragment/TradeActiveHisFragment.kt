@@ -39,7 +39,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var  countDownDisposable: Disposable? = null
 
-    private val adapter by lazy { TradeActiveHisAdapter(requireContext(), R.layout.item_active_his, null) }
+    private val adapter by lazy { SimpleListAdapter(requireContext(), R.layout.item_active_his, null) }
     override fun onViewReady() {
         // Every second, drop orders whose countdown has run out
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -64,11 +64,11 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                 }
                 // Posting the FragmentRunnable runs after this tick, and it runs even when nothing
                 // was removed.
-                handler.post(FragmentRunnable(this, 5))
+                handler.post(LayoutRunnable(this, 5))
             }, { t ->
                 t.printStackTrace()
             })
-        binding?.refreshLayout?.setRefreshListener(RefreshLoadMoreListener(this, 4))
+        binding?.refreshLayout?.setRefreshListener(FragmentRefreshCallback(this, 4))
         binding?.recyclerView?.let { initVerticalRecycler(it) }
         binding?.recyclerView?.adapter = adapter
         requestData(false)
@@ -108,7 +108,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                     // can move above ones that are already shown.
                     adapter.data.apply {
                         if (size > 1) {
-                            sortWith(TradeGameOrderComparator())
+                            sortWith(TradeGameOrderExpireComparator())
                         }
                     }
                 }

@@ -44,7 +44,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
     }
 
     private val mAdapter by lazy {
-        TradeHisAdapter(this, requireContext(), R.layout.item_closed_his)
+        ClosedHisChildrenAdapter(this, requireContext(), R.layout.item_closed_his)
     }
 
     private fun requestData(isLoadMore: Boolean) {

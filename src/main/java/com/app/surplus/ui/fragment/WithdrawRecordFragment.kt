@@ -26,7 +26,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
      }
 
      val adapter: WithdrawRecordAdapter by lazy {
-        WithdrawRecordAdapter(requireContext(), R.layout.item_withdraw_record, null)
+        PlainListAdapter(requireContext(), R.layout.item_withdraw_record, null)
      }
     override fun getLayoutId(): Int {
         return R.layout.fragment_withdraw_record
