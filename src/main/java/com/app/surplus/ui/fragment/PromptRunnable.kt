@@ -13,8 +13,8 @@ class PromptRunnable(private val fragment: RankBonusFragment, private val kind: 
                 fragment.baseActivity,
                 fragment.baseActivity.repository,
                 false,
-                RankBonusToLoginSuccess(fragment),
-                RankBonusToLoginFailure(fragment)
+                LoginSuccessAction1(fragment),
+                LoginSuccessAction2(fragment)
             ).show()
 
             else -> PromptDialog(

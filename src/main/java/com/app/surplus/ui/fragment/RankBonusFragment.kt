@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import android.webkit.WebChromeClient
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -29,7 +30,7 @@ class RankBonusFragment :
 
     override fun getLayoutId() = R.layout.fragment_rank_bonus
 
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
     private val tipsDialog by lazy { OnlineTipsDialog(getBaseActivity()) }
     private val routeUrl by lazy {
         var url = AppCacheData.getAppConfig().rankingUrl
@@ -61,13 +62,13 @@ class RankBonusFragment :
                 }
             }
             webView.addJavascriptInterface(this@RankBonusFragment, "android")
-            webView.webChromeClient = WebChromeHandler(this, 0)
-            webView.webViewClient = ScratchRecordAdapter(this)
+            webView.webChromeClient = WebChromeClient()
+            webView.webViewClient = LoadingWebViewClient(this)
 
             webView.loadUrl(routeUrl)
 
             // Data refresh callback.
-            refreshLayout.setOnRefreshListener(RefreshListener(this))
+            refreshLayout.setOnRefreshListener(FragmentListener(this))
             refreshLayout.setEnableLoadMore(false)
         }
     }
@@ -111,10 +112,10 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun backToApp(result: String) = getBaseActivity().runOnUiThread(JsCallRunnable(this, result, 0))
+    fun backToApp(result: String) = getBaseActivity().runOnUiThread(OpenAppRunnable(this, result, 0))
 
     @JavascriptInterface
-    fun openAppPage(dataGson: String) = getBaseActivity().runOnUiThread(JsCallRunnable(this, dataGson, 1))
+    fun openAppPage(dataGson: String) = getBaseActivity().runOnUiThread(OpenAppRunnable(this, dataGson, 1))
 
     @JavascriptInterface
     fun routeRechargePage(params: String) {
@@ -147,14 +148,14 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun watchAds() = getBaseActivity().runOnUiThread(ActivityDetailComparator(this, 1))
+    fun watchAds() = getBaseActivity().runOnUiThread(PromptRunnable(this, 1))
 
     @JavascriptInterface
     fun getOrderParams(): String? = payParamJson
 
     @JavascriptInterface
     fun toLogin(params: String) =
-        getBaseActivity().runOnUiThread(ActivityDetailComparator(this,0))
+        getBaseActivity().runOnUiThread(PromptRunnable(this, 0))
 
     @JavascriptInterface
     fun reloadAppInfo(dataGson: String) {
