@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import presenter.ItemPresenter
 import android.view.animation.DecelerateInterpolator
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
@@ -9,7 +10,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.getRubikFont
 
-class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragment, act: FragmentActivity, ds: ArrayList<AllGameBean>, rid: Int, listener: ScratchcardItemListener) : CashbackAdapter(act, ds, rid, listener) {
+class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragment, act: FragmentActivity, ds: ArrayList<AllGameBean>, rid: Int, listener: ItemPresenter) : CashbackAdapter(act, ds, rid, listener) {
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
@@ -27,7 +28,7 @@ class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragmen
             val animContainer = binding.animContainer
             // Delayed 200ms; runs only when the game wants the animation and has a positive
             // degree.
-            animContainer.postDelayed(ScratchAnimRunnable(animContainer, holder, context, scratchFragment, game), 200)
+            animContainer.postDelayed(ScratchcardRunnable(animContainer, holder, context, scratchFragment, game), 200)
         }
     }
 

@@ -76,7 +76,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     }
 
     private val vipRuleAdapter by lazy {
-        WebChromeClientImpl(
+        ClickableListAdapter(
             requireContext(),
             vipRules,
             R.layout.vip_rule_item,

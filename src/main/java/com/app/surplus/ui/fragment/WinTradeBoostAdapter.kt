@@ -18,7 +18,7 @@ class WinTradeBoostAdapter(
         // contentTv ends up showing.
         val color = Color.parseColor("#FFBD00")
         (holder.binding as WinTradeBoostBinding).contentTv.text =
-            c_2.e(this, BoostTextBuilder(color, fragment, position))
+            c_2.e(this, BoostSpannableLambda(color, fragment, position))
     }
 
 }

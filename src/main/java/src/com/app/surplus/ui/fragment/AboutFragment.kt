@@ -27,7 +27,7 @@ class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding>() {
                 .setAgentWebParent(binding?.rootLayout!!, FrameLayout.LayoutParams(-1,-1))
                 .useDefaultIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                .setWebChromeClient(BeanTextHelper())
+                .setWebChromeClient(AgentWebChromeClient())
                 .createAgentWeb().ready().get()
         agentWeb.urlLoader.apply {
             loadUrl(AppConfig.ABOUT_US_URL)

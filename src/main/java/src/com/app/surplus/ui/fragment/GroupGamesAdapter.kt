@@ -27,13 +27,13 @@ class GroupGamesAdapter(
             if (games.isNotEmpty()){
                 // The list view's context must be a BaseActivity or the cast throws.
                 val activity = listView.context as BaseActivity<*,*>
-                listView.layoutManager = OnlineGroupLayoutManager(4, 0)
+                listView.layoutManager = OnlineGamesFragmentOnlineGroupClosure(activity, 4)
                 listView.adapter = MultiTypeAdapter(activity,
                     datas = if (bean.allShown || games.size <= 12) games else games.subList(0, 12),
                     layoutId = R.layout.online_game_item,listener = OnlineGameItemClickListener(fragment, activity, listView, games)
                 ).apply {
                     // The click listener gets this adapter so it can swap in the full list.
-                    nameView.setOnClickListener(GroupClickListener(this, games, bean, fragment, nameView))
+                    nameView.setOnClickListener(LoadMoreClickListener(this, games, bean, fragment, nameView))
                 }
             }
         }
