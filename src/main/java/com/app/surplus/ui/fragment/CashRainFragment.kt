@@ -45,7 +45,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
 
     private val cashRainList by lazy { ArrayList<CashRainBean>() }
     private val cashRainAdapter by lazy {
-        CashRainAdapter(requireContext(), cashRainList, R.layout.cash_rain_item, { rewardId: Int -> claimCashRain(rewardId) })
+        CashbackAdapter(requireContext(), cashRainList, R.layout.cash_rain_item, FragmentItemListener(this, 4))
     }
 
     override fun onViewReady() {
@@ -153,7 +153,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun claimCashRain(rewardId: Int) {
+    fun claimCashRain(rewardId: Int) {
         cashRainViewModel.claimVipReward(signRequest(ClaimVipRewardReq(
             activityRewardId = rewardId,
             taskType = 4

@@ -166,7 +166,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
             4 -> {
                 obj as CashRainBean
                 fragment as CashRainFragment
-                fragment.claimVipReward(obj.id)
+                fragment.claimCashRain(obj.id)
             }
 
             5 -> {
