@@ -177,7 +177,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                         val b = f.binding as FragmentKeralaCashbackBinding?
                         // Bonus tiers come from the privilege with reward type 7
                         val rewardsVo = b?.selectedVipLevel?.rewardsVos?.find { it.rt == 7 } ?: return
-                        f.configDialog.value.showBonusTiers(obj, rewardsVo.pb)
+                        f.configDialog.showBonusTiers(obj, rewardsVo.pb)
                     }
 
                     R.id.claimTv -> {
@@ -185,7 +185,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                         // nothing.
                         if (obj.status == 2) {
                             fragment as KeralaCashbackFragment
-                            fragment.claimVipReward(obj.rewardId)
+                            fragment.claimCashback(obj.rewardId)
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 // Only claimedStatus 1 starts a claim.
                 if (obj.claimedStatus == 1) {
                     fragment as RechargeCashbackFragment
-                    fragment.claimVipReward(obj.id)
+                    RechargeCashbackFragment.claimVipReward(obj.id, fragment)
                 }
             }
             8 -> {
@@ -241,8 +241,8 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 fragment as TradeClosedHisFragment
                 // The dialog is shown first and the order bound afterwards, and the dialog shows
                 // this order's details.
-                fragment.tradeHisDialog.value.show()
-                fragment.tradeHisDialog.value.mBinding.order = obj
+                fragment.tradeHisDialog.show()
+                fragment.tradeHisDialog.mBinding.order = obj
             }
 
             11 -> {
@@ -252,8 +252,8 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 if (obj.claimedStatus != 0) {
 
                     var f = fragment as VipPrivilegesFragment
-                    f.bonusDialog.value.show()
-                    var ddd = f.bonusDialog.value
+                    f.bonusDialog.show()
+                    var ddd = f.bonusDialog
                     var db = ddd.binding as DialogVipBonusBinding
 
                     db.apply {

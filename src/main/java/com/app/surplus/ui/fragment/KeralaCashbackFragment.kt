@@ -29,7 +29,7 @@ class KeralaCashbackFragment :
     override fun getViewModel(): ServiceBackedViewModelD = viewModel
 
     //配置弹窗
-    private val configDialog: KeralaCashbackConfigDialog by lazy {
+    val configDialog: KeralaCashbackConfigDialog by lazy {
         KeralaCashbackConfigDialog(baseActivity, viewModel)
     }
     var rewardView: RewardView? = null

@@ -35,7 +35,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
         requestData(false)
     }
 
-    private val tradeHisDialog by lazy {
+    val tradeHisDialog by lazy {
         TradeHistoryDialog(requireContext(), R.style.CustomDialog)
     }
 

@@ -32,7 +32,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     /**
      * Created lazily because requireContext is only valid once the fragment is attached.
      */
-    private val bonusDialog by lazy { VipBonusDialog(requireContext(), R.style.CustomDialog) }
+    val bonusDialog by lazy { VipBonusDialog(requireContext(), R.style.CustomDialog) }
     /**
      * Placeholder bound in initView so the layout has a level to show before the first query
      * returns.
@@ -188,7 +188,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         addDisposable(disposable)
     }
 
-    private fun claimVipReward(levelId: Int) {
+    fun claimVipReward(levelId: Int) {
         // The request is signed before sending; the second argument of ClaimVipRewardReq is always
         // 1 here.
         val disposable = vipViewModel.api.claimVipReward(ClaimVipRewardReq(levelId, 1).signRequest())
