@@ -22,7 +22,7 @@ import com.aldatra.surplus.ui.widget.BonusCollectRuleDialog
 import com.lanteno.dad.surplus.utils.logDebug
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import app.adapter.FragmentListPagerAdapter
-import databinding.ActTabItemBinding
+import app.binding.TabItemBinding
 import app.binding.ProfileBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -135,7 +135,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
             // destroyed on swiping and its rewardView link and state survive.
             pager.offscreenPageLimit = fragmentListLazy.size - 1
 
-            tabs.addOnTabSelectedListener(TabSelectedListener(this, this@RechargeRewardsFragment))
+            tabs.addOnTabSelectedListener(RechargeTabListener(this, this@RechargeRewardsFragment))
             // Tabs are rebuilt from tabListLazy each time the view is ready, so a recreated view
             // never holds duplicate tabs.
             tabs.removeAllTabs()
@@ -143,13 +143,13 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                 tabs.addTab(
                     tabs.newTab().apply {
                         customView =
-                            DataBindingUtil.inflate<ActTabItemBinding>(
+                            DataBindingUtil.inflate<TabItemBinding>(
                                 layoutInflater,
                                 R.layout.act_tab_item,
                                 null,
                                 false
                             ).also { binding ->
-                                binding.data = it
+                                binding.item = it
                                 // The tab keeps its item binding as its tag so the selection
                                 // listener can reach the custom view's data.
                                 tag = binding

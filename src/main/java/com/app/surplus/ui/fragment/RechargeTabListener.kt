@@ -10,16 +10,16 @@ import com.orhanobut.hawk.Hawk
 
 class RechargeTabListener(
     val binding: ProfileBinding, val fragment: RechargeRewardsFragment
-) : i5.c_2 {
-    override fun b(tab: TabLayout.Tab) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         (tab.tag as TabItemBinding?)?.let { tabBinding ->
-            val actTab = tabBinding.actTab!!
+            val actTab = tabBinding.item!!
             // The hint counts as shown only for an enabled tab with no positive amount; an empty
             // amount skips toFloat, so a blank string never reaches parsing.
-            val hint = if (!actTab.enabled || (actTab.amount.isNotEmpty() && actTab.amount.toFloat() > 0f)) {
+            val hint = if (!actTab.checkEnabled || (actTab.desc.isNotEmpty() && actTab.desc.toFloat() > 0f)) {
                 View.GONE
             } else {
-                if (AppCacheData.getTabEnabled(actTab.name).not()) {
+                if (AppCacheData.getTabEnabled(actTab.title).not()) {
                     View.GONE
                 } else {
                     View.VISIBLE
@@ -28,12 +28,12 @@ class RechargeTabListener(
             if (hint == View.VISIBLE) {
                 // Stores false under a key of tab name, user id and today's date, so the hint
                 // state is kept per user per day.
-                Hawk.put("${actTab.name}_${AppCacheData.userInfo.id}_${AppCacheData.todayDate}", false)
-                fragment.updateActivityTabs(false, 3)
+                Hawk.put("${actTab.title}_${AppCacheData.userInfo.id}_${AppCacheData.todayDate}", false)
+                fragment.updateActivityTabs(false)
             }
             // Replaces the tab model with a selected copy so the binding sees a new value.
-            tabBinding.actTab = actTab.copy(selected = true)
-            fragment.baseActivity.buryPoint(BuryPointRequest("activity_tab_click", "RechargeRewardsFragment", eventName = tabBinding.actTab!!.name.replace(" ", "_")))
+            tabBinding.item = actTab.copy(selected = true)
+            fragment.baseActivity.buryPoint(BuryPointRequest("activity_tab_click", "RechargeRewardsFragment", eventName = tabBinding.item!!.title.replace(" ", "_")))
         }
         // The pending index and pager page both follow the tab position, even when the tab has no
         // binding tag.
@@ -41,15 +41,15 @@ class RechargeTabListener(
         binding.pager.currentItem = tab.position
     }
 
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 
     /**
      * Clears selection with a copy, mirroring the selected copy made when the tab is picked.
      */
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         (tab.tag as TabItemBinding?)?.let { tabBinding ->
-            val actTab = tabBinding.actTab!!
-            tabBinding.actTab = actTab.copy(selected = false)
+            val actTab = tabBinding.item!!
+            tabBinding.item = actTab.copy(selected = false)
         }
     }
 }
