@@ -1,6 +1,5 @@
 package com.lanteno.dad.surplus.ui.fragment
 
-import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.app.surplus.ui.fragment.RechargeFragmentPro
 
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
@@ -19,7 +18,7 @@ internal class RechargeFragmentProGetMonthCardDrawClosure(
         if (response.isSuccess) {
             (fragment.activity as BaseActivity<*, *>).getUserInfo(false, "")
             fragment.listMonthCard()
-            BaseFragment.updateActivityTabs(fragment)
+            fragment.updateActivityTabs()
             // The card shown is the one passed in, not one read from the response.
             fragment.monthlyCardDiamondDialog.showDrawResult(cardBean)
         }
