@@ -36,7 +36,7 @@ import com.lanteno.dad.surplus.utils.startActivityWithExtra
  * that pairing. A listener built with type 3, for example, must be given a MyLotteryFragment and
  * LotteryResBean items, or a ClassCastException is thrown.
  */
-class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : ItemPresenter {
+class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : ItemPresenter {
     /**
      * Casts obj to the bean for this type, so a wrong item class fails here at once. Only type 6
      * does anything more, opening the result detail screen.

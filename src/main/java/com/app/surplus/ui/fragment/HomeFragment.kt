@@ -16,12 +16,14 @@ import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.HomeTab
+import com.lanteno.dad.surplus.model.data.beans.isLoggedIn
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.ui.activity.BasicInfoActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
+import com.lanteno.dad.surplus.ui.activity.TabPageChangeListener
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
