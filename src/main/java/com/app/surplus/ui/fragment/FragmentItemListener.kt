@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment
 import android.graphics.Color
 import android.view.View
 import app.binding.DialogVipBonusBinding
-import app.binding.FragmentKeralaCashbackBinding
+import app.binding.RuleCashRateBinding
 import app.listener.ItemPresenter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -174,7 +174,7 @@ class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : It
                 when (view.id) {
                     R.id.buyMoreTv -> {
                         val f = fragment as KeralaCashbackFragment
-                        val b = f.binding as FragmentKeralaCashbackBinding?
+                        val b = f.binding as RuleCashRateBinding?
                         // Bonus tiers come from the privilege with reward type 7
                         val rewardsVo = b?.selectedVipLevel?.rewardsVos?.find { it.rt == 7 } ?: return
                         f.configDialog.showBonusTiers(obj, rewardsVo.pb)

@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
-import databinding.FragmentRechargeRecordBinding
+import app.binding.RefreshListBinding4
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 充值记录
  */
-class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRechargeRecordBinding>() {
+class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListBinding4>() {
     private val viewModel: RechargeRecordViewModel by viewModel()
 
     private val paramBean: BaseRequestPageBean by lazy {
@@ -26,7 +26,7 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRech
         BaseRequestPageBean(pageSize = 50)
     }
 
-    private val mAdapter: RechargeRecordAdapter by lazy {
+    private val mAdapter: ItemSelectAdapter by lazy {
         ItemSelectAdapter(requireContext(), R.layout.item_recharge_record, null)
     }
 

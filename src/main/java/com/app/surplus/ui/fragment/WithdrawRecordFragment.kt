@@ -25,7 +25,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
          BaseRequestPageBean(limit = 50)
      }
 
-     val adapter: WithdrawRecordAdapter by lazy {
+     val adapter: PlainListAdapter by lazy {
         PlainListAdapter(requireContext(), R.layout.item_withdraw_record, null)
      }
     override fun getLayoutId(): Int {

@@ -1,7 +1,7 @@
 package com.app.surplus.ui.fragment
 
 import app.adapter.bindAllGame
-import com.lanteno.dad.surplus.databinding.OnlineTabViewBinding
+import app.binding.GameItemBinding3
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.vm.event.Type
@@ -10,12 +10,12 @@ import com.google.android.material.tabs.TabLayout
 
 /**
  * Keeps each tab's bound game state in step with selection; the tab's tag must hold its
- * OnlineTabViewBinding or nothing is rebound.
+ * GameItemBinding3 or nothing is rebound.
  */
 class InputRule(private val fragment: OnlineGamesFragment) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         fragment.isFirstLoad = true
-        (tab.tag as OnlineTabViewBinding?)?.apply {
+        (tab.tag as GameItemBinding3?)?.apply {
             allGame!!.selectFlag = 1
             tabLayout.bindAllGame(allGame as AllGameBean)
             // Home banner shows only for the first two tabs, positions 0 and 1.
@@ -33,7 +33,7 @@ class InputRule(private val fragment: OnlineGamesFragment) : TabLayout.OnTabSele
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
-        (tab.tag as OnlineTabViewBinding?)?.apply {
+        (tab.tag as GameItemBinding3?)?.apply {
             // Unselected tabs get flag 0, selected get 1; bindAllGame redraws from this flag.
             allGame!!.selectFlag = 0
             tabLayout.bindAllGame(allGame as AllGameBean)
