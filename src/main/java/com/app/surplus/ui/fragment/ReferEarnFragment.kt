@@ -1,5 +1,14 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentRefreshBannerDataClosure
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInitInvitationDataClosure
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInitInvitationDataClosure2
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInitInvitationDataClosure3
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInitInvitationDataClosure4
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure2
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure3
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInviListClosure2
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentRefreshBannerDataClosure2
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure4
 import app.adapter.CashbackAdapter
@@ -41,24 +50,24 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
     override fun getLayoutId(): Int = R.layout.fragment_refer_earn
 
     private var refreshDisposable: Disposable? = null
-    private var invitation: InvitationBean? = null
+    var invitation: InvitationBean? = null
 
     private val inviFaqDialog: InviteFaqDialog by lazy {
         InviteFaqDialog(requireActivity(), R.style.CustomDialog)
     }
-    private val inviNames by lazy { resources.getStringArray(R.array.invitation_names)}
-    private val random by lazy { Random() }
-    private val inviIcons by lazy {
+    val inviNames by lazy { resources.getStringArray(R.array.invitation_names)}
+    val random by lazy { Random() }
+    val inviIcons by lazy {
         intArrayOf(
             R.drawable.inviicon1, R.drawable.inviicon2, R.drawable.inviicon3, R.drawable.inviicon4,
             R.drawable.inviicon5, R.drawable.inviicon6, R.drawable.inviicon7, R.drawable.inviicon8
         )
     }
 
-    private val bannerDataList by lazy { ArrayList<InvitationBanner>() }
-    private val bannerAdapter by lazy { BannerAdapter2(bannerDataList) }
-    private val inviList by lazy { ArrayList<InvitationAdapter1Item>() }
-    private val inviAdapter by lazy { CashbackAdapter(requireActivity(), R.layout.invitation_item, inviList) }
+    val bannerDataList by lazy { ArrayList<InvitationBanner>() }
+    val bannerAdapter by lazy { BannerAdapter2(bannerDataList) }
+    val inviList by lazy(ReferEarnFragmentInviListClosure2)
+    val inviAdapter by lazy { CashbackAdapter(requireActivity(), R.layout.invitation_item, inviList) }
     override fun onViewReady() {
         binding?.let { bind ->
             bind.banner.apply {
@@ -158,18 +167,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
         refreshDisposable = Observable.interval(0, 30, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                bannerDataList.clear()
-                val now = System.currentTimeMillis()
-                // The cycle is two hours in milliseconds; dividing the time, less one second, by
-                // it gives the index of the current two-hour window, so the banner value only
-                // changes when a window ends.
-                val cycle = 2 * 60 * 60 * 1000
-                val second = (now-1000L)/cycle
-                bannerDataList.add(InvitationBanner(second +0))
-                bannerAdapter.notifyDataSetChanged()
-                binding?.banner?.start()
-            }, ReferEarnFragmentRefreshBannerDataClosure2)
+            .subscribe(ReferEarnFragmentRefreshBannerDataClosure(this), ReferEarnFragmentRefreshBannerDataClosure2)
         refreshDisposable?.let { addDisposable(it) }
         // Invitation details are fetched on resume only when none are cached and the user is
         // logged in.
@@ -181,18 +179,10 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
         if(AppCacheData.isLoggedIn().not()) return
         userViewModel.invitationMessage(signRequest(BaseRequest()))
             .schedulerAndMessage(this)
-            .filter { response -> response.isResponseSuccess("it") }
-            .map { response -> response.data }
-            .subscribe({
-                it?.run {
-                    invitation = this
-                    // Every successful fetch ends in a share action, so callers that only need the
-                    // data still trigger sharing.
-                    if (showShare) doShareOnWhatsAppAction(invShareMessage) else doShareAction(invShareMessage)
-                }
-            }){
-                showMessage(1, "$it")
-            }.run(::addDisposable)
+            .filter(ReferEarnFragmentInitInvitationDataClosure)
+            .map(ReferEarnFragmentInitInvitationDataClosure2)
+            .subscribe(ReferEarnFragmentInitInvitationDataClosure3(this, showShare), ReferEarnFragmentInitInvitationDataClosure4(this))
+            .run(::addDisposable)
     }
 
     private fun claimInviRewards(rewardType: Int) {
@@ -210,34 +200,9 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
     private fun queryInvitationFriends() {
         userViewModel.getInvitationFriends()
             .schedulerAndMessage(this)
-            .filter { response -> response.isResponseSuccess("it") }
-            .map { response -> response.data }
-            .subscribe({
-                binding?.invitation = it
-                inviList.clear()
-                // The list starts with a date heading taken from the first item, or a placeholder
-                // when its time is missing.
-                if(it.items.isNullOrEmpty().not()){
-                    inviList.add(InviteTitle(it.items?.get(0)?.time?.formatDate() ?: "--/--/----"))
-                    it.items?.forEachIndexed { index, item ->
-                        item.time?.run {
-                            // Each row gets a random icon from the eight drawables, so icons
-                            // change on every refresh.
-                            inviList.add(InviteItem(item.receiverName ?: "xxx", inviIcons[random.nextInt(inviIcons.size)], this))
-                            // A new date heading is inserted only when the next item's date
-                            // differs and is present, which assumes the items arrive grouped by
-                            // date.
-                            if(index+1 < it.items?.size ?: 0){
-                                it.items?.get(index+1)?.let { next ->
-                                    if(formatDate() != next.time?.formatDate() && next.time?.formatDate() != null){
-                                        inviList.add(InviteTitle("${next.time?.formatDate()}"))
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                inviAdapter.notifyDataSetChanged()
-            }, ReferEarnFragmentQueryInvitationFriendsClosure4).run(::addDisposable)
+            .filter(ReferEarnFragmentQueryInvitationFriendsClosure)
+            .map(ReferEarnFragmentQueryInvitationFriendsClosure2)
+            .subscribe(ReferEarnFragmentQueryInvitationFriendsClosure3(this), ReferEarnFragmentQueryInvitationFriendsClosure4)
+            .run(::addDisposable)
     }
 }

@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentDownloadImageAndSendMsgToWhatsAppOnResourceReadyClosure1x1
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.target.CustomTarget
@@ -13,8 +14,10 @@ class ShareImageTarget(
      * Shares the loaded bitmap, and the callback receives the fragment and the share message.
      */
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-        MediaUtil.shareBitmap(
-            fragment.requireActivity(), resource, WhatsAppShareCallback(fragment, message)
+        @Suppress("UNCHECKED_CAST")
+        MediaUtil.saveInvitationImageFile(
+            fragment.requireActivity(), resource,
+            ReferEarnFragmentDownloadImageAndSendMsgToWhatsAppOnResourceReadyClosure1x1(fragment, message) as (Any) -> Unit
         )
     }
 

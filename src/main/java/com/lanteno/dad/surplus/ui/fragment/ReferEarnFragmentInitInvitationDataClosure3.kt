@@ -1,6 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
 import com.app.surplus.ui.fragment.ReferEarnFragment
+import com.app.surplus.ui.fragment.ShareImageTarget
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.lanteno.dad.surplus.model.data.beans.InvitationBean
@@ -35,7 +36,7 @@ class ReferEarnFragmentInitInvitationDataClosure3(
                 com.bumptech.glide.request.RequestOptions().diskCacheStrategy(
                     DiskCacheStrategy.AUTOMATIC)
             )
-            .into(BaseAiRecommendBinding(context, invitation.message))
+            .into(ShareImageTarget(context, invitation.message))
     }
 
 }
