@@ -121,74 +121,7 @@ class LotteryRecordsFragment : BaseFragment<DefaultViewModel, RecordTabsBinding>
                         // comparator sees a group for every game.
                         it.group = it.group.ifEmpty { "Lottery" }
                     }
-                    val list = gameList.sortedWith(LotteryGameComparator())
-                    resultList.clear()
-                    resultAdapter.notifyDataSetChanged()
-                    binding?.emptyLayout?.let {
-                        hideGone(it)
-                    }
-                    var index=0
-                    // Replays the games one at a time instead of inserting them all at once: the
-                    // first emission comes after 1000 ms and later ones every 600 ms. The previous
-                    // pending and countdown disposables are disposed first, so two replays never
-                    // insert into the same list.
-                    pendingDisposable =Observable.interval(1000L, 600L, TimeUnit.MILLISECONDS)
-                        .subscribeOn(Schedulers.newThread())
-                        .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe { tick ->
-                            // the first tick is skipped
-                            if(tick<1) {
-                                return@subscribe
-                            }
-                            // Once index passes 5 the interval disposes itself, so at most five
-                            // games are replayed from a ShowMyLottery, however long the list is.
-                            if(index>5) {
-                                pendingDisposable?.dispose()
-                                return@subscribe
-                            }
-                            // This is reached only on the fifth counted tick. The empty layout
-                            // with the network message and the Refresh button is shown at that
-                            // point even when games were inserted, because it does not depend on
-                            // list.size.
-                            if(index==5){
-                                binding?.apply {
-                                    hideGone(resultRefresh)
-                                    hideVisible(emptyLayout)
-                                    ivEmpty.setImageResource(R.drawable.no_no_lottery)
-                                    tvEmpty.text = "Oops, no lottery? Check your network and try again!"
-                                    btnEmpty.apply {
-                                        setTextColor(ContextCompat.getColor(context, R.color.black))
-                                        typeface = Typeface.DEFAULT
-                                        text="Refresh"
-                                        setOnClickListener {
-                                            switchMyLottery(showType == 0)
-                                        }
-                                    }
-                                }
-                            }
-                            // A list with fewer than five games leaves index unchanged once it
-                            // runs out. The ticks after that only wait for the empty-state and
-                            // dispose branches above.
-                            if (index < list.size) {
-                                val game = list[index++]
-                                // Only games of type 1 produce a record row. Other types still use
-                                // up one tick and one index step.
-                                if(game.type==1) {
-                                    val tempBean = LotteryRecordBean(LotteryRecordsUtil.changeRecordStatus(fromWhere), game)
-                                    // Each record is inserted at position 0, so the last game in
-                                    // sorted order ends up at the top.
-                                    resultList.add(0, tempBean)
-                                    resultAdapter.notifyItemInserted(0)
-                                    // A record still drawing asks for a delayed re-query through
-                                    // queryAfter, so its final status is fetched later.
-                                    if (tempBean.status == LotteryRecordsUtil.LOTTERY_STATUS_DRAWING) {
-                                        LotteryRecordsUtil.addItemDrawing(tempBean, binding?.resultList) {
-                                            queryAfter(false, RECORD_REFRESH_GAP)
-                                        }
-                                    }
-                                }
-                            }
-                        }
+                    showSevenLotteries(fromWhere, gameList)
                 }
             }
         }

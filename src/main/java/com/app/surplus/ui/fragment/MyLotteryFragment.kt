@@ -8,6 +8,7 @@ import app.binding.CalendarBinding2
 import com.aldatra.surplus.ui.widget.LotteryClaimedDialog
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
 import com.lanteno.dad.surplus.model.data.beans.request.MyLotteryHisQueryRequest
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
@@ -24,6 +25,7 @@ import com.lanteno.dad.surplus.ui.fragment.MyLotteryFragmentQueryDataClosure2
 import com.lanteno.dad.surplus.ui.fragment.MyLotteryFragmentQueryDataClosure3
 import com.lanteno.dad.surplus.ui.fragment.MyLotteryFragmentQueryDataClosure4
 import com.lanteno.dad.surplus.ui.fragment.MyLotteryFragmentResultListClosure2
+import com.lanteno.dad.surplus.ui.fragment.MyLotteryFragmentShowSevenLotteriesClosure2
 import com.lanteno.dad.surplus.ui.widget.dialogs.AttendanceClaimedDialog
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
@@ -34,6 +36,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * "My Lottery" page of the lottery records: the user's tickets per game type, with countdowns,
@@ -94,12 +97,12 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
         binding?.refreshLayout?.setOnRefreshListener { queryData() }
         binding?.refreshLayout?.setOnLoadMoreListener { queryData(true) }
         AppCacheData.userData.observe(viewLifecycleOwner, Observer(MyLotteryFragmentInitViewClosure5(this)))
-        updateGameTabs()
+        updateTabs(AppCacheData.lotteryGameList)
     }
 
-    private fun updateGameTabs() {
+    fun updateTabs(list: List<LotteryGameBean>) {
         lotteryGameList.clear()
-        lotteryGameList.addAll(AppCacheData.lotteryGameList)
+        lotteryGameList.addAll(list)
         val tabLayout = binding?.tabLayout ?: return
         tabLayout.removeAllTabs()
         lotteryGameList.forEach { bean ->
@@ -137,6 +140,19 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(MyLotteryFragmentLotteryCountDownClosure(this), MyLotteryFragmentLotteryCountDownClosure2)
+            .also { addDisposable(it) }
+    }
+
+    /**
+     * Replays [list] into the list one ticket at a time, then shows the claimed or sign-in dialog.
+     */
+    fun showSevenLotteries(from: String?, list: List<LotteryResBean>) {
+        resultList.clear()
+        resultAdapter.notifyDataSetChanged()
+        pendingDisposable = Observable.interval(1000, 600, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.newThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MyLotteryFragmentShowSevenLotteriesClosure2(AtomicReference<Int?>(0), list, this, from), Throwable::printStackTrace)
             .also { addDisposable(it) }
     }
 
