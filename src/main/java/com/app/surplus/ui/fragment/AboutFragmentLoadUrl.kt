@@ -5,7 +5,7 @@ class AboutFragmentLoadUrl(private val fragment: AboutFragment) : Function1<Bool
      * Chooses the Chinese page when isZh is true, otherwise the alternate page.
      */
     override fun invoke(isZh: Boolean) {
-        fragment.mAgentWeb.urlLoader.loadUrl(
+        fragment.agentWeb.urlLoader.loadUrl(
             if (isZh) "https://h5.app.example/aboutus"
             else "https://h5.app.example/aboutusT"
         )

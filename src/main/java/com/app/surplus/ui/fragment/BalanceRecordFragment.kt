@@ -18,7 +18,7 @@ class BalanceRecordFragment : BaseFragment<ActivityTaskViewModel, RefreshListBin
 
     private var balanceType: Int? = null
 
-    private val viewModel: ActivityTaskViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
     private val paramBean by lazy { BalanceRecordRequest().apply { pageSize = 50 } }
     /**
      * The adapter is created with no initial data; the first request fills it.
@@ -29,8 +29,8 @@ class BalanceRecordFragment : BaseFragment<ActivityTaskViewModel, RefreshListBin
         return R.layout.fragment_balance_record
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): ActivityTaskViewModel {
+        return mViewModel
     }
 
     override fun onViewReady() {
@@ -61,7 +61,7 @@ class BalanceRecordFragment : BaseFragment<ActivityTaskViewModel, RefreshListBin
         } else {
             paramBean.pageNum = 1
         }
-        viewModel.api.getBalanceRecordList(paramBean.signRequest())
+        mViewModel.api.getBalanceRecordList(paramBean.signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this@BalanceRecordFragment)

@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBinding>() {
 
     private val cashRainViewModel: ServiceBackedViewModelC by viewModel()
-    override fun getViewModel(): BaseViewModel = cashRainViewModel
+    override fun getViewModel(): ServiceBackedViewModelC = cashRainViewModel
     override fun getLayoutId(): Int = R.layout.fragment_cash_rain
     private var vipLevel: VipLevelBean? = null
     var rewardView: RewardView? = null

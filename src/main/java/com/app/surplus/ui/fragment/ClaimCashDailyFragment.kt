@@ -57,7 +57,7 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
      */
     private val ruleDialog by lazy { VipRulesDialog("Claim Cash Daily", ruleList, requireContext()) }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ServiceBackedViewModelC {
         return claimViewModel
     }
 

@@ -29,7 +29,9 @@ import java.util.concurrent.TimeUnit
  */
 class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBinding2>() {
 
-    override val viewModel: ActivityTaskViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
+
+    override fun getViewModel() = mViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_home_lottery
 

@@ -11,8 +11,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBinding2>() {
 
-    override val viewModel by viewModel<ActivityTaskViewModel>()
-    override val layoutId: Int = R.layout.fragment_home_scratchcards
+    private val mViewModel by viewModel<ActivityTaskViewModel>()
+
+    override fun getViewModel() = mViewModel
+    override fun getLayoutId() = R.layout.fragment_home_scratchcards
 
     /**
      * Missing arguments throw; a missing "categoryId" key reads as 0.

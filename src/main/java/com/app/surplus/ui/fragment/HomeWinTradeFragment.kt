@@ -12,8 +12,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeWinTradeFragment: BaseFragment<ActivityTaskViewModel, RecyclerBinding3>() {
 
-    override val viewModel by viewModel<ActivityTaskViewModel>()
-    override val layoutId: Int = R.layout.fragment_home_win_trade
+    private val mViewModel by viewModel<ActivityTaskViewModel>()
+
+    override fun getViewModel() = mViewModel
+    override fun getLayoutId() = R.layout.fragment_home_win_trade
 
     /**
      * Missing arguments throw; a missing "categoryId" key reads as 0.

@@ -22,15 +22,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KeralaCashbackFragment :
     BaseFragment<ServiceBackedViewModelD, VipLevelBinding3>(){
-    private val viewModel: ServiceBackedViewModelD by viewModel()
+    private val mViewModel: ServiceBackedViewModelD by viewModel()
 
     override fun getLayoutId() = R.layout.fragment_kerala_cashback
 
-    override fun getViewModel(): ServiceBackedViewModelD = viewModel
+    override fun getViewModel(): ServiceBackedViewModelD = mViewModel
 
     //配置弹窗
     val configDialog: KeralaCashbackConfigDialog by lazy {
-        KeralaCashbackConfigDialog(baseActivity, viewModel)
+        KeralaCashbackConfigDialog(baseActivity, mViewModel)
     }
     var rewardView: RewardView? = null
 
@@ -57,7 +57,7 @@ class KeralaCashbackFragment :
 
     fun claimCashback(stage: Int){
         addDisposable(
-            viewModel.claimVipReward(stage,6).schedulerAndMessage(this)
+            mViewModel.claimVipReward(stage,6).schedulerAndMessage(this)
                 .filter { it.isSuccess() }
                 .subscribe({
                     showMessage(1, "Claim success")
@@ -76,7 +76,7 @@ class KeralaCashbackFragment :
             return
         }
         addDisposable(
-            viewModel.queryKeralaCashback().schedulerAndMessage(this)
+            mViewModel.queryKeralaCashback().schedulerAndMessage(this)
                 .filter { it.isSuccess() }
                 .map { it.data ?: emptyList() }
                 .subscribe({

@@ -66,10 +66,9 @@ class LotteryRecordsFragment : BaseFragment<DefaultViewModel, RecordTabsBinding>
         binding?.contentPager?.addOnPageChangeListener(TabPageChangeListener(this@LotteryRecordsFragment,2))
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_lottery_records
+    override fun getLayoutId() = R.layout.fragment_lottery_records
 
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
         // showType comes from the arguments and defaults to 0, so the first page is shown unless
         // the caller asks for another.
         currentTab = showType

@@ -94,7 +94,7 @@ class RankBonusFragment :
         super.onPause()
     }
 
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
         // Handle events returned from advertisement events.
         AppCacheData.watchAdsResEvent.observe(this) {
             when(it) {

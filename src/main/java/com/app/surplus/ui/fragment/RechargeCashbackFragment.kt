@@ -31,7 +31,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RechargeCashbackFragment :
     BaseFragment<ServiceBackedViewModelG, VipLevelTabBinding>() {
 
-    override val viewModel: ServiceBackedViewModelG by viewModel()
+    private val mViewModel: ServiceBackedViewModelG by viewModel()
+
+    override fun getViewModel() = mViewModel
 
     private val vipIcons: List<Int> by lazy { ArrayList<Int>() }
 
@@ -122,7 +124,7 @@ class RechargeCashbackFragment :
         // Without a login no request is sent, so the lists keep whatever they last held, which is
         // empty on first show.
         if (!AppCacheData.isLogin()) return
-        val disposable = viewModel.repository.vipCashback(signRequest(VipCashbackReq(status = status)))
+        val disposable = mViewModel.repository.vipCashback(signRequest(VipCashbackReq(status = status)))
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
             .map { it.data?.list.orEmpty() }
@@ -173,9 +175,9 @@ class RechargeCashbackFragment :
         // 领取返水奖励，成功后刷新列表和用户信息
         @JvmStatic
         fun claimVipReward(id: Int, fragment: RechargeCashbackFragment) {
-            val viewModel = fragment.viewModel
+            val mViewModel = fragment.mViewModel
             // The claim request sends the item id with a fixed type of 2.
-            val disposable = viewModel.repository.claimVipReward(signRequest(ClaimVipRewardReq(id, 2)))
+            val disposable = mViewModel.repository.claimVipReward(signRequest(ClaimVipRewardReq(id, 2)))
                 .schedulerAndMessage(fragment)
                 .filter { it.isSuccess() }
                 .subscribe({

@@ -62,7 +62,7 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                         fragment.startPayment()
                     } else if (item.taskStatus == 1) {
                         val id = item.id
-                        val vm = fragment.viewModel
+                        val vm = fragment.getViewModel()
                         // The signed copy is cast back, so signRequest must return the same
                         // request type.
                         val request = signRequest(GetTaskRewardRequest(id, 17)) as GetTaskRewardRequest

@@ -138,8 +138,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     private var marqueeText: String = ""
 
 
-    override val viewModel: ServiceBackedViewModelF
-        get() = mViewModel
+    override fun getViewModel() = mViewModel
 
 
     override fun getLayoutId(): Int {
@@ -147,14 +146,14 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
 
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
 
         binding?.levelText?.text = AppCacheData.userInfo.diamondBalance()
         AppCacheData.userData.observe(this, Observer(RechargeFragmentProLazyLoadDataClosure(this)))
         (activity as BaseActivity).getUserInfo(false, "")
     }
 
-    override fun initView() {
+    override fun onViewReady() {
         binding?.recordRecycler?.setGridLayout(3)
         binding?.recordRecycler?.adapter = amountAdapter
         binding?.inputEdit?.addTextChangedListener(RechargeAmountTextWatcher(this))

@@ -41,7 +41,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
 
     var rewardView: RewardView? = null
 
-    private val viewModel: ActivityViewModel by viewModel()
+    private val mViewModel: ActivityViewModel by viewModel()
 
     /**
      * Lazy, because requireContext throws until the fragment is attached.
@@ -113,7 +113,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ActivityViewModel = mViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_rebate
@@ -140,7 +140,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
             activityId = 13
         ))
 
-        val action = viewModel.service.getTaskReward(request)
+        val action = mViewModel.service.getTaskReward(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .showLoadingOnSubscribe(true, this,"")
@@ -287,7 +287,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
 
     // 获取返利活动列表
     fun refreshRebate() {
-        val action = viewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
+        val action = mViewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .showLoadingOnSubscribe(false, this,"")

@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * 充值记录
  */
 class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListBinding4>() {
-    private val viewModel: RechargeRecordViewModel by viewModel()
+    private val mViewModel: RechargeRecordViewModel by viewModel()
 
     private val paramBean: BaseRequestPageBean by lazy {
         // Page size 50 must match the literal 50 used below to detect the last page when loading
@@ -30,8 +30,8 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListB
         ItemSelectAdapter(requireContext(), R.layout.item_recharge_record, null)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): RechargeRecordViewModel {
+        return mViewModel
     }
 
     override fun onViewReady() {
@@ -56,7 +56,7 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListB
         }
         // The page bean is shared and mutated, so pageNum is already set before this request is
         // signed.
-        viewModel.service.getRechargeRecords(signRequest(paramBean))
+        mViewModel.service.getRechargeRecords(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this@RechargeRecordFragment, true)

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit
 
 class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>() {
     private val userViewModel by lazy { (requireActivity() as BaseActivity<*, *>).getRepository() }
-    override fun getViewModel(): BaseViewModel = userViewModel
+    override fun getViewModel(): ActivityTaskViewModel = userViewModel
     override fun getLayoutId(): Int = R.layout.fragment_refer_earn
 
     private var refreshDisposable: Disposable? = null

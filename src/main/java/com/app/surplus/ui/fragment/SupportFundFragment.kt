@@ -29,7 +29,9 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
     lateinit var rewardView: RewardView
 
-    override val viewModel: ServiceBackedViewModel by viewModel()
+    private val mViewModel: ServiceBackedViewModel by viewModel()
+
+    override fun getViewModel() = mViewModel
 
     private val vipIcons: List<Int> by lazy {
         listOf()
@@ -67,7 +69,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
         return R.layout.fragment_support_fund
     }
 
-    override fun initView() {
+    override fun onViewReady() {
         binding?.let {
             it.supportFundRec.setLinearLayout(true)
             it.supportFundRec.adapter = supportFundAdapter
@@ -115,7 +117,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
         // Results are applied on the main thread because the list backing the adapter is mutated
         // here and the adapter is notified right after. Passing false to schedulerAndMessage
         // differs from the bubble and claim calls, which use its default.
-        val disposable = viewModel.service.getSupportFund(BaseRequest().signRequest())
+        val disposable = mViewModel.service.getSupportFund(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this, false)
@@ -135,7 +137,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
 
     fun queryBubbles() {
-        val disposable = viewModel.service.getSupportFundBubbles(BaseRequest().signRequest())
+        val disposable = mViewModel.service.getSupportFundBubbles(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -153,7 +155,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
      * 3. Nothing is checked locally before the request, so a repeated tap sends another request.
      */
     fun claimFund(position: Int) {
-        val disposable = viewModel.service.claimVipReward(
+        val disposable = mViewModel.service.claimVipReward(
             ClaimVipRewardReq(position, 3).signRequest()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

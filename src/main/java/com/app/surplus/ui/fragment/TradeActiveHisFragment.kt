@@ -23,13 +23,13 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBinding5>() {
-    private val viewModel: ActivityTaskViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
     override fun getLayoutId(): Int {
         return R.layout.fragment_trade_active_his
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): ActivityTaskViewModel {
+        return mViewModel
     }
     private val kType: Int by lazy {
         val ac = requireActivity() as TradeHistoryActivity
@@ -83,7 +83,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
         paramBean.active = true
         // The request is signed after pageNum, coin, kType and active are set, so the signature
         // covers the final values.
-        val disposable = viewModel.api.queryTradeGameOrders(paramBean.signRequest() as TradeGameOrdersQueryRequest)
+        val disposable = mViewModel.api.queryTradeGameOrders(paramBean.signRequest() as TradeGameOrdersQueryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(false, this)

@@ -89,7 +89,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     }
 
 
-    override fun initView() {
+    override fun onViewReady() {
         binding?.apply {
             this.vipLevel = defaultLevel
 

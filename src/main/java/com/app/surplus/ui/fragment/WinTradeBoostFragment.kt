@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemBinding>() {
 
-    private val viewModel: WinTradeBoostViewModel by viewModel()
+    private val mViewModel: WinTradeBoostViewModel by viewModel()
 
     /**
      * This list is shared by reference with the adapter and the reward view, so it is refilled in
@@ -85,7 +85,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         }
     }
 
-    override fun getViewModel(): WinTradeBoostViewModel = viewModel
+    override fun getViewModel(): WinTradeBoostViewModel = mViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_win_trade_boost
 
@@ -94,7 +94,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         // The second argument is always 5 for this screen, and position comes from the caller
         // unchanged.
         val request = ClaimVipRewardReq(position, 5).signRequest()
-        viewModel.claimVipReward(request)
+        mViewModel.claimVipReward(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -116,7 +116,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         if (!BeanUtils.isLoggedIn(AppCacheData)) {
             return
         }
-        viewModel.queryBoost(BaseRequest().signRequest())
+        mViewModel.queryBoost(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)

@@ -32,7 +32,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
         return R.layout.fragment_withdraw_record
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ServiceBackedViewModelF {
         return withdrawViewModel
     }
 

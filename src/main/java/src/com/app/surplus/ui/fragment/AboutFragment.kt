@@ -39,7 +39,7 @@ class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding>() {
      * Every appSwitchEvent change reloads the about page; onViewReady must have run first or
      * agentWeb is uninitialised.
      */
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
         AppCacheData.appSwitchEvent.observe(this, ObserverWrapper<Any?>(0) {
             agentWeb.urlLoader.loadUrl(AppConfig.ABOUT_US_URL)
         })
