@@ -32,7 +32,7 @@ class LotteryRecordsFragment : BaseFragment<DefaultViewModel, RecordTabsBinding>
         arguments?.getInt("showType",0)?:0
     }
     private val userViewModel by lazy {
-        getBaseActivity().getUserViewModel()
+        baseActivity.getUserViewModel()
     }
 
     private val myLotteryFragment by lazy {

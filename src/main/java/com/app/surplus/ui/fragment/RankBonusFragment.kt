@@ -31,7 +31,7 @@ class RankBonusFragment :
     override fun getLayoutId() = R.layout.fragment_rank_bonus
 
     val gson by lazy { Gson() }
-    private val tipsDialog by lazy { OnlineTipsDialog(getBaseActivity()) }
+    private val tipsDialog by lazy { OnlineTipsDialog(baseActivity) }
     private val routeUrl by lazy {
         var url = AppCacheData.getAppConfig().rankingUrl
         if (url.isEmpty()) {
@@ -46,7 +46,7 @@ class RankBonusFragment :
 
     override fun onViewReady() {
 
-        getBaseActivity().adsObserved = true
+        baseActivity.adsObserved = true
 
         binding?.run {
             // Set access data.
@@ -112,27 +112,27 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun backToApp(result: String) = getBaseActivity().runOnUiThread(OpenAppRunnable(this, result, 0))
+    fun backToApp(result: String) = baseActivity.runOnUiThread(OpenAppRunnable(this, result, 0))
 
     @JavascriptInterface
-    fun openAppPage(dataGson: String) = getBaseActivity().runOnUiThread(OpenAppRunnable(this, dataGson, 1))
+    fun openAppPage(dataGson: String) = baseActivity.runOnUiThread(OpenAppRunnable(this, dataGson, 1))
 
     @JavascriptInterface
     fun routeRechargePage(params: String) {
         try {
             val param = gson.fromJson(params, PageRouteBean::class.java)
             if (param.type == "routeWithdrawPage") {
-                getBaseActivity().openActivity(WithdrawProActivity::class.java)
+                baseActivity.openActivity(WithdrawProActivity::class.java)
             } else {
-                getBaseActivity().openActivity(RechargeProActivity::class.java)
+                baseActivity.openActivity(RechargeProActivity::class.java)
             }
         } catch (ex: Exception) {
-            getBaseActivity().openActivity(RechargeProActivity::class.java)
+            baseActivity.openActivity(RechargeProActivity::class.java)
         }
     }
 
     @JavascriptInterface
-    fun routeRechargePage() = getBaseActivity().openActivity(RechargeProActivity::class.java)
+    fun routeRechargePage() = baseActivity.openActivity(RechargeProActivity::class.java)
 
     @JavascriptInterface
     fun openUrl(res: String) {
@@ -148,14 +148,14 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun watchAds() = getBaseActivity().runOnUiThread(PromptRunnable(this, 1))
+    fun watchAds() = baseActivity.runOnUiThread(PromptRunnable(this, 1))
 
     @JavascriptInterface
     fun getOrderParams(): String? = payParamJson
 
     @JavascriptInterface
     fun toLogin(params: String) =
-        getBaseActivity().runOnUiThread(PromptRunnable(this, 0))
+        baseActivity.runOnUiThread(PromptRunnable(this, 0))
 
     @JavascriptInterface
     fun reloadAppInfo(dataGson: String) {
@@ -163,7 +163,7 @@ class RankBonusFragment :
             val param = gson.fromJson(dataGson, ReloadAppParam::class.java)
             when(param.type) {
                 "RankingBonusClaimed" -> {
-                    getBaseActivity().refreshRedDot(false, false)
+                    baseActivity.refreshRedDot(false, false)
                 }
             }
 
