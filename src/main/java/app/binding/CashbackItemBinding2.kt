@@ -6,15 +6,15 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.adapter.CashbackAdapter
 import app.callback.ClickCallback
 import app.callback.ClickListener
 import app.presenter.ItemPresenter
-import app.textbinding.TextBindingAdapter
+import app.text.TextBindingAdapter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.CashbackBean
 import com.lanteno.dad.surplus.model.data.beans.CashbackClaim
@@ -44,7 +44,7 @@ class CashbackItemBinding2 private constructor(
     bindings[6] as TextView,
 ), ClickCallback {
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 15, viewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 15, viewsWithIds))
 
     var dirtyFlags: Long = -1L
 
@@ -58,19 +58,19 @@ class CashbackItemBinding2 private constructor(
         // the remain layout is mapped by id only
         bindings[14] as GradientFrameLayout
         progressBar.tag = null
-        totalRateText.tag = null
-        claimButton.tag = null
-        countDownLayout.tag = null
-        countDownText.tag = null
-        dayRecycler.tag = null
+        titleText.tag = null
+        valueText.tag = null
+        container.tag = null
+        hintText.tag = null
+        recycler.tag = null
         iconImage.tag = null
         (bindings[0] as GradientLinearLayout).tag = null
         amountText.tag = null
-        cashbackText.tag = null
-        orderIdText.tag = null
-        startCaText.tag = null
-        remainText.tag = null
-        vipLevelText.tag = null
+        timeText.tag = null
+        countText.tag = null
+        numberText.tag = null
+        labelText.tag = null
+        footerText.tag = null
         setRootTag(root)
         dayClickListener = ClickListener(this, 1)
         synchronized(this) {
@@ -80,10 +80,10 @@ class CashbackItemBinding2 private constructor(
     }
 
     override fun onClick(sourceId: Int, view: View) {
-        val presenter = mItemP
+        val presenter = itemP
         val bean = cashback
         if (presenter != null) {
-            presenter.onItemClick(view, bean)
+            presenter.onItemChildClick(view, bean)
         }
     }
 
@@ -131,26 +131,26 @@ class CashbackItemBinding2 private constructor(
         }
         if (beanDirty != 0L) {
             progressBar.progress = dayProgress
-            TextBindingAdapter.setText(totalRateText, totalRateDes)
-            claimButton.isEnabled = claimBtnEnabled
-            TextBindingAdapter.setText(claimButton, claimBtnText)
-            countDownLayout.visibility = countDownVisibility
-            TextBindingAdapter.setText(countDownText, countDownDes)
+            TextBindingAdapter.setText(titleText, totalRateDes)
+            valueText.isEnabled = claimBtnEnabled
+            TextBindingAdapter.setText(valueText, claimBtnText)
+            container.visibility = countDownVisibility
+            TextBindingAdapter.setText(hintText, countDownDes)
             // A new layout manager and adapter are built on every bean change, always with 5
             // columns.
-            dayRecycler.layoutManager = GridLayoutManager(dayRecycler.context, 5)
-            dayRecycler.adapter = CashbackAdapter(dayRecycler.context, R.layout.cashback_day_item, claims)
-            BindingAdapters.setImageRes(iconImage, icon)
+            recycler.layoutManager = GridLayoutManager(recycler.context, 5)
+            recycler.adapter = CashbackAdapter(recycler.context, R.layout.cashback_day_item, claims)
+            setImageRes(iconImage, icon)
             TextBindingAdapter.setText(amountText, amountDes)
-            TextBindingAdapter.setText(cashbackText, cashbackDes)
-            TextBindingAdapter.setText(orderIdText, orderIdDes)
-            TextBindingAdapter.setText(startCaText, startCa)
-            TextBindingAdapter.setText(remainText, remainDes)
-            TextBindingAdapter.setText(vipLevelText, vipLevelDes)
+            TextBindingAdapter.setText(timeText, cashbackDes)
+            TextBindingAdapter.setText(countText, orderIdDes)
+            TextBindingAdapter.setText(numberText, startCa)
+            TextBindingAdapter.setText(labelText, remainDes)
+            TextBindingAdapter.setText(footerText, vipLevelDes)
         }
         // The claim button is the only view that calls back into onClick.
         if ((flags and 4L) != 0L) {
-            claimButton.setOnClickListener(dayClickListener)
+            valueText.setOnClickListener(dayClickListener)
         }
     }
 
@@ -181,7 +181,7 @@ class CashbackItemBinding2 private constructor(
     }
 
     override fun setItemP(itemP: ItemPresenter?) {
-        mItemP = itemP
+        this.itemP = itemP
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }

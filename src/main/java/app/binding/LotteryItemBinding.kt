@@ -7,9 +7,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.BallNumBean
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
@@ -18,10 +18,10 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import listener.ClickCallback
-import listener.ClickListener
-import presenter.ItemPresenter
-import textbinding.TextBindingAdapter
+import app.callback.ClickCallback
+import app.callback.ClickListener
+import app.presenter.ItemPresenter
+import app.text.TextBindingAdapter
 
 class LotteryItemBinding private constructor(
         root: View,
@@ -38,7 +38,7 @@ class LotteryItemBinding private constructor(
         bindings[25] as QMUIRoundFrameLayout?, bindings[24] as FrameLayout?, bindings[26] as RecyclerView?,
         bindings[18] as RubikTextView?, bindings[20] as QMUIRoundFrameLayout?,
         bindings[19] as FrameLayout?), ClickCallback  {
-    // bit 0: lotteryResult, bit 1: itemP, bit 2: first binding
+    // bit 0: lotteryResult, bit 1: itemPresenter, bit 2: first binding
     var mDirtyFlags: Long = -0x1L
     val mboundView10: GradientFrameLayout
     val mboundView11: TextView
@@ -50,10 +50,10 @@ class LotteryItemBinding private constructor(
     /**
      * Forty bound views; the ids in sViewsWithIds map to slots 33 to 39.
      */
-    constructor(root: View) : this(root, ViewDataBinding.l(root, 40, sViewsWithIds))
+    constructor(root: View) : this(root, e0_2.l(root, 40, sViewsWithIds))
 
     init {
-        mboundView1.tag = null
+        shareImg.tag = null
         headerLayout.tag = null
         titleText.tag = null
         subtitleText.tag = null
@@ -108,7 +108,7 @@ class LotteryItemBinding private constructor(
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (3 == variableId) {
-            this.mLotteryResult = variable as LotteryResBean?
+            this.lotteryResult = variable as LotteryResBean?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x1L
             }
@@ -123,7 +123,7 @@ class LotteryItemBinding private constructor(
     }
 
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.itemP = ItemP
+        this.itemPresenter = ItemP
         synchronized(this) { mDirtyFlags = mDirtyFlags or 0x2L }
         notifyPropertyChanged(8)
         requestRebind()
@@ -137,8 +137,8 @@ class LotteryItemBinding private constructor(
         }
 
         //bean对象
-        val LotteryResult = mLotteryResult
-        // Mask 0x5 is lotteryResult or first binding; an itemP change alone (bit 1) does not
+        val LotteryResult = lotteryResult
+        // Mask 0x5 is lotteryResult or first binding; an itemPresenter change alone (bit 1) does not
         // redraw.
         val l = dirtyFlags and 0x5L
 
@@ -202,7 +202,7 @@ class LotteryItemBinding private constructor(
 
         //添加监听事件
         if (dirtyFlags and 0x4L != 0L) {
-            mboundView1.setOnClickListener(mCallback56)
+            shareImg.setOnClickListener(mCallback56)
             headerLayout.setOnClickListener(mCallback58)
             titleText.setOnClickListener(mCallback57)
             ballLayout.setOnClickListener(mCallback55)
@@ -238,29 +238,29 @@ class LotteryItemBinding private constructor(
             }
             TextBindingAdapter.setText(footerText, wonPrizeDes)
 
-            BindingAdapters.loadRes(closeImg, myLottStatusImgRes)
+            setImageResIfPositive(closeImg, myLottStatusImgRes)
             TextBindingAdapter.setText(actionButton, lotteryTimes)
             actionButton.visibility = lotteryVisibility
             TextBindingAdapter.setText(actionText, buyTimeDes)
-            BindingAdapters.loadUrl(shareImg, lotteryIcon)
+            loadImage(shareImg, lotteryIcon)
             TextBindingAdapter.setText(priceText, lotteryIssue)
             TextBindingAdapter.setText(countdownText, gameName)
-            BindingAdapters.setBallNumbers(numberList, ballNumbers)
+            bindLotteryNums(numberList, ballNumbers)
             mboundView10.visibility = keralaWinNumVisibility
             // mboundView11 and footerText show the same prize text; only mboundView11 gets the
             // prize color.
             TextBindingAdapter.setText(mboundView11, wonPrizeDes)
             mboundView11.setTextColor(wonPrizeTextColor)
-            BindingAdapters.setBackgroundRes(claimBtnRes, divider)
+            setBackgroundRes(claimBtnRes, divider)
             historyFrame.visibility = lotteryWinNumVisibility
 
 
-            BindingAdapters.setBallNumbers(historyList, resNumbers)
+            bindLotteryNums(historyList, resNumbers)
             historyList.visibility = yourNumVisibility
             TextBindingAdapter.setText(rubikText, winnerToNum)
             bottomFrame.visibility = lotteryVisibility
             // Alpha is applied only on API 11 and above.
-            if (ViewDataBinding.SDK_INT >= 11){
+            if (android.os.Build.VERSION.SDK_INT >= 11){
                 ballFrame.alpha = lotteryAlpha
                 emptyFrame.alpha = lotteryAlpha
                 bottomContainer.alpha = lotteryAlpha
@@ -277,31 +277,31 @@ class LotteryItemBinding private constructor(
             // All four sources report the same item click with the current bean; the clicked view
             // tells them apart.
             1 -> {
-                ItemP1 = itemP
-                LotteryResult1 = mLotteryResult
+                ItemP1 = itemPresenter
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             2 -> {
-                ItemP1= itemP
-                LotteryResult1 = mLotteryResult
+                ItemP1= itemPresenter
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             3 -> {
-                ItemP1 = itemP
-                LotteryResult1 = mLotteryResult
+                ItemP1 = itemPresenter
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
             4 -> {
-                ItemP1 = itemP
-                LotteryResult1 = mLotteryResult
+                ItemP1 = itemPresenter
+                LotteryResult1 = lotteryResult
                 if (ItemP1 != null) {
-                    ItemP1.onItemClick(callbackArg_0, LotteryResult1)
+                    ItemP1.onItemChildClick(callbackArg_0, LotteryResult1)
                 }
             }
         }

@@ -2,19 +2,19 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanteno.dad.surplus.model.data.beans.AiRecommend;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 
-import presenter.ItemPresenter;
+import app.presenter.ItemPresenter;
 
 /**
  * Holds the two views of a recommendation item plus the recommendation and presenter fields;
  * subclasses supply how the presenter is applied.
  */
-public abstract class RecommendItemBinding extends ViewDataBinding {
+public abstract class RecommendItemBinding extends e0_2 {
   public final GradientFrameLayout gradientLayout;
 
   public final RecyclerView recyclerView;

@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.SignInSuccessBean;
 
@@ -42,7 +42,7 @@ public final class SignInRewardBinding extends SignInSuccessBaseBinding {
 
     public SignInRewardBinding(View root) {
         // The count of 35 is the highest slot, 34, plus one.
-        this(root, ViewDataBinding.l(root, 35, sViewsWithIds));
+        this(root, e0_2.l(root, 35, sViewsWithIds));
     }
     private SignInRewardBinding(View root, Object[] bindings) {
         super(root
@@ -176,22 +176,22 @@ public final class SignInRewardBinding extends SignInSuccessBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            adapters.TextBindingAdapter.setText(this.amount, signInSuccessBeanCashbackCount);
+            app.text.TextBindingAdapter.setText(this.amount, signInSuccessBeanCashbackCount);
             // The same countdown string is written to amountText, day, extraText and stampText.
             // Changing its format affects all four.
-            adapters.TextBindingAdapter.setText(this.amountText, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.amountText, signInSuccessBeanCountdownStr);
             // Visibility values from the bean are passed straight to setVisibility. They must be
             // View.VISIBLE, INVISIBLE or GONE.
             this.bonusLayout.setVisibility(signInSuccessBeanCashbackVisibility);
-            adapters.TextBindingAdapter.setText(this.content, signInSuccessBeanNextCountdown);
-            adapters.TextBindingAdapter.setText(this.day, signInSuccessBeanCountdownStr);
-            adapters.TextBindingAdapter.setText(this.dayText, signInSuccessBeanNextCount);
-            adapters.TextBindingAdapter.setText(this.extra, signInSuccessBeanCashRainCount);
-            adapters.TextBindingAdapter.setText(this.extraText, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.content, signInSuccessBeanNextCountdown);
+            app.text.TextBindingAdapter.setText(this.day, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.dayText, signInSuccessBeanNextCount);
+            app.text.TextBindingAdapter.setText(this.extra, signInSuccessBeanCashRainCount);
+            app.text.TextBindingAdapter.setText(this.extraText, signInSuccessBeanCountdownStr);
             this.extraLayout.setVisibility(signInSuccessBeanCashRainVisibility);
-            adapters.TextBindingAdapter.setText(this.robotText, signInSuccessBeanTodayCount);
-            adapters.TextBindingAdapter.setText(this.stamp, signInSuccessBeanSupportFundCount);
-            adapters.TextBindingAdapter.setText(this.stampText, signInSuccessBeanCountdownStr);
+            app.text.TextBindingAdapter.setText(this.robotText, signInSuccessBeanTodayCount);
+            app.text.TextBindingAdapter.setText(this.stamp, signInSuccessBeanSupportFundCount);
+            app.text.TextBindingAdapter.setText(this.stampText, signInSuccessBeanCountdownStr);
             this.stampLayout.setVisibility(signInSuccessBeanSupportFundVisibility);
         }
         // Listeners are rebound only when the handler changes or on the initial pass.

@@ -6,19 +6,19 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.ViewDataBinding
+import androidx.databinding.e0_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
+import app.adapter.*
 import app.adapter.CashbackAdapter
-import adapters.TextBindingAdapter
-import callback.ClickCallback
-import callback.ClickListener
+import app.text.TextBindingAdapter
+import app.callback.ClickCallback
+import app.callback.ClickListener
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.WinBoostClaim
 import com.lanteno.dad.surplus.model.data.beans.WinTradeBoostBean
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 
 /**
  * Eleven views go to the parent binding; the id map adds untagged views that have ids into the
@@ -49,7 +49,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
     val claimCallback: ClickListener
 
 
-    constructor(root: View) : this(root, ViewDataBinding.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
+    constructor(root: View) : this(root, e0_2.l(root, BINDING_NUMBER_OF_VARIABLES, VIEW_IDS_MAP))
 
     init {
         titleTv.tag = null
@@ -78,7 +78,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
     }
 
     override fun setItemP(ItemP: ItemPresenter?) {
-        this.mItemP = ItemP
+        this.item = ItemP
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
@@ -109,7 +109,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
             localDirtyFlags = mDirtyFlags
             mDirtyFlags = 0x0L
         }
-        val bindWinTradeBoost = mWinTradeBoost
+        val bindWinTradeBoost = winTradeBoost
 
         // ui bind
         if ((localDirtyFlags and 0x5L) == 0L) {
@@ -162,7 +162,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
                 }
                 run {
                     // ui bind
-                    BindingAdapters.setImageRes(this.closeImg, closeImgImgRes)
+                    setImageRes(this.closeImg, closeImgImgRes)
                 }
                 run {
                     // params bind
@@ -176,7 +176,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
                 // view.
                 run {
                     // ui bind
-                    BindingAdapters.setTextColorFromString(this.timeTv, statusColor)
+                    setTextColorStr(this.timeTv, statusColor)
                 }
                 run {
                     // ui bind
@@ -207,7 +207,7 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
         var variableSet = true
         when (variableId) {
             3 -> {
-                this.mWinTradeBoost = value as WinTradeBoostBean?
+                this.winTradeBoost = value as WinTradeBoostBean?
                 synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -230,14 +230,14 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
     override fun onClick(sourceId: Int, callbackArg0: View) {
         // localize variables for thread safety
         // itemP
-        val itemP = mItemP
+        val itemP = item
         // winTradeBoost
-        val winTradeBoost = mWinTradeBoost
+        val winTradeBoost = winTradeBoost
 
         // With no presenter set, clicks do nothing; a null boost is still passed on.
         if (itemP != null) {
 
-            itemP.onItemClick(callbackArg0, winTradeBoost)
+            itemP.onItemChildClick(callbackArg0, winTradeBoost)
         }
     }
 
