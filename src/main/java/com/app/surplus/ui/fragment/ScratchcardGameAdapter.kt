@@ -1,6 +1,6 @@
 package com.app.surplus.ui.fragment
 
-import presenter.ItemPresenter
+import app.presenter.ItemPresenter
 import android.view.animation.DecelerateInterpolator
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
