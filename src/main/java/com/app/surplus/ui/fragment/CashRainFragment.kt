@@ -38,13 +38,13 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     private var vipLevel: VipLevelBean? = null
     var rewardView: RewardView? = null
 
-    private val coverConfigs by lazy { ArrayList<CoverPayConfig>() }
+    val coverConfigs by lazy { ArrayList<CoverPayConfig>() }
     private val configAdapter: CashbackAdapter by lazy {
         CashbackAdapter(requireContext(), R.layout.cash_rain_example_item, coverConfigs)
     }
 
-    private val cashRainList by lazy { ArrayList<CashRainBean>() }
-    private val cashRainAdapter by lazy {
+    val cashRainList by lazy { ArrayList<CashRainBean>() }
+    val cashRainAdapter by lazy {
         CashbackAdapter(requireContext(), cashRainList, R.layout.cash_rain_item, FragmentItemListener(this, 4))
     }
 
@@ -110,7 +110,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    private fun queryCoverConfig(showError: Boolean = false) {
+    fun queryCoverConfig(showError: Boolean = false) {
         cashRainViewModel.getCoverMoneyInit(signRequest(BaseRequest()))
             .schedulerAndMessage(this, showError)
             .filter { it.isSuccess }

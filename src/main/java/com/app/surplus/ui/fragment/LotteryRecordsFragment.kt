@@ -35,7 +35,7 @@ class LotteryRecordsFragment : BaseFragment<DefaultViewModel, RecordTabsBinding>
         baseActivity.getUserViewModel()
     }
 
-    private val myLotteryFragment by lazy {
+    val myLotteryFragment by lazy {
         MyLotteryFragment().apply {
             arguments = Bundle().apply {
                 putString("gameType", gameType)

@@ -32,14 +32,14 @@ class RankBonusFragment :
 
     val gson by lazy { Gson() }
     private val tipsDialog by lazy { OnlineTipsDialog(baseActivity) }
-    private val routeUrl by lazy {
+    val routeUrl by lazy {
         var url = AppCacheData.getAppConfig().rankingUrl
         if (url.isEmpty()) {
             url = arguments?.getString("routeUrl") ?: "https://app.example/ticket/#/GameRecommendation"
         }
         url
     }
-    private val gameId by lazy { arguments?.getInt("gameId", 0) ?: 0 }
+    val gameId by lazy { arguments?.getInt("gameId", 0) ?: 0 }
     private val gameType by lazy { arguments?.getInt("gameType", 0) ?: 0 }
     private val useCache by lazy { arguments?.getBoolean("useCache", false) ?: false }
     private val payParamJson by lazy { arguments?.getString("param") }

@@ -35,15 +35,15 @@ class RechargeCashbackFragment :
 
     override fun getViewModel() = mViewModel
 
-    private val vipIcons: List<Int> by lazy { ArrayList<Int>() }
+    val vipIcons: List<Int> by lazy { ArrayList<Int>() }
 
-    private val claimList by lazy { ArrayList<CashbackBean>() }
+    val claimList by lazy { ArrayList<CashbackBean>() }
 
-    private val endedList by lazy { ArrayList<CashbackBean>() }
+    val endedList by lazy { ArrayList<CashbackBean>() }
 
     val cashbackList by lazy { ArrayList<CashbackBean>() }
 
-    private val cashbackAdapter by lazy {
+    val cashbackAdapter by lazy {
         CashbackAdapter(
             requireContext(),
             cashbackList,

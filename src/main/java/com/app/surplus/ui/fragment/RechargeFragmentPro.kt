@@ -563,7 +563,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             .run { addDisposable(this) }
     }
 
-    private fun refreshAmountList() {
+    fun refreshAmountList() {
         mViewModel.listOtherActivity(
             signRequest(BaseRequest())
         )

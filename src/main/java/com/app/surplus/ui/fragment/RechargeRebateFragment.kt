@@ -125,7 +125,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
      * Lazy for the same reason. It also binds rebateList, so rebateList must stay the same
      * instance.
      */
-    private val rebateAdapter by lazy {
+    val rebateAdapter by lazy {
         RebateAdapter(requireContext(), rebateList, R.layout.act_rebate_item) { el, index ->
             if (el.taskStatus == 1) {
                 claimRebate(el.id) //领取充值返利

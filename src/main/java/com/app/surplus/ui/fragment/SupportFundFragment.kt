@@ -33,7 +33,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
     override fun getViewModel() = mViewModel
 
-    private val vipIcons: List<Int> by lazy {
+    val vipIcons: List<Int> by lazy {
         listOf()
     }
 
@@ -96,7 +96,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
     val supportFundList: ArrayList<SupportFundBean> by lazy {
         ArrayList()
     }
-    private val bubbleList by lazy {
+    val bubbleList by lazy {
         arrayListOf<SupportFundBubble>()
     }
 
@@ -104,7 +104,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
      * The adapter is created lazily on first access in initView, so it is bound to supportFundList
      * from the start.
      */
-    private val supportFundAdapter: SupportFundAdapter by lazy {
+    val supportFundAdapter: SupportFundAdapter by lazy {
         SupportFundAdapter(
             requireContext(),
             supportFundList,

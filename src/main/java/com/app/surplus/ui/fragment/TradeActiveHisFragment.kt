@@ -39,7 +39,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var  countDownDisposable: Disposable? = null
 
-    private val adapter by lazy { SimpleListAdapter(requireContext(), R.layout.item_active_his, null) }
+    val adapter by lazy { SimpleListAdapter(requireContext(), R.layout.item_active_his, null) }
     override fun onViewReady() {
         // Every second, drop orders whose countdown has run out
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)

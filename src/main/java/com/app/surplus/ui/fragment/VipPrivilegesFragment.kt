@@ -40,17 +40,17 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     private val defaultLevel = VipLevelBean()
     var rewardView: RewardView? = null
 
-    private val vipIcons by lazy {
+    val vipIcons by lazy {
         arrayListOf<Int>()
     }
 
-    private val vipList by lazy {
+    val vipList by lazy {
         arrayListOf<VipLevelBean>()
     }
 
-    private var currentLevelIndex = 0
+    var currentLevelIndex = 0
 
-    private val vipAdapter: CashbackAdapter by lazy {
+    val vipAdapter: CashbackAdapter by lazy {
         CashbackAdapter(
             requireContext(),
             R.layout.vip_level_item_new,
@@ -84,7 +84,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         )
     }
 
-    private val vipRewards by lazy {
+    val vipRewards by lazy {
         arrayListOf<VipRewardBean>()
     }
 
@@ -120,7 +120,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         }
     }
 
-    private fun refreshLevelInfo() {
+    fun refreshLevelInfo() {
 
         // Arrow visibility is recomputed from currentLevelIndex on every call, so it must run
         // after any index change or list reload.

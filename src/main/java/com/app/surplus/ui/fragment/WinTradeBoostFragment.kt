@@ -37,9 +37,9 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
      * This list is shared by reference with the adapter and the reward view, so it is refilled in
      * place rather than replaced.
      */
-    private val boostList by lazy { ArrayList<WinTradeBoostBean>() }
+    val boostList by lazy { ArrayList<WinTradeBoostBean>() }
 
-    private val boostAdapter by lazy {
+    val boostAdapter by lazy {
         // Built lazily because requireContext() throws until the fragment is attached; the first
         // use is in onViewReady.
         WinTradeBoostAdapter(
