@@ -19,9 +19,9 @@ class ClickHandler(
                 if (view.id == R.id.promptRightBtn) {
                     val intent = Intent(baseActivity, UnityAdsActivity::class.java).apply {
                         // routeUrl.value must be a non-null String, or this cast throws.
-                        val routeUrl = routeUrl.value as String
+                        val routeUrl = routeUrl as String
                         putExtra("routeUrl", routeUrl)
-                        putExtra("gameId", gameId.value.toInt())
+                        putExtra("gameId", gameId.toInt())
                     }
                     startActivity(intent)
                 }

@@ -21,7 +21,7 @@ class RebateListUpdater(private val fragment: RechargeRebateFragment) : (List<Ac
             }
         }
         // The adapter is refreshed before the views that depend on selectedIndex.
-        fragment.rebateAdapter.value.notifyDataSetChanged()
+        fragment.rebateAdapter.notifyDataSetChanged()
         fragment.updateRebateView()
         fragment.updateRewardView()
     }

@@ -79,7 +79,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                         f.resultList.clear()
                         val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
                         f.resultList.addAll(dataList2)
-                        val resultAdapter: CashbackAdapter = f.resultAdapter.value
+                        val resultAdapter: CashbackAdapter = f.resultAdapter
                         resultAdapter.notifyDataSetChanged()
                         val itemBinding = f.binding as RefreshListBinding8?
                         itemBinding?.refreshLayout?.z(

@@ -11,7 +11,7 @@ internal class CashRainFragmentQueryCoverPageClosure3(private val fragment: Cash
         // The list is replaced, not appended, so each query shows only the latest page of records.
         fragment.cashRainList.clear()
         fragment.cashRainList.addAll(bean.records)
-        fragment.cashRainAdapter.value.notifyDataSetChanged()
+        fragment.cashRainAdapter.notifyDataSetChanged()
 
         fragment.binding?.buttonLayout?.let {
             // The button layout shows only when the list is empty and is hidden when there are

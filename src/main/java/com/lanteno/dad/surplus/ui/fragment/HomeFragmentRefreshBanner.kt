@@ -34,7 +34,7 @@ class HomeFragmentRefreshBanner(private val fragment: HomeFragment) : () -> Unit
             list.sortedWith(AdBannerSortValueComparator()).let {
                 baseActivity.drawerBanners.value.clear()
                 baseActivity.drawerBanners.value.addAll(it)
-                (baseActivity.bannerAdapter.value as CashbackAdapter).notifyDataSetChanged()
+                (baseActivity.bannerAdapter as CashbackAdapter).notifyDataSetChanged()
             }
         }
 
@@ -72,7 +72,7 @@ class HomeFragmentRefreshBanner(private val fragment: HomeFragment) : () -> Unit
         }
 
         if (AppCacheData.loggedIn() && !AppCacheData.isUserInfoLoaded) {
-            val pack: NewUserActivityPack? = AppCacheData.actPackEvent.value.value
+            val pack: NewUserActivityPack? = AppCacheData.actPackEvent.value
             // 所有新手活动 taskStatus 均为 2 时才展示 SYTP 弹图
             if (pack != null && pack.activities.all { it.taskStatus == 2 }) {
                 AppCacheData.cachedList.firstOrNull { it.noticeCode == "SYTP" }?.notices?.let { list ->

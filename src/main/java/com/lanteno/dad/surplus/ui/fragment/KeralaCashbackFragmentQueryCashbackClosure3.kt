@@ -14,7 +14,7 @@ internal class KeralaCashbackFragmentQueryCashbackClosure3(
     override fun invoke(p1: List<KeralaCashback>) {
         fragment.cashbackList.clear()
         fragment.cashbackList.addAll(p1)
-        fragment.cashbackAdapter.value.notifyDataSetChanged()
+        fragment.cashbackAdapter.notifyDataSetChanged()
         fragment.updateRewardView()
     }
 }

@@ -19,8 +19,8 @@ class RechargeCashbackFragmentVipCashbackClosure3(
         for (cashback in it.records) {
             var index = 0
             // Levels outside the icon list keep their existing icon instead of throwing.
-            if (cashback.vl < fragment.vipIcons.value.size) {
-                cashback.icon = fragment.vipIcons.value[cashback.vl]
+            if (cashback.vl < fragment.vipIcons.size) {
+                cashback.icon = fragment.vipIcons[cashback.vl]
             }
             for (claim in cashback.claims) {
                 index++
@@ -41,14 +41,14 @@ class RechargeCashbackFragmentVipCashbackClosure3(
         // other values change neither.
         when (server) {
             0 -> {
-                fragment.claimList.value.clear()
-                fragment.claimList.value.addAll(it.records)
+                fragment.claimList.clear()
+                fragment.claimList.addAll(it.records)
                 fragment.refreshRewardView()
             }
 
             1 -> {
-                fragment.endedList.value.clear()
-                fragment.endedList.value.addAll(it.records)
+                fragment.endedList.clear()
+                fragment.endedList.addAll(it.records)
             }
         }
         // A null binding means no view to update, so only the lists are refreshed.
@@ -60,15 +60,15 @@ class RechargeCashbackFragmentVipCashbackClosure3(
             when (check) {
                 R.id.claimTypeRa -> {
                     fragment.getCashbackList().clear()
-                    fragment.getCashbackList().addAll(fragment.claimList.value)
+                    fragment.getCashbackList().addAll(fragment.claimList)
                 }
 
                 R.id.endedTypeRa -> {
                     fragment.getCashbackList().clear()
-                    fragment.getCashbackList().addAll(fragment.endedList.value)
+                    fragment.getCashbackList().addAll(fragment.endedList)
                 }
             }
-            fragment.cashbackAdapter.value.notifyDataSetChanged()
+            fragment.cashbackAdapter.notifyDataSetChanged()
             // The empty-state layout is visible only when the shown list is empty.
             binding.contentLayout.visibility = if (fragment.getCashbackList()
                     .isNotEmpty()

@@ -11,10 +11,10 @@ internal class RechargeFragmentProListMonthCardClosure(
     override fun invoke(response: BaseResponse<ArrayList<MonthCardBean>>) {
         // Assumes a successful response has non-null data; a null list would throw.
         if (response.isSuccess) {
-            fragment.cardList.value.clear()
-            fragment.cardList.value.addAll(response.data!!)
+            fragment.cardList.clear()
+            fragment.cardList.addAll(response.data!!)
             // Full refresh because the list is cleared and refilled in place.
-            fragment.cardAdapter.value.notifyDataSetChanged()
+            fragment.cardAdapter.notifyDataSetChanged()
             (fragment.binding)?.let { binding ->
                 var weeklyCard = MonthCardBean()
                 // Card types absent from the response stay as empty default beans.

@@ -11,8 +11,8 @@ internal class SupportFundFragmentRefreshSupportFundClosure3(private val fragmen
         fragment.getSupportFundList().clear()
         fragment.getSupportFundList().addAll(it)
         fragment.getSupportFundList().forEach { item ->
-            if (item.vl < fragment.vipIcons.value.size) {
-                item.icon = fragment.vipIcons.value[item.vl]
+            if (item.vl < fragment.vipIcons.size) {
+                item.icon = fragment.vipIcons[item.vl]
             }
             var index = 0
             item.claims.forEach { it2 ->
@@ -26,10 +26,10 @@ internal class SupportFundFragmentRefreshSupportFundClosure3(private val fragmen
                 }
             }
         }
-        fragment.supportFundAdapter.value.notifyDataSetChanged()
+        fragment.supportFundAdapter.notifyDataSetChanged()
         // Shown only while there are no funds
         (fragment.binding as AbstractVipLevelBinding?)?.container?.visibility = if (fragment.getSupportFundList().isNotEmpty()) View.GONE else View.VISIBLE
         // Rewards are reloaded with the current bubbles after the fund list changes.
-        fragment.rewardView?.loadSupportFundRewards(fragment.bubbleList.value)
+        fragment.rewardView?.loadSupportFundRewards(fragment.bubbleList)
     }
 }

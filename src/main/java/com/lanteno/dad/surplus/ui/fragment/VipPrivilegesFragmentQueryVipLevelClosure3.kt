@@ -48,15 +48,15 @@ class VipPrivilegesFragmentQueryVipLevelClosure3(private val fragment: VipPrivil
             if (index < fragment.vipList.size - 1) {
                 vip.nextLra = fragment.vipList[nextIndex].lra
             }
-            if (fragment.vipIcons.value.size > index) {
+            if (fragment.vipIcons.size > index) {
                 // The last available icon is reused as its own next icon, since there is no
                 // following entry.
-                if (index < fragment.vipIcons.value.size - 1) {
-                    vip.icon = fragment.vipIcons.value[index]
-                    vip.nextIcon = fragment.vipIcons.value[nextIndex]
+                if (index < fragment.vipIcons.size - 1) {
+                    vip.icon = fragment.vipIcons[index]
+                    vip.nextIcon = fragment.vipIcons[nextIndex]
                 } else {
-                    vip.icon = fragment.vipIcons.value[index]
-                    vip.nextIcon = fragment.vipIcons.value[index]
+                    vip.icon = fragment.vipIcons[index]
+                    vip.nextIcon = fragment.vipIcons[index]
                 }
             }
 
@@ -107,7 +107,7 @@ class VipPrivilegesFragmentQueryVipLevelClosure3(private val fragment: VipPrivil
         }
 
         AppCacheData.vipLevelEvent.value.i(fragment.vipList.cloneToList())
-        fragment.vipAdapter.value.notifyDataSetChanged()
+        fragment.vipAdapter.notifyDataSetChanged()
 
         // refreshLevelInfo runs now and again after 500 ms, once the view has likely laid out.
         fragment.binding?.vipLevelView?.postDelayed({
