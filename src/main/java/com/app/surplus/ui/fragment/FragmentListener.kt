@@ -7,13 +7,13 @@ import app.binding.RadioTabBinding
 import app.binding.WebRefreshBinding
 import com.lanteno.dad.surplus.R
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import layout.RefreshLayout
-import listener.OnRefreshListener
-import radio.OnCheckedListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import listeners.OnCheckedListener
 
 class FragmentListener(private val target: Any
 ) : DateSelectionListener, OnCheckedListener, OnRefreshListener  {
-    override fun onDateSelected(yearValue: Int, monthPosition: Int) {
+    override fun onPickerChanged(yearValue: Int, monthPosition: Int) {
         with(target as MyLotteryFragment) fragment@{
             with(binding as CalendarBinding2?) {
                 // monthPosition is 1-based: position 1 reads element 0, and position 0 would be

@@ -20,20 +20,20 @@ import com.lanteno.dad.surplus.utils.isFastClick
 import com.lanteno.dad.surplus.utils.openActivity
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
-import databinding.ActivityScratchcardsPlayBinding
+import app.binding.ScratchBinding
 import io.reactivex.Observable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityScratchcardsPlayBinding>() {
+class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBinding>() {
     private val scratchViewModel: ServiceBackedViewModelI by viewModel()
 
     private var extraCount: Int = 0
     private var selectedPrice: Double = BASE_VALUE.toDouble()
     private val currentType by lazy { intent.getIntExtra("type", ScratchcardsTypeEnum.POWERBALL.value) }
-    private lateinit var currentScratchCard: ScratchCardBean
+    lateinit var currentScratchCard: ScratchCardBean
 
-    private val buyCountDialog by lazy {
-        ScratchcardBuyCountDialog(this, repository)
+    val buyCountDialog by lazy {
+        ScratchcardBuyCountDialog(this, getRepository())
     }
     private val amazingDialog by lazy {
         AmazingNoticeDialog(this) {
@@ -50,7 +50,9 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityS
         arrayListOf<ScratchBuyCountBean>()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    fun buyCountList() = countList
+
+    override fun createViewModel(): ServiceBackedViewModelI {
         return scratchViewModel
     }
 
@@ -75,15 +77,13 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityS
                 .schedulerAndMessage(this)
                 .subscribe({
                     binding?.lastCount = it.data
-                }, { }))
+                }, ScratchcardsPlayActivityReqInitDataClosure4))
         // 默认购买5 10
         countList.add(ScratchBuyCountBean(1, 0, true))
         countList.add(ScratchBuyCountBean(5))
         countList.add(ScratchBuyCountBean(10))
-        addDisposable(repository.fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
-                .schedulerAndMessage(this).subscribe({
-
-                }, { }))
+        addDisposable(getRepository().fetchActivityDetail(0, ActivityTypeEnum.BUY_AND_GET_FREE_PRODUCT.value)
+                .schedulerAndMessage(this).subscribe(ActivityDetailMerger(this), ActivityDetailErrorLogger))
     }
 
     override fun getTitleText(): String {
@@ -110,7 +110,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityS
                     // The remaining count is refreshed only after the open call succeeds; an error
                     // leaves the displayed count unchanged.
                     reqLastCount()
-                }, { }))
+                }, ScratchcardsPlayActivityReqOpenScratchClosure2))
     }
 
     private fun reqLastCount() {
@@ -120,7 +120,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityS
                 .schedulerAndMessage(this)
                 .subscribe({
                     binding?.lastCount = it.data
-                }, { }))
+                }, ScratchcardsPlayActivityReqLastCountClosure2))
     }
 
     override fun initViews() {
@@ -196,9 +196,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ActivityS
                         // A successful response with null data keeps the previous card, so a later
                         // erase reopens that card's scratchId.
                         it.data?.let { card -> currentScratchCard = card }
-                    }, {
-
-                    }))
+                    }, ScratchcardsPlayActivityReqPlayClosure2))
 
             }
             R.id.tvBuyBtn -> {

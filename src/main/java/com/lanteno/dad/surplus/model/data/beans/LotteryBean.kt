@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.utils.dateTimeFormat
 import com.lanteno.dad.surplus.utils.formatDate
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 import java.util.Date
 
@@ -56,7 +56,7 @@ data class LotteryBean(
   @b_2("settlementTime")
   var settlementTime: Long = 0,
   // 游戏模式：2 为钻石，其余为金币
-  var gameMode: Int = AppCacheData.getGameMode(),
+  var gameMode: Int = AppCacheData.gameMode,
 ) : BaseRequest(), Serializable {
 
   /**
@@ -65,9 +65,9 @@ data class LotteryBean(
    */
   fun amountDesc(): String {
     return if (gameMode == 2) {
-      "My Diamond: " +  AppCacheData.getUserInfo().diamondBalance()
+      "My Diamond: " +  AppCacheData.userInfo.diamondBalance()
     } else {
-      "My Coin: " + AppCacheData.getUserInfo().getBalanceGold()
+      "My Coin: " + AppCacheData.userInfo.getBalanceGold()
     }
   }
 

@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import android.view.View
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.timeDateFormat
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import java.util.Date
 
@@ -73,7 +73,7 @@ data class LotteryOpenHis(
         // calls skip the search. If no cached game matches, giun stays empty and the lookup
         // repeats on each call.
         if(giun.isEmpty()){
-            val bean = AppCacheData.lotteryGameList().firstOrNull{
+            val bean = AppCacheData.lotteryGameList.firstOrNull{
                 it.gameType ==gameType
             }
             giun = bean?.gameIconUrl ?: ""

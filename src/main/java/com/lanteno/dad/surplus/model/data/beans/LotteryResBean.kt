@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.utils.EncryptUtil
 import com.lanteno.dad.surplus.utils.formatDateTime
 import com.lanteno.dad.surplus.utils.formatThousands
 import com.lanteno.dad.surplus.utils.timeDateFormat
-import p5.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 import java.util.ArrayList
 import java.util.Date
@@ -79,7 +79,7 @@ data class LotteryResBean(
     // stays empty and the lookup repeats on every call.
     fun lotteryIcon():String { //先从AppCacheData的游戏列表里找图标
         if (iconUrl.isEmpty()) {
-            val iconLott = AppCacheData.getLotteryGameList().firstOrNull {
+            val iconLott = AppCacheData.lotteryGameList.firstOrNull {
                 it.gameType == gameType
             }
             iconUrl = iconLott?.gameIconUrl ?: ""
@@ -128,7 +128,7 @@ data class LotteryResBean(
     fun resultNoDes() = resultNo.replace("\t", "").replace("\r", "").replace("\n", "")
     // The card number is the first 13 hex characters of the MD5 of the raw ballNo, so the same
     // numbers always give the same card number.
-    fun cardNrDes() = "LottoCard-Nr: ${EncryptUtil.instance.md5Encrypt(ballNo).substring(0, 13)}"
+    fun cardNrDes() = "LottoCard-Nr: ${EncryptUtil.md5Encrypt(ballNo).substring(0, 13)}"
 
     // Mutates the shared ballNos items in place, marking each with the bean's gameType and whether
     // results exist, then returns the same list rather than a copy.

@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.model.data.beans
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.enumerate.ScratchcardsTypeEnum
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
-import p5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.io.Serializable
 
 /**
@@ -76,9 +76,9 @@ data class ScratchPerPriceBean(
      */
     fun amountDesc(): String {
         return if (gameModeScratch == 2) {
-            "My Diamond: " + AppCacheData.getUserInfo().diamondBalance()
+            "My Diamond: " + AppCacheData.userInfo.diamondBalance()
         } else {
-            "My Coin: " + AppCacheData.getUserInfo().getBalanceGold()
+            "My Coin: " + AppCacheData.userInfo.getBalanceGold()
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans.request
 
 import com.lanteno.dad.surplus.model.data.AppCacheData
-import serialization.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 import java.io.Serializable
 
 /**
@@ -10,5 +10,5 @@ import java.io.Serializable
  */
 data class CheckAppUpdateRequest(
     @JsonKey("mobile")
-    val mobile: String = AppCacheData.getUserInfo().loginAccount
+    val mobile: String = AppCacheData.userInfo.loginAccount
 ):BaseRequest(), Serializable
