@@ -15,6 +15,7 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.HomeTab
 import com.lanteno.dad.surplus.model.data.beans.isLoggedIn
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
@@ -63,6 +64,7 @@ import com.lanteno.dad.surplus.utils.openInnerPath
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
+import io.reactivex.Observable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -104,7 +106,7 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
     fun getUserViewModel() = baseActivity.getRepository()
 
     override fun onViewReady() {
-        binding?.setHomeData(HomeData(showSwitch = AppCacheData.shouldShowAds))
+        binding?.setHomeData(HomeData(showSwitch = AppCacheData.shouldShowAds()))
         binding?.banner?.addBannerLifecycleObserver(this)
         binding?.banner?.setOnBannerListener { data, _ -> onBannerClick(data as AdBanner, binding!!.banner) }
         binding?.contentPager?.addOnPageChangeListener(TabPageChangeListener(this, 1))
@@ -202,8 +204,8 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
             1 -> if (banner.activityJoinUrl.isNotEmpty()) {
                 baseActivity.startActivityWithExtra(WebViewActivity::class.java, "routeUrl", banner.activityJoinUrl, false)
             }
-            2 -> baseActivity.onGameClick(view, AllGameBean(platformType = banner.gameId(), sort = 0,
-                gameType = banner.gameType, gameUrl = banner.gameUrl, gameStatus = banner.homeFlag))
+            2 -> baseActivity.onGameClick(view, AllGameBean(gameId = banner.gameId(), gameType = banner.gameType,
+                gameUrlAddress = banner.gameUrl, gameStatus = banner.homeFlag))
             3 -> baseActivity.openInnerPath(banner.activityJoinUrl)
             4 -> openActivity(banner.activityId, banner.activityType(), banner.imgUrl)
         }
@@ -222,7 +224,8 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
     }
 
     private fun claimActivityReward(id: Int, activityType: Int, success: (String?) -> Unit) {
-        mViewModel.api.claimActivityRewards(signRequest(GetTaskRewardRequest(id, activityType)))
+        @Suppress("UNCHECKED_CAST")
+        (mViewModel.api.claimActivityRewards(signRequest(GetTaskRewardRequest(id, activityType))) as Observable<BaseResponse<String?>>)
             .schedulerAndMessage(this, true)
             .filter(HomeFragmentClaimActivityReward1)
             .subscribe(HomeFragmentClaimActivityReward2(success), HomeFragmentClaimActivityReward3)
@@ -234,6 +237,7 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
     fun requestVip(activityId: Int, bean: ActivityDetailBean, activityType: Int) =
         HomeFragmentGetActivityDetail3_4_1(this, bean, activityType).invoke()
 
+    @Suppress("UNCHECKED_CAST")
     override fun onClick(v: View) {
         val b = binding ?: return
         when (v) {
@@ -242,12 +246,12 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
             b.depositButton, b.noticeText -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(RechargeProActivity::class.java) }
             b.avatarImage, b.headerFrame -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(BasicInfoActivity::class.java) }
             b.signInLayout, b.signInIcon, b.backgroundImage -> AppCacheData.showLoginDialog()
-            b.overlayFrame -> mViewModel.fetchCommonInfo()
+            b.overlayFrame -> (mViewModel.fetchCommonInfo() as Observable<BaseResponse<Double?>>)
                 .schedulerAndMessage(this, true)
                 .filter(HomeFragmentOnClick4).map(HomeFragmentOnClick5)
                 .subscribe(HomeFragmentOnClick6(this), HomeFragmentOnClick7)
                 .run { addDisposable(this) }
-            b.footerRow -> mViewModel.fetchCommonInfo()
+            b.footerRow -> (mViewModel.fetchCommonInfo() as Observable<BaseResponse<Double?>>)
                 .schedulerAndMessage(this, true)
                 .filter(HomeFragmentOnClick8).map(HomeFragmentOnClick9)
                 .subscribe(HomeFragmentOnClick10(this), HomeFragmentOnClick11)
