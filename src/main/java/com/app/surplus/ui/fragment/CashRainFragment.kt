@@ -113,7 +113,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     fun queryCoverConfig(showError: Boolean = false) {
         cashRainViewModel.getCoverMoneyInit(signRequest(BaseRequest()))
             .schedulerAndMessage(this, showError)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .map { it.data }
             .subscribe({ bean ->
                 vipLevel = bean.levelReward
@@ -143,7 +143,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
             signRequest(VipCashbackReq(type = 2))
         )
             .schedulerAndMessage(this, false)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .map { it.data.list }
             .subscribe({ list ->
                 cashRainList.clear()
@@ -159,7 +159,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
             taskType = 4
         )))
             .schedulerAndMessage(this, true)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .subscribe({
                 showMessage(1, "Claim success")
                 // After a claim, the list, the cover data, the user info and the activity tabs are
@@ -207,7 +207,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
             R.id.getTimeImg -> binding?.coverMoney?.also { init ->
                 cashRainViewModel.getTaskReward(signRequest(GetTaskRewardRequest(init.activityRewardId, 15)))
                     .schedulerAndMessage(this, true)
-                    .filter { it.isSuccess }
+                    .filter { it.isSuccess() }
                     .subscribe({
                         showMessage(1, "Claim success")
                         queryCoverConfig(false)

@@ -9,6 +9,6 @@ import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 object RebateSuccessCheck : (BaseResponse<List<ActivityDetailBean>>) -> Boolean {
     override fun invoke(it: BaseResponse<List<ActivityDetailBean>>): Boolean {
         // Only the success flag is read; data is not checked here.
-        return it.isSuccess
+        return it.isSuccess()
     }
 }

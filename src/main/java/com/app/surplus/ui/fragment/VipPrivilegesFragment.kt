@@ -194,7 +194,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         val disposable = vipViewModel.api.claimVipReward(ClaimVipRewardReq(levelId, 1).signRequest())
             .schedulerAndMessage(this, true)
             .filter {
-                it.isSuccess
+                it.isSuccess()
             }
             .subscribe({
                 // After a successful claim, levels, rewards, user info and tabs are all refetched

@@ -19,7 +19,7 @@ class CashRainFragmentClaimCashRainTimeLambdaInlinedSchedulerAndMessageDefaultCl
     override fun invoke(it: BaseResponse<String>): Boolean {
         // The message shows only when the response failed, showError is set and the text is
         // non-empty.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         // An unauthorized response clears the cached app data before anything else reads the body.

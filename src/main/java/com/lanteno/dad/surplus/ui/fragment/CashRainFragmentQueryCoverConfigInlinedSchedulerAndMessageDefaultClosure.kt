@@ -19,7 +19,7 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class CashRainFragmentQueryCoverConfigInlinedSchedulerAndMessageDefaultClosure(private val showError: Boolean, private val iBaseView: BaseView?) : (BaseResponse<CoverMoneyInit>) -> Boolean {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<CoverMoneyInit>): Boolean {
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         if (it.unauthorized()) {

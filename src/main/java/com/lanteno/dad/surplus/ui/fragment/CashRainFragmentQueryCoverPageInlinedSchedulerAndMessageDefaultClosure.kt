@@ -20,7 +20,7 @@ import com.lanteno.dad.surplus.utils.setFieldValue
 class CashRainFragmentQueryCoverPageInlinedSchedulerAndMessageDefaultClosure(private val showError: Boolean, private val iBaseView: BaseView?) : (BaseResponse<BaseResponsePageBean<CashRainBean>>) -> Boolean {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<BaseResponsePageBean<CashRainBean>>): Boolean {
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         if (it.unauthorized()) {

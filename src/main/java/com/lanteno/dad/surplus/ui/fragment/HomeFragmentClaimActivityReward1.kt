@@ -6,5 +6,5 @@ internal object HomeFragmentClaimActivityReward1: Function1<BaseResponse<String?
     /**
      * Passes a response on only when isSuccess is set. Its data may still be null.
      */
-    override fun invoke(it: BaseResponse<String?>): Boolean = it.isSuccess
+    override fun invoke(it: BaseResponse<String?>): Boolean = it.isSuccess()
 }

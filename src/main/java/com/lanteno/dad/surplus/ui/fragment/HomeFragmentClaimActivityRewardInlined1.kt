@@ -15,7 +15,7 @@ class HomeFragmentClaimActivityRewardInlined1(private val showError: Boolean, pr
     override fun invoke(it: BaseResponse<String?>): Boolean {
         // An error is shown only for a failed response with a non-empty message, and only when the
         // caller asked for errors.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showError(1, it.message)
         }
         // Cached data is reset on unauthorized whatever the success flag says.

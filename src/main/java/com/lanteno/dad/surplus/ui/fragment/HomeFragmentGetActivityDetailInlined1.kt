@@ -20,7 +20,7 @@ class HomeFragmentGetActivityDetailInlined1(
     override fun invoke(it: BaseResponse<List<ActivityDetailBean>>): Boolean {
         // An error is shown only for a failed response with a non-empty message, and only when
         // showError is set.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showError(1, it.message)
         }
         // Cached data is reset on unauthorized even when the response otherwise succeeds.

@@ -9,6 +9,6 @@ import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
 internal object KeralaCashbackFragmentQueryCashbackClosure :
     (BaseResponse<List<KeralaCashback>>) -> Boolean {
     override fun invoke(p1: BaseResponse<List<KeralaCashback>>): Boolean {
-        return p1.isSuccess
+        return p1.isSuccess()
     }
 }

@@ -22,7 +22,7 @@ class KeralaCashbackFragmentQueryCashbackInlinedSchedulerAndMessageDefaultClosur
 ) : (BaseResponse<List<KeralaCashback>>) -> Boolean {
     override fun invoke(p1: BaseResponse<List<KeralaCashback>>): Boolean {
         p1.also { baseResponse ->
-            if (!baseResponse.isSuccess && showError && baseResponse.message.isNotEmpty()) {
+            if (!baseResponse.isSuccess() && showError && baseResponse.message.isNotEmpty()) {
                 iBaseView?.showMessage(1, baseResponse.message)
             }
             // Runs whether or not showError is set, so an unauthorized reply always clears the

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 
 private object RechargeAction : () -> Unit {
     override fun invoke() {
-        if (AppCacheData.shouldShowAds) {
+        if (AppCacheData.shouldShowAds()) {
             AppCacheData.uiEvent.j(
                 UiEvent(
                     Type.SHOW_RECHARGE

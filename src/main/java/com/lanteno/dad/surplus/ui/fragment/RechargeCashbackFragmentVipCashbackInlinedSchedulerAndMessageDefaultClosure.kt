@@ -23,7 +23,7 @@ class RechargeCashbackFragmentVipCashbackInlinedSchedulerAndMessageDefaultClosur
         val it = response
         // The error message is shown only when the caller asked for errors and the server sent a
         // non-empty message.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         // An unauthorized response clears the cached app data, whether or not a message was shown.

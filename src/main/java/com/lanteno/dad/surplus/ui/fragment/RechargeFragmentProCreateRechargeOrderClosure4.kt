@@ -11,7 +11,7 @@ import com.lanteno.dad.surplus.ui.activity.WebViewActivity
  */
 internal class RechargeFragmentProCreateRechargeOrderClosure4(private val fragment: RechargeFragmentPro) : (BaseResponse<Map<String, Any>>) -> Unit {
     override fun invoke(response: BaseResponse<Map<String, Any>>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val payType = response.data["paymentType"]?.toString()?.toDouble()?.toInt()
             val payMethod = response.data["payMethod"]?.toString()
             when (payType) {

@@ -24,7 +24,7 @@ class RechargeFragmentProDepositBonusListInlinedSchedulerAndMessageDefaultClosur
     override fun invoke(it: BaseResponse<List<ActivityDetailBean>>): Boolean {
         // The message is shown only for a failed response when the caller asked for it and the
         // server sent non-empty text.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         // Cached app data is reset on an unauthorized response.

@@ -15,7 +15,7 @@ internal class RechargeFragmentProGetMonthCardDrawClosure(
 ) : (BaseResponse<ArrayList<MonthCardBean>>) -> Unit {
     override fun invoke(response: BaseResponse<ArrayList<MonthCardBean>>) {
         // Nothing happens on a failed draw.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             (fragment.activity as BaseActivity<*, *>).getUserInfo(false, "")
             fragment.listMonthCard()
             fragment.updateActivityTabs()

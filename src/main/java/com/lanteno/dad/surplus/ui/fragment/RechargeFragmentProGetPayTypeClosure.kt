@@ -8,7 +8,7 @@ internal object RechargeFragmentProGetPayTypeClosure :
     Function1<BaseResponse<List<PayMethodBean>>, Unit> {
     override fun invoke(it: BaseResponse<List<PayMethodBean>>) {
         // An empty or failed result leaves the previous cached list untouched.
-        if (it.isSuccess && !it.data.isNullOrEmpty()) {
+        if (it.isSuccess() && !it.data.isNullOrEmpty()) {
             AppCacheData.payTypeList = it.data
         }
     }

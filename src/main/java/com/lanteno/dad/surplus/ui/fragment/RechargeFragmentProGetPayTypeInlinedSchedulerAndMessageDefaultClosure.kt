@@ -24,7 +24,7 @@ class RechargeFragmentProGetPayTypeInlinedSchedulerAndMessageDefaultClosure(
     override fun invoke(it: BaseResponse<List<PayMethodBean>>): Boolean {
         // A failed response is only shown when showError is set and the message is non-empty; it
         // never stops processing.
-        if (!it.isSuccess) {
+        if (!it.isSuccess()) {
             if (showError) {
                 if (it.message.isNotEmpty()) {
                     iBaseView?.showMessage(1, it.message)

@@ -10,7 +10,7 @@ internal class RechargeFragmentProListMonthCardClosure(
 ) : Function1<BaseResponse<ArrayList<MonthCardBean>>, Unit> {
     override fun invoke(response: BaseResponse<ArrayList<MonthCardBean>>) {
         // Assumes a successful response has non-null data; a null list would throw.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             fragment.cardList.clear()
             fragment.cardList.addAll(response.data!!)
             // Full refresh because the list is cleared and refilled in place.

@@ -22,7 +22,7 @@ class RechargeFragmentProListMonthCardInlinedSchedulerAndMessageDefaultClosure(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(it: BaseResponse<ArrayList<MonthCardBean>>): Boolean {
         // Failure messages need showError and non-empty text; processing continues regardless.
-        if (!it.isSuccess) {
+        if (!it.isSuccess()) {
             if (showError) {
                 if (it.message.isNotEmpty()) {
                     iBaseView?.showMessage(1, it.message)

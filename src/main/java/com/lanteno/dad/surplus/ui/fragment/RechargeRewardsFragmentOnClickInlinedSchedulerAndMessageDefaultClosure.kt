@@ -20,7 +20,7 @@ class RechargeRewardsFragmentOnClickInlinedSchedulerAndMessageDefaultClosure(
      * unauthorized response also clears cached data. The function always returns true.
      */
     override fun invoke(it: BaseResponse<Double>): Boolean {
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         if (it.unauthorized()) {

@@ -12,7 +12,7 @@ internal class RechargeRewardsFragmentStartTimerClosure(private val fragment: Re
         // 奖励还可领取多久
         (fragment.binding as ProfileBinding?)?.rewardView?.tickExpiry()
         // 胜利提盈
-        fragment.winTradeBoostFragment.apply {
+        fragment.winTradeBoostFragment().apply {
             var updated = false
             boostList.forEach { bean ->
                 if (bean.expire > 0) {
@@ -29,7 +29,7 @@ internal class RechargeRewardsFragmentStartTimerClosure(private val fragment: Re
 
         }
         // 实时返水
-        fragment.rechargeCashbackFragment.apply {
+        fragment.rechargeCashbackFragment().apply {
             cashbackList.forEach { bean ->
                 if (bean.expireTime > 0) {
                     bean.expireTime--
@@ -39,7 +39,7 @@ internal class RechargeRewardsFragmentStartTimerClosure(private val fragment: Re
             cashbackAdapter.notifyDataSetChanged()
         }
         // 福利赞助
-        fragment.supportFundFragment.apply {
+        fragment.supportFundFragment().apply {
             supportFundList.forEach { bean ->
                 if (bean.expireTime > 0) {
                     bean.expireTime--
@@ -48,7 +48,7 @@ internal class RechargeRewardsFragmentStartTimerClosure(private val fragment: Re
             supportFundAdapter.notifyDataSetChanged()
         }
         // 现金雨
-        fragment.cashRainFragment.apply {
+        fragment.cashRainFragment().apply {
             cashRainList.forEach { bean ->
                 if (bean.expireTime > 0) {
                     bean.expireTime--

@@ -23,7 +23,7 @@ class ReferEarnFragmentInitInvitationDataInlinedSchedulerAndMessageDefaultClosur
     override fun invoke(it: BaseResponse<InvitationBean>): Boolean {
         // The server message is shown only when the call failed, showError is set, and the message
         // is non-empty.
-        if (!it.isSuccess && showError) {
+        if (!it.isSuccess() && showError) {
             if (it.message.isNotEmpty()) {
                 iBaseView?.showMessage(1, it.message)
             }

@@ -21,7 +21,7 @@ class ReferEarnFragmentQueryInvitationFriendsInlinedSchedulerAndMessageDefaultCl
      * unauthorized, and field decryption.
      */
     override fun invoke(it: BaseResponse<InvitationRes>): Boolean {
-        if (!it.isSuccess && showError) {
+        if (!it.isSuccess() && showError) {
             if (it.message.isNotEmpty()) {
                 iBaseView?.showMessage(1, it.message)
             }

@@ -17,7 +17,7 @@ class SupportFundFragmentRefreshSupportFundInlinedSchedulerAndMessageDefaultClos
     override fun invoke(it: BaseResponse<ArrayList<SupportFundBean>>): Boolean {
         // The message is shown only for failed responses when showError is set and the text is not
         // empty.
-        if (!it.isSuccess && showError && it.message.isNotEmpty()) {
+        if (!it.isSuccess() && showError && it.message.isNotEmpty()) {
             iBaseView?.showMessage(1, it.message)
         }
         // An unauthorized response resets the cached app data before any payload handling.

@@ -16,7 +16,7 @@ internal class UserInfoListener(private val homeFragment: HomeFragment) : (UserI
             homeBinding.setHomeData(
                 homeBinding.homeData!!.copy(
                     showSignLayout = !userInfo.realLogin(),
-                    showBalanceLayout = AppCacheData.shouldShowAds && userInfo.realLogin(),
+                    showBalanceLayout = AppCacheData.shouldShowAds() && userInfo.realLogin(),
                     coin = userInfo.balanceGold,
                     diamond = userInfo.diamondBalance(),
                     avatarUrl = AppCacheData.userInfo.avatarPath,

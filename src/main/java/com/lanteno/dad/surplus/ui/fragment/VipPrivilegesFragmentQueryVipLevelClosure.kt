@@ -7,5 +7,5 @@ object VipPrivilegesFragmentQueryVipLevelClosure : (BaseResponse<ArrayList<VipLe
     /**
      * Passes only successful responses on; failures stop here.
      */
-    override fun invoke(it: BaseResponse<ArrayList<VipLevelBean>>): Boolean = it.isSuccess
+    override fun invoke(it: BaseResponse<ArrayList<VipLevelBean>>): Boolean = it.isSuccess()
 }

@@ -24,7 +24,7 @@ class VipPrivilegesFragmentQueryVipLevelInlinedSchedulerAndMessageDefaultClosure
     override fun invoke(p1: BaseResponse<ArrayList<VipLevelBean>>): Boolean {
         // Only failed responses with a non-empty message are shown, and only when showError is set
         // and a view exists.
-        if (!p1.isSuccess && showError && (p1.message.isNotEmpty())) {
+        if (!p1.isSuccess() && showError && (p1.message.isNotEmpty())) {
             iBaseView?.showMessage(1, p1.message)
         }
         if (p1.unauthorized()) {

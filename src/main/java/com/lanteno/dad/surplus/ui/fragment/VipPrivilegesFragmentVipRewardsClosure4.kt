@@ -8,5 +8,5 @@ object VipPrivilegesFragmentVipRewardsClosure4 : (BaseResponse<BaseResponsePageB
     /**
      * Only successful reward responses continue to the data step.
      */
-    override fun invoke(it: BaseResponse<BaseResponsePageBean<VipRewardBean>>): Boolean = it.isSuccess
+    override fun invoke(it: BaseResponse<BaseResponsePageBean<VipRewardBean>>): Boolean = it.isSuccess()
 }

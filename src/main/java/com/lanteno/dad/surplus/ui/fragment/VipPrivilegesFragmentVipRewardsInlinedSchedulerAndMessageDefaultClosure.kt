@@ -22,7 +22,7 @@ class VipPrivilegesFragmentVipRewardsInlinedSchedulerAndMessageDefaultClosure(
     val iBaseView: BaseView?,
 ) : (BaseResponse<BaseResponsePageBean<VipRewardBean>>) -> Boolean {
     override fun invoke(p1: BaseResponse<BaseResponsePageBean<VipRewardBean>>): Boolean {
-        if (!p1.isSuccess && showError && (p1.message.isNotEmpty())) {
+        if (!p1.isSuccess() && showError && (p1.message.isNotEmpty())) {
             iBaseView?.showMessage(1, p1.message)
         }
         if (p1.unauthorized()) {
