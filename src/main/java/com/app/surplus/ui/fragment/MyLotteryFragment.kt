@@ -124,8 +124,6 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
     fun queryData(loadMore: Boolean = false) {
         val gameType = paramBean.gameType
         paramBean.pageNum = if (loadMore) paramBean.pageNum + 1 else 1
-        paramBean.startTime = startDate
-        paramBean.endTime = endDate
         userViewModel.value.api.getMyLotteryHistory(signRequest(paramBean))
             .schedulerAndMessage(this)
             .filter(MyLotteryFragmentQueryDataClosure)
@@ -178,8 +176,6 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
         when (v) {
             b.dayText -> { queryData(); toggleAnimation() }
             b.weekText, b.titleText -> toggleAnimation()
-            b.prevButton -> b.calendarView.scrollToPre()
-            b.nextButton -> b.calendarView.scrollToNext()
         }
     }
 }
