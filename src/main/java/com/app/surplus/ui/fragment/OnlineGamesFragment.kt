@@ -70,15 +70,15 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
 
 
     override fun onViewReady() {
-        binding?.tabContent?.setLinearLayout(true)
+        binding?.recyclerView?.setLinearLayout(true)
 
         onlineGameList.forEachIndexed { index, bean ->
             bean.index = index
 
         }
 
-        binding?.tabContent?.adapter = onlineGameAdapter
-        binding?.tabContent?.addOnScrollListener(GamesScrollListener(this))
+        binding?.recyclerView?.adapter = onlineGameAdapter
+        binding?.recyclerView?.addOnScrollListener(GamesScrollListener(this))
         binding?.tabLayout?.addOnTabSelectedListener(InputRule(this))
         refreshTabs()
     }
