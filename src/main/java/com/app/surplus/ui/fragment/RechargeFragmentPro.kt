@@ -1,5 +1,9 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProListMonthCardClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProListMonthCardClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProGetMonthCardDrawClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProGetMonthCardDrawClosure2
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProLazyLoadDataClosure
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure2
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure3
@@ -150,7 +154,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
 
         binding?.levelText?.text = AppCacheData.userInfo.diamondBalance()
         AppCacheData.userData.observe(this, Observer(RechargeFragmentProLazyLoadDataClosure(this)))
-        (activity as BaseActivity).getUserInfo(false, "")
+        baseActivity.getUserInfo(false, "")
     }
 
     override fun onViewReady() {
@@ -159,8 +163,8 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         binding?.inputEdit?.addTextChangedListener(RechargeAmountTextWatcher(this))
 
         AppCacheData.uiRedDot.observe(this) {
-            binding?.aboutTagView?.hideGone(!it.aboutRecharge)
-            binding?.aboutLayout?.hideGone(it.aboutRecharge)
+            binding?.nameText?.hideGone(!it.aboutRecharge)
+            binding?.footerLayout?.hideGone(it.aboutRecharge)
         }
 
         AppCacheData.userData.observe(this, Observer(RechargeFragmentProInitViewClosure3(this)))
@@ -176,25 +180,24 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
 
-        binding?.addCashText?.run {
+        binding?.tipText?.run {
             text = TextBuilders.createText("players").setForegroundColor(-0x1).append(" added cash today")
                 .setForegroundColor(Color.parseColor("#24CF43")).builder
         }
 
 
 
-        binding?.cardRecycler?.run {
+        binding?.listRecycler?.run {
             setLinearLayout(true)
             adapter = cardAdapter
         }
         binding?.rankRecycler?.run {
             setLinearLayout(false)
-            adapter = FakeVipUtil.getAvatarAdapter(activity())
+            adapter = FakeVipUtil.getAvatarAdapter(baseActivity)
         }
 
         AppCacheData.vipLevelEvent.observe(this) {
             (it as? ArrayList<UserVipLevelBean>)?.run {
-                binding?.mo = this
                 forEachIndexed { index, userVipLevelBean ->
                     if (AppCacheData.userInfo.level == userVipLevelBean.level) {
                         var vipUrl = userVipLevelBean.activeVipImg
@@ -204,8 +207,8 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                             vipUrl = userVipLevelBean.noActiveVipImg
                         }
                         Glide.with(requireContext()).load(vipUrl)
-                            .into(binding!!.vipImage)
-                        binding!!.privilegeLayout.hideGone(false)
+                            .into(binding!!.logoImage)
+                        binding!!.infoLayout.hideGone(false)
                         AppCacheData.openVipPrivileges = true
                         // return@forEachIndexed only ends the current iteration, so later entries
                         // with the same level would load their image again.
@@ -220,14 +223,14 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
 
         AppCacheData.vipReceivedEvent.observe(this) {
             AppCacheData.userInfo.run {
-                binding!!.tvPrivilegePackage.setText(
+                binding!!.statusText.setText(
                     if(it!=null)vipReceived() else vipNoReceived()
                 )
 
             }
             // The check icon is shown only when a received-event value is present, which matches
             // the vipReceived text.
-            binding!!.claimCheckIcon.hideGone(it==null)
+            binding!!.arrowImage.hideGone(it==null)
         }
     }
 
@@ -284,7 +287,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                     // a message. In both cases focus returns to the field and payment does not
                     // start.
                     if (num.isEmpty() || num == "0") {
-                        (this.context as BaseActivity).showToast(1, "The amount cannot be 0")
+                        showToast(1, "The amount cannot be 0")
                     } else if (TextUtils.isDigitsOnly(num)) {
                         startPayment()
                         return
@@ -389,7 +392,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
     fun bindPageData(pageData: PageData) {
-        binding?.pageData = pageData
+        binding?.setPageData(pageData)
     }
 
     @SuppressLint("SetTextI18n")
@@ -450,8 +453,8 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                 this@RechargeFragmentPro, groups.size,
                 indexArray, this, requireContext(), R.layout.recharge_bonus_rec_item
             )
-            bonusDetailRec.setLinearLayout(false)
-            bonusDetailRec.adapter = adapter
+            scrollRecycler.setLinearLayout(false)
+            scrollRecycler.adapter = adapter
             // Type 6 awards are a percentage of the entered amount: entering 500 with awardAmount
             // 10 gives 50. Every other type adds its awardAmount as a flat value.
             totalText.text = amounts.sumOf {
@@ -495,8 +498,8 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         super.onResume()
         refreshAmountList()
         listMonthCard()
-        refreshUserInfo(false)
-        (requireActivity() as BaseActivity).getOnlineNumber()
+        baseActivity.getUserInfo(false)
+        baseActivity.getOnlineNumber()
         // The flag skips exactly one bonus-list refresh and then clears itself, so the next resume
         // refreshes again.
         if (!skipNextRefresh) depositBonusList()
@@ -504,7 +507,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         binding?.rankRecycler?.let { FakeVipUtil.startAvatarAnim(it) }
         // VIP levels are fetched only when the cached list is null or empty.
         if ((AppCacheData.vipLevelEvent.value as Collection<*>?).isNullOrEmpty()) {
-            activity().queryVipLevels()
+            baseActivity.queryVipLevels()
         }
         binding?.marqueeText?.run {
             // The marquee line is picked once and reused on later resumes. random() throws if
@@ -516,7 +519,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
         // This refills the reward table and then redraws the preview. updateExpectedRewards
         // returns early while the table is empty.
-        activity().queryExpectedDepositRewards { data ->
+        baseActivity.queryExpectedDepositRewards { data ->
             expectedRewards.run {
                 clear()
                 addAll(data)
@@ -547,19 +550,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             signRequest(QueryCardRequest(status = 1))
         )
             .schedulerAndMessage(true, this)
-            .subscribe({ response ->
-                response.data?.let { cards ->
-                    cardList.run {
-                        clear()
-                        addAll(cards)
-                        // first() throws if the server returns an empty card list.
-                        bindPageData(pageData.copy(currentCard = first()))
-                        cardAdapter.notifyDataSetChanged()
-                    }
-                }
-            }, {
-                it.printStackTrace()
-            })
+            .subscribe(RechargeFragmentProListMonthCardClosure(this), RechargeFragmentProListMonthCardClosure2)
             .run { addDisposable(this) }
     }
 
@@ -714,23 +705,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             )
         )
             .schedulerAndMessage(true, this)
-            .subscribe({ response ->
-                AppCacheData.getUser(AppCacheData.userToken)
-                // After a successful claim, user data is reloaded so balances reflect the drawn
-                // reward.
-                AppCacheData.load()
-                response.data?.let { cards ->
-                    cardList.run {
-                        clear()
-                        addAll(cards)
-                        // first() throws if the returned card list is empty.
-                        bindPageData(pageData.copy(currentCard = first()))
-                        cardAdapter.notifyDataSetChanged()
-                    }
-                }
-            }, {
-                it.printStackTrace()
-            })
+            .subscribe(RechargeFragmentProGetMonthCardDrawClosure(this, data), RechargeFragmentProGetMonthCardDrawClosure2)
             .run { addDisposable(this) }
     }
 

@@ -10,8 +10,8 @@ internal class RechargeFragmentProInitViewClosure3(
     override fun invoke(info: UserInfo) {
         // copy keeps other page fields, but tabIndex is refreshed from the fragment each time.
         fragment.pageData = fragment.pageData.copy(
-            tabIndex = fragment.tabIndex,
-            userInfo = info,
+            pageIndex = fragment.tabIndex,
+            user = info,
         )
         // Page data is assigned even when binding is null, so it survives until the view exists.
         fragment.binding?.setPageData(fragment.pageData)

@@ -9,7 +9,7 @@ internal class RechargeFragmentProLazyLoadDataClosure(
 ) : Function1<UserInfo, Unit> {
     override fun invoke(info: UserInfo) {
         // Does nothing until page data has been bound once.
-        fragment.binding?.pageData?.let {
+        fragment.binding?.data?.let {
             fragment.bindPageData(
                 it.copy(userInfo = info)
             )

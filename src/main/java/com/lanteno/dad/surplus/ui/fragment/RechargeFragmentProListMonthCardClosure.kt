@@ -37,14 +37,14 @@ internal class RechargeFragmentProListMonthCardClosure(
                     }
                 }
                 // Requires page data to already be bound, otherwise this throws.
-                binding.pageData!!.let {
+                binding.data!!.let {
                     fragment.bindPageData(
                         it.copy(
-                            tabIndex = fragment.tabIndex,
+                            pageIndex = fragment.tabIndex,
                             monthCard = monthCard,
                             superMonthCard = monthSuperCard,
-                            weeklyCard = weeklyCard,
-                            superWeeklyCard = superWeeklyCard,
+                            weekCard = weeklyCard,
+                            superWeekCard = superWeeklyCard,
                         )
                     )
                 }
