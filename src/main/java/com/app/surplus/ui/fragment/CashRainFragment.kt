@@ -167,7 +167,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                 queryCoverPage()
                 queryCoverConfig(false)
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }, Throwable::printStackTrace).disposedBy(this)
     }
 
@@ -211,7 +211,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                     .subscribe({
                         showMessage(1, "Claim success")
                         queryCoverConfig(false)
-                        updateActivityTabs(isRefresh = false)
+                        updateActivityTabs(this, false)
                     }, Throwable::printStackTrace)
             }
 

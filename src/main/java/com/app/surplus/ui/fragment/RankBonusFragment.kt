@@ -33,7 +33,7 @@ class RankBonusFragment :
     val gson by lazy { Gson() }
     private val tipsDialog by lazy { OnlineTipsDialog(baseActivity) }
     val routeUrl by lazy {
-        var url = AppCacheData.getAppConfig().rankingUrl
+        var url = AppCacheData.appConfig.rankingUrl
         if (url.isEmpty()) {
             url = arguments?.getString("routeUrl") ?: "https://app.example/ticket/#/GameRecommendation"
         }
@@ -173,13 +173,13 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun justBackToApp() = AppCacheData.getUiEvent().postValue(UiEvent(Type.SHOW_HOME))
+    fun justBackToApp() = AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_HOME))
 
     @JavascriptInterface
     fun getRequestHeader(): String {
         val map = HashMap<String, Any?>().apply {
-            put("token", AppCacheData.getToken())
-            put("userId", AppCacheData.getUserId())
+            put("token", AppCacheData.token)
+            put("userId", AppCacheData.userId)
             put("adId", AppCacheData.adId)
             put("auditSwitch", if (AppCacheData.shouldShowAds()) 1 else 0)
             put("gameId", gameId)

@@ -187,7 +187,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
                 // is a BaseActivity.
                 refreshRebate()
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }) {
                 it.printStackTrace()
             }.apply {

@@ -325,11 +325,11 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                 // without clearing the other disposables.
                 timerDisposable = it
             }
-            .addToDispose()
+            .let { addDisposable(it) }
 
         // Takes the readiness flag as it was before this resume; it is set to true just below, so
         // only the first resume sees false.
-        updateActivityTabs(AppCacheData.isAppReady)
+        updateActivityTabs(this, AppCacheData.isAppReady)
 
         BaseActivity.buryPoint(baseActivity, BuryPointRequest("activity_visit", RechargeRewardsFragment::class.java.simpleName))
 

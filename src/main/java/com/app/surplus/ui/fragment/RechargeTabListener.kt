@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.base.BaseFragment
 import android.view.View
 import app.binding.ProfileBinding
 import app.binding.TabItemBinding
@@ -29,7 +30,7 @@ class RechargeTabListener(
                 // Stores false under a key of tab name, user id and today's date, so the hint
                 // state is kept per user per day.
                 Hawk.put("${actTab.title}_${AppCacheData.userInfo.id}_${AppCacheData.todayDate}", false)
-                fragment.updateActivityTabs(false)
+                BaseFragment.updateActivityTabs(fragment, false)
             }
             // Replaces the tab model with a selected copy so the binding sees a new value.
             tabBinding.item = actTab.copy(selected = true)

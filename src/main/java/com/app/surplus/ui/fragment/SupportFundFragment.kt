@@ -170,7 +170,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
                 // state the server returns after the claim.
                 refreshSupportFund()
                 queryBubbles()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }, Throwable::printStackTrace)
         addDisposable(disposable)
     }

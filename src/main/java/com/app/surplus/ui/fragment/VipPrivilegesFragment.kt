@@ -203,7 +203,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 queryVipLevel()
                 queryVipRewards()
                 (requireActivity() as BaseActivity<*, *>).getUserInfo() // 重新拉取用户信息
-                updateActivityTabs()
+                updateActivityTabs(this)
             }, {
                 it.printStackTrace()
             })

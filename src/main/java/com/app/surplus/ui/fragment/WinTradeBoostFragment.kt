@@ -105,7 +105,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
                 // activity tabs.
                 queryBoost()
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }) {
                 it.printStackTrace()
             }.let { addDisposable(it) }

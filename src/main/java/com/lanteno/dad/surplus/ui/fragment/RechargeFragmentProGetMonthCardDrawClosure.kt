@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.app.surplus.ui.fragment.RechargeFragmentPro
 
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
@@ -18,7 +19,7 @@ internal class RechargeFragmentProGetMonthCardDrawClosure(
         if (response.isSuccess()) {
             (fragment.activity as BaseActivity<*, *>).getUserInfo(false, "")
             fragment.listMonthCard()
-            fragment.updateActivityTabs()
+            BaseFragment.updateActivityTabs(fragment)
             // The card shown is the one passed in, not one read from the response.
             fragment.monthlyCardDiamondDialog.showDrawResult(cardBean)
         }
