@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import androidx.lifecycle.Observer
 import android.graphics.Color
 import android.view.View
 import android.view.animation.Animation
@@ -12,13 +13,12 @@ import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
-import com.lanteno.dad.surplus.model.viewmodel.ActivityViewModel
+import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.aldatra.surplus.ui.widget.RewardView
 import com.aldatra.surplus.ui.widget.VipRulesDialog
-import com.lanteno.dad.surplus.utils.HideLoadingAction
 import com.lanteno.dad.surplus.utils.createText
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.formatThousands
@@ -30,18 +30,17 @@ import com.lanteno.dad.surplus.utils.hide
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.setLinearLayout
 import com.lanteno.dad.surplus.utils.show
-import com.lanteno.dad.surplus.utils.showErrorOnFailure
-import com.lanteno.dad.surplus.utils.showLoadingOnSubscribe
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBinding>(){
+class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBaseBinding>(){
 
     var rewardView: RewardView? = null
 
-    private val mViewModel: ActivityViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
 
     /**
      * Lazy, because requireContext throws until the fragment is attached.
@@ -89,11 +88,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
 
         // Keeps the header in step with later changes to the cached user data while this fragment
         // is observing.
-        AppCacheData.getUserData().observe(this) {
-            binding?.apply {
-                setUserInfo(it)
-            }
-        }
+        AppCacheData.userData.observe(this, Observer(RechargeRebateUserInfoConsumer(this)))
 
         binding?.levelIcon.apply {
             this?.startAnimation(
@@ -113,13 +108,13 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
         }
     }
 
-    override fun getViewModel(): ActivityViewModel = mViewModel
+    override fun getViewModel(): ActivityTaskViewModel = mViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_rebate
     }
 
-    val rebateList by lazy { ArrayList<ActivityDetailBean>() }
+    val rebateList by lazy(RebateListFactory)
 
     /**
      * Lazy for the same reason. It also binds rebateList, so rebateList must stay the same
@@ -135,50 +130,8 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
 
     fun claimRebate(taskId:Int) {
 
-        val request = signRequest(GetTaskRewardRequest(
-            taskId = taskId,
-            activityId = 13
-        ))
-
-        val action = mViewModel.service.getTaskReward(request)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .showLoadingOnSubscribe(true, this,"")
-            .doOnTerminate(HideLoadingAction(this))
-            .showErrorOnFailure(true, this)
-
-        // This filter always returns true. It runs for its side effects: it shows the server
-        // message, clears cached data on unauthorized, and rewrites the encrypted fields. The next
-        // filter is the one that drops unsuccessful responses.
-        action.filter { it ->
-            if (!it.isSuccess && true && it.message.isNotEmpty()) {
-                showMessage(1, it.message)
-            }
-            if (it.unauthorized()) {
-                // An unauthorized response resets AppCacheData, even though the response still
-                // passes this filter.
-                AppCacheData.resetData()
-            }
-            val data = it.data
-            if (data != null && data.hasAnyField(getAllowedFields())) {
-                var modifiedData = data
-                // Each allowed field that has a non-empty value is replaced with its decrypt
-                // result. Empty or missing values are left untouched, and the rewritten object is
-                // stored back on the response.
-                getAllowedFields().forEach { field ->
-                    if (modifiedData != null && modifiedData.hasField(field)) {
-                        // Get the current value of the field
-                        val currentValue = modifiedData.getFieldValue(field)?.toString() ?: ""
-                        if (currentValue.isNotEmpty()) {
-                            val newValue = currentValue.decrypt()
-                            modifiedData = modifiedData.setFieldValue(field, newValue)
-                        }
-                    }
-                }
-                it.data = modifiedData
-            }
-            true
-        }
+        mViewModel.api.claimActivityRewards(signRequest(GetTaskRewardRequest(taskId, 13)))
+            .schedulerAndMessage(true, this)
             .filter { it.isSuccess }
             .subscribe({
                 showMessage(1, "Claim success")
@@ -190,11 +143,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
                 updateActivityTabs(this)
             }) {
                 it.printStackTrace()
-            }.apply {
-                // Ties the subscription to the fragment's lifecycle, so a late response does not
-                // touch views that have been destroyed.
-                disposeOnDestroy(this)
-            }
+            }.let { addDisposable(it) }
     }
 
     fun updateRebateView(){
@@ -287,55 +236,12 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
 
     // 获取返利活动列表
     fun refreshRebate() {
-        val action = mViewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .showLoadingOnSubscribe(false, this,"")
-            .doOnTerminate(HideLoadingAction(this))
-            .showErrorOnFailure(true, this)
-            .filter { it ->
-                if (!it.isSuccess && true && it.message.isNotEmpty()) {
-                    showMessage(1, it.message)
-                }
-                if (it.unauthorized()) {
-                    AppCacheData.resetData()
-                }
-                val data = it.data
-                if (data != null && data.hasAnyField(getAllowedFields())) {
-                    var modifiedData = data
-                    getAllowedFields().forEach { field ->
-                        if (modifiedData != null && modifiedData.hasField(field)) {
-                            // Get the current value of the field
-                            val currentValue = modifiedData.getFieldValue(field)?.toString() ?: ""
-                            if (currentValue.isNotEmpty()) {
-                                val newValue = currentValue.decrypt()
-                                modifiedData = modifiedData.setFieldValue(field, newValue)
-                            }
-                        }
-                    }
-                    it.data = modifiedData
-                }
-                true
-            }
-            .filter { it.isSuccess }
-            .map { it.data }
-            .subscribe({ list ->
-                rebateList.clear()
-                // The list is cleared and refilled in place because rebateAdapter holds this same
-                // ArrayList instance. Replacing the list would leave the adapter showing stale
-                // data.
-                rebateList.addAll(list)
-                rebateAdapter.notifyDataSetChanged()
-                // The views are redrawn only after the adapter is notified. Both update methods
-                // read rebateList directly.
-                updateRewardView()
-                updateRebateView()
-            }) {
-                it.printStackTrace()
-            }
-        action.apply {
-            disposeOnDestroy(this)
-        }
+        mViewModel.api.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
+            .schedulerAndMessage(false, this)
+            .filter(RebateSuccessCheck)
+            .map(RebateDataExtractor)
+            .subscribe(RebateListUpdater(this), RebateErrorPrinter)
+            .let { addDisposable(it) }
 
     }
 
