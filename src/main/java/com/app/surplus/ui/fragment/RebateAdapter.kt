@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
+import app.presenter.ItemPresenter
 import app.binding.ActivityDetailBaseBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.formatThousands
@@ -13,8 +14,8 @@ class RebateAdapter : CashbackAdapter {
     private val fragment: RechargeRebateFragment
 
     constructor(
-        fragment: RechargeRebateFragment, context: Context, list: ArrayList<Any?>, layout: Int,
-        listener: ItemClickListener
+        fragment: RechargeRebateFragment, context: Context, list: List<*>, layout: Int,
+        listener: ItemPresenter
     ) : super(context, list, layout, listener) {
         this.fragment = fragment
     }

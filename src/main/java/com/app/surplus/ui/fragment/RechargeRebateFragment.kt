@@ -121,18 +121,14 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
      * instance.
      */
     val rebateAdapter by lazy {
-        RebateAdapter(requireContext(), rebateList, R.layout.act_rebate_item) { el, index ->
-            if (el.taskStatus == 1) {
-                claimRebate(el.id) //领取充值返利
-            }
-        }
+        RebateAdapter(this, requireContext(), rebateList, R.layout.act_rebate_item, FragmentItemListener(this, 8))
     }
 
     fun claimRebate(taskId:Int) {
 
         mViewModel.api.claimActivityRewards(signRequest(GetTaskRewardRequest(taskId, 13)))
             .schedulerAndMessage(true, this)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .subscribe({
                 showMessage(1, "Claim success")
                 // After a successful claim, the list is reloaded, user info is refetched through
