@@ -67,7 +67,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
             requireContext(),
             privilegeLevels,
             R.layout.vip_privilege_item,
-            ::onItemClick
+            FragmentItemListener(this, 11)
         )
     }
 
@@ -93,17 +93,17 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         binding?.apply {
             this.vipLevel = defaultLevel
 
-            vipLevelRec.apply {
+            levelList.apply {
                 setLinearLayout(false)
                 adapter = vipAdapter
             }
-            privilegeRec.apply {
+            privilegeList.apply {
                 // Two columns for the privilege grid.
                 val gridLayoutManager = GridLayoutManager(requireContext(), 2)
                 layoutManager = gridLayoutManager
                 adapter = privilegeAdapter
             }
-            vipRuleRec.apply {
+            benefitList.apply {
                 setLinearLayout(true)
                 adapter = vipRuleAdapter
             }
@@ -124,8 +124,8 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
 
         // Arrow visibility is recomputed from currentLevelIndex on every call, so it must run
         // after any index change or list reload.
-        binding?.preImg?.isVisible = currentLevelIndex > 0
-        binding?.nextImg?.isVisible = currentLevelIndex < (vipList.size - 2)
+        binding?.iconView?.isVisible = currentLevelIndex > 0
+        binding?.badgeView?.isVisible = currentLevelIndex < (vipList.size - 2)
 
         if (vipList.isNotEmpty()) {
             // Guarded by the isNotEmpty check, so with an empty list the privilege grid keeps its
@@ -135,27 +135,6 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
             privilegeLevels.addAll(level.rewardsVos)
             privilegeAdapter.notifyDataSetChanged()
         }
-    }
-
-    private fun onItemClick(
-        fragment: Fragment,
-        itemView: View,
-        item: VipPrivilegeBean,
-        index: Int
-    ) {
-        when (item.type) {
-            VipPrivilegeBean.CLAIM -> {
-                showDialog("Claim?", "Do you want to receive this reward?", {
-                    claimVipReward(index)
-                }, {}, "Sure", "Cancel"
-                )
-            }
-
-            VipPrivilegeBean.CASHBACK -> {
-                bonusDialog.show()
-            }
-        }
-
     }
 
     private fun queryVipLevel() {
@@ -221,7 +200,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.actPreImg -> {
-                binding?.vipLevelRec?.apply {
+                binding?.levelList?.apply {
                     // The index only moves within the list bounds; at either end a message is
                     // shown and the index is left unchanged.
                     if (currentLevelIndex > 0) {
@@ -237,7 +216,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
             }
 
             R.id.actNextImg -> {
-                binding?.vipLevelRec?.apply {
+                binding?.levelList?.apply {
                     if (currentLevelIndex < (vipList.size - 1)) {
                         currentLevelIndex++
                         smoothScrollToPosition(currentLevelIndex)
@@ -281,7 +260,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 if (it.isNotEmpty()) {
                     // Entries are joined with a run of spaces so they read as one long scrolling
                     // line.
-                    binding?.rewardList?.text = it.joinToString("       ")
+                    binding?.expValueView?.text = it.joinToString("       ")
                 }
             }, {
                 it.printStackTrace()
