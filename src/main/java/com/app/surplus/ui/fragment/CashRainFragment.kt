@@ -50,10 +50,10 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
 
     override fun onViewReady() {
         binding?.apply {
-            exampleRec.setLinearLayout(true)
-            exampleRec.adapter = configAdapter
-            cashbackRec.setLinearLayout(true)
-            cashbackRec.adapter = cashRainAdapter
+            levelList.setLinearLayout(true)
+            levelList.adapter = configAdapter
+            rewardList.setLinearLayout(true)
+            rewardList.adapter = cashRainAdapter
 
             // Placeholder amounts are shown until queryCoverConfig replaces this text with the
             // server's amounts through updateCoverConfigs.
@@ -129,12 +129,12 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                     // The claim-time button stays INVISIBLE rather than GONE, so it keeps its
                     // layout space.
                     if (init.canGetCoverTime) {
-                        binding?.getTimeImg?.visibility = View.VISIBLE
+                        binding?.arrowImg?.visibility = View.VISIBLE
                     } else {
-                        binding?.getTimeImg?.visibility = View.INVISIBLE
+                        binding?.arrowImg?.visibility = View.INVISIBLE
                     }
                 }
-            }, Throwable::printStackTrace).disposedBy(this)
+            }, Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -149,7 +149,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                 cashRainList.clear()
                 cashRainList.addAll(list)
                 cashRainAdapter.notifyDataSetChanged()
-            }, Throwable::printStackTrace).disposedBy(this)
+            }, Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -168,7 +168,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                 queryCoverConfig(false)
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
                 updateActivityTabs(this)
-            }, Throwable::printStackTrace).disposedBy(this)
+            }, Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     override fun onClick(v: View) {

@@ -163,6 +163,6 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
                     binding?.refreshLayout?.finishLoadMore(false)
                 else
                     binding?.refreshLayout?.finishRefresh(0,false, null)
-            }).disposeOnDestroy()
+            }).let { addDisposable(it) }
     }
 }
