@@ -93,7 +93,7 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
                 // Errors are only logged. routeUrl stays empty, so a later resume or tap retries.
                 it.printStackTrace()
             })
-            .addTo()
+            .let { addDisposable(it) }
     }
 
     override fun onClick(v: View) {

@@ -49,9 +49,9 @@ class KeralaCashbackFragment :
 
 
     override fun onViewReady() {
-        getViewDataBinding()?.let { binding ->
-            binding.winBoostRec.setLinearLayout(true)
-            binding.winBoostRec.adapter = cashbackAdapter
+        binding?.let { binding ->
+            binding.levelList.setLinearLayout(true)
+            binding.levelList.adapter = cashbackAdapter
         }
     }
 
@@ -65,7 +65,7 @@ class KeralaCashbackFragment :
                     // failed responses are dropped by the filter and show nothing here.
                     queryCashback()
                     (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                    updateSpecificTabs(false,3)
+                    updateActivityTabs(this, false)
                 }, Throwable::printStackTrace)
         )
     }
@@ -119,9 +119,9 @@ class KeralaCashbackFragment :
                 ruleDialog.show()
             }
             // 去充值
-            R.id.rechargeTv -> AppCacheData.uiEvent.post(UiEvent(Type.SHOW_RECHARGE))
+            R.id.rechargeTv -> AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE))
             //去交易
-            R.id.goToWinTradeTv, R.id.goToPlayWinTradeTv -> AppCacheData.uiEvent.send(UiEvent(Type.SHOW_KERALA))
+            R.id.goToWinTradeTv, R.id.goToPlayWinTradeTv -> AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_KERALA))
             // This tap only shows a message and opens no dialog.
             R.id.keralaFaq -> {
                 showMessage(1, "You can claim your bonus next week")
@@ -137,7 +137,7 @@ class KeralaCashbackFragment :
         updateRewardView()
         if(BeanUtils.isLoggedIn(AppCacheData)){
             // A VIP level with no entry in the icon map falls back to the level-zero icon.
-            getViewDataBinding()?.ivArrow?.setImageResource(AppConfig.VIP_ICONS[AppCacheData.userInfo.currentVipLevel] ?: R.drawable.ic_vip0)
+            binding?.ivArrow?.setImageResource(AppConfig.VIP_ICONS[AppCacheData.userInfo.currentVipLevel] ?: R.drawable.ic_vip0)
         }
     }
 

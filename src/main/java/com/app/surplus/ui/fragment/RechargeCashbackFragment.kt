@@ -99,8 +99,8 @@ class RechargeCashbackFragment :
 
     override fun onViewReady() {
         binding?.run {
-            cashbackRec.setLinearLayout(true)
-            cashbackRec.adapter = cashbackAdapter
+            levelList.setLinearLayout(true)
+            levelList.adapter = cashbackAdapter
 
             levelGroup.setOnCheckedChangeListener(RadioCheckListener(this, this@RechargeCashbackFragment, 3))
             // Checking claimTypeRa at start makes the unclaimed tab the default, which matches the
@@ -154,7 +154,7 @@ class RechargeCashbackFragment :
             }
 
             R.id.rechargeTv -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
             }
         }
     }
@@ -186,8 +186,7 @@ class RechargeCashbackFragment :
                     // drops out, and the user info is refreshed on both the activity and the
                     // fragment.
                     fragment.vipCashback(0)
-                    (fragment.requireActivity() as BaseActivity<*, *>).refreshUserInfo()
-                    fragment.refreshUserInfo()
+                    (fragment.requireActivity() as BaseActivity<*, *>).getUserInfo()
                 }, Throwable::printStackTrace)
             // The subscription is registered on the fragment passed in, not on the companion, so
             // it is disposed along with that fragment.

@@ -277,7 +277,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
 
             }
             R.id.addBalanceImg -> {
-                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
             }
             R.id.bonusLayout, R.id.collectImg -> {
                 // With no unlocked bonus above zero, the collect call is skipped and the rules
@@ -339,7 +339,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
         AppCacheData.vipLevelEvent.value.let {
             if (it.isNullOrEmpty()) {
                 // 主动请求
-                AppCacheData.uiEvent.i(UiEvent(Type.REFRESH_VIP_LEVELS))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.REFRESH_VIP_LEVELS))
             }
         }
     }

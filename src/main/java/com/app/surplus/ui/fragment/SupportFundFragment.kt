@@ -71,8 +71,8 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
     override fun onViewReady() {
         binding?.let {
-            it.supportFundRec.setLinearLayout(true)
-            it.supportFundRec.adapter = supportFundAdapter
+            it.list.setLinearLayout(true)
+            it.list.adapter = supportFundAdapter
             // Each setForegroundColor call styles the text appended just before it, so the amount
             // is shown in yellow and the rest in white. The diamond image span goes on the single
             // space appended after the amount.

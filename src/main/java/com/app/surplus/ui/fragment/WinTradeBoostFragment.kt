@@ -72,13 +72,13 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
 
     override fun onViewReady() {
         binding?.apply {
-            winBoostRec.setLinearLayout(true)
-            winBoostRec.adapter = boostAdapter
+            levelList.setLinearLayout(true)
+            levelList.adapter = boostAdapter
             levelText.text = this.spannable {
                 "Play ".color(Color.WHITE)
-                "Win Trade".textAppearance(1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                "Win Trade".textAppearance(1, requireContext().spToPx(14f), Color.parseColor("#FFBD00"))
                 " and get ".color(Color.WHITE)
-                "1.5%".textAppearance(1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                "1.5%".textAppearance(1, requireContext().spToPx(14f), Color.parseColor("#FFBD00"))
                 " extra payout.".color(Color.WHITE)
             }
 
@@ -142,12 +142,12 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
             }
 
             R.id.rechargeTv -> {
-                AppCacheData.uiEvent.onNext(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
             }
 
             R.id.goToWinTradeTv,
             R.id.goToPlayWinTradeTv -> {
-                navigateTo(getHostContext(), TradeGameActivity::class.java)
+                navigateTo(requireContext(), TradeGameActivity::class.java)
             }
         }
     }

@@ -15,6 +15,6 @@ internal object HomeFragmentGetActivityDetail3_4_1_1: Function1<String?, Unit> {
         val bean = Gson().fromJson(res, AllGameBean::class.java)
         // scratchCount takes the parsed gameId before SHOW_SCRATCHCARDS is posted.
         AppCacheData.scratchCount = bean.gameId
-        AppCacheData.uiEvent.post(UiEvent(Type.SHOW_SCRATCHCARDS))
+        AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_SCRATCHCARDS))
     }
 }

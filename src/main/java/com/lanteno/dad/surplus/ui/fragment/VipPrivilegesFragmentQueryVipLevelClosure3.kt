@@ -106,7 +106,7 @@ class VipPrivilegesFragmentQueryVipLevelClosure3(private val fragment: VipPrivil
 
         }
 
-        AppCacheData.vipLevelEvent.value.i(fragment.vipList.cloneToList())
+        AppCacheData.vipLevelEvent.setValue(fragment.vipList.cloneToList())
         fragment.vipAdapter.notifyDataSetChanged()
 
         // refreshLevelInfo runs now and again after 500 ms, once the view has likely laid out.
