@@ -66,13 +66,13 @@ class HomeMarketRunnable(private val mode: Int, private val target: Any, private
                         // The above-1000 dialogs never show from a tab, are skipped once recorded,
                         // and stop after 10 shows a day.
                         if (!BuryPointUtil.hasRecord(key) && !fromTab && showTime < 10) {
-                            DialogUtil.addToQueue(key, Above1000VipDialog(context, key, showTime, message))
+                            DialogUtil.queueDialog(key, Above1000VipDialog(context, key, showTime, message))
                             DialogUtil.showDialogNow(key)
                         }
                     }
                     "USER_RECHARGE_GREAT_1000_FRAME_RECHARGE" -> {
                         if (!BuryPointUtil.hasRecord(key) && !fromTab && showTime < 10) {
-                            DialogUtil.addToQueue(key, Above1000DepositDialog(context, key, showTime, message))
+                            DialogUtil.queueDialog(key, Above1000DepositDialog(context, key, showTime, message))
                             DialogUtil.showDialogNow(key)
                         }
                     }
@@ -80,20 +80,20 @@ class HomeMarketRunnable(private val mode: Int, private val target: Any, private
                         // From a tab only the first show of the day passes; from a push up to 10
                         // pass.
                         if (fromTab && showTime == 0 || !fromTab && showTime < 10) {
-                            DialogUtil.addToQueue(key, Between500And1000Dialog(context, key, showTime, message))
+                            DialogUtil.queueDialog(key, Between500And1000Dialog(context, key, showTime, message))
                             // From a tab an empty key is passed instead of the dialog's key.
                             DialogUtil.showDialogNow(if (!fromTab) key else "")
                         }
                     }
                     "USER_RECHARGE_500_FRAME" -> {
                         if (fromTab && showTime == 0 || !fromTab && showTime < 10) {
-                            DialogUtil.addToQueue(key, RechargeBelow500Dialog(context, key, showTime, message))
+                            DialogUtil.queueDialog(key, RechargeBelow500Dialog(context, key, showTime, message))
                             DialogUtil.showDialogNow(if (!fromTab) key else "")
                         }
                     }
                     "USER_RECHARGE_ZERO_FRAME" -> {
                         if (fromTab && showTime == 0 || !fromTab && showTime < 10) {
-                            DialogUtil.addToQueue(key, FirstRechargeBlastDialog(context, key, showTime, message))
+                            DialogUtil.queueDialog(key, FirstRechargeBlastDialog(context, key, showTime, message))
                             DialogUtil.showDialogNow(if (!fromTab) key else "")
                         }
                     }

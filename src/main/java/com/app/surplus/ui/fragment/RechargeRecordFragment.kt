@@ -72,14 +72,14 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListB
                     if (!isLoadMore) {
                         // After a refresh, only the refresh state is closed; the no-more-data
                         // check applies to load more only.
-                        binding?.refreshLayout?.q()
+                        binding?.refreshLayout?.finishRefresh()
                     } else {
                         // A page shorter than 50 means no further pages; for example, 23 records
                         // ends loading.
                         if (list.size < 50) {
-                            binding?.refreshLayout?.p()
+                            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding?.refreshLayout?.o(true)
+                            binding?.refreshLayout?.finishLoadMore(true)
                         }
                     }
                 }

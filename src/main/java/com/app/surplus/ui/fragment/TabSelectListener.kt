@@ -82,7 +82,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                         val resultAdapter: CashbackAdapter = f.resultAdapter
                         resultAdapter.notifyDataSetChanged()
                         val itemBinding = f.binding as RefreshListBinding8?
-                        itemBinding?.refreshLayout?.z(
+                        itemBinding?.refreshLayout?.setNoMoreData(
                             f.dataListMap.get(gameType)!!.size < 10
                         )
                         val itemBinding2 = f.binding as RefreshListBinding8?
@@ -108,7 +108,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                             f.resultList.addAll(dataList2)
                             f.resultAdapter.notifyDataSetChanged()
                             val binding = f.binding as CalendarBinding2?
-                            binding?.refreshLayout?.z(
+                            binding?.refreshLayout?.setNoMoreData(
                                 f.dataListMap.get(gameType)!!.size < 10
                             )
                             val binding2 = f.binding as CalendarBinding2?

@@ -93,7 +93,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                     // A page with fewer than 10 records is taken as the last page, and p() is then
                     // called on the refresh layout.
                     if (items.size < 10) {
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                     items.forEach { record ->
                         record.startCountDown()

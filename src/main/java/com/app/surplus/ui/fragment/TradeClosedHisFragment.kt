@@ -65,7 +65,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
                 val records = response.data.records
                 // a short page means there is nothing more to load
                 if (records.size < 10) {
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
 
                 val tradeHisBeans = arrayListOf<TradeHisBean>()

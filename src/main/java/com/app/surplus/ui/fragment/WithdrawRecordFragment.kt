@@ -84,11 +84,11 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
                         adapter.replaceRecords(records)
                     }
                     if (!isLoadMore) {
-                        binding?.refreshLayout?.q()
+                        binding?.refreshLayout?.finishRefresh()
                     } else if (records.size < 50) {
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding?.refreshLayout?.o(true)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     }
                 }
             }, {

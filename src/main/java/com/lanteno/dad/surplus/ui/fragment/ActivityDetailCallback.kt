@@ -26,7 +26,7 @@ internal class ActivityDetailCallback(
         when (activityType) {
             2 -> {
                 if (beans!!.isNotEmpty()) {
-                    DialogUtil.enqueue(
+                    DialogUtil.putDialog(
                         "DAILY_GIFT_F",
                         DailyGiftDialog(
                             homeFragment.requireActivity(),
@@ -48,7 +48,7 @@ internal class ActivityDetailCallback(
                                     object : TypeToken<ArrayList<Prize>>() {}.type
                                 )
                             if (prizes!!.isNotEmpty()) {
-                                DialogUtil.enqueue(
+                                DialogUtil.putDialog(
                                     "FIRST_GAME_GIFT_F_",
                                     FirstGameGiftDialog(
                                         homeFragment.requireActivity(),
@@ -84,7 +84,7 @@ internal class ActivityDetailCallback(
             }
             else -> homeFragment.showMessage(1, "Unknown Activity")
         }
-        DialogUtil.showNext()
+        DialogUtil.showNextDialog()
     }
 }
 

@@ -14,7 +14,7 @@ internal class HomeFragmentCheckNewUserActPack1(private val fragment: HomeFragme
         if (activities?.any { item -> item.taskStatus != 2 } == true) {
             val dialog = NewUserActPackDialog(fragment.getAttachedActivity(), fragment.getUserViewModel())
             // It is queued and then shown under the same fixed key.
-            DialogUtil.enqueue("NEW_USER_ACT_PACK", dialog, -1)
+            DialogUtil.putDialog("NEW_USER_ACT_PACK", dialog, -1)
             DialogUtil.showDialog("NEW_USER_ACT_PACK")
         }
     }

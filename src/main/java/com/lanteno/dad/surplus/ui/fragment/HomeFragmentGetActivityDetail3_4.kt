@@ -19,7 +19,7 @@ internal class HomeFragmentGetActivityDetail3_4(
         fragment.hideLoading()
         // Keyed per activityId, so each activity gets its own queue entry. This only enqueues and
         // never calls showDialog.
-        DialogUtil.enqueue("DAILY_GIFT_F_$activityId", MultiModeDialog(
+        DialogUtil.putDialog("DAILY_GIFT_F_$activityId", MultiModeDialog(
             fragment.requireActivity(),
             p1,
             HomeFragmentGetActivityDetail3_4_1(fragment, bean, activityType)

@@ -15,7 +15,7 @@ internal class HomeFragmentShowAdBannersClosure1x7x4x1x2(
     override fun invoke(bitmap: Bitmap) {
         // The dialog key is the banner id prefixed with HOME_INFO_, e.g. id 12 gives HOME_INFO_12,
         // so each banner gets its own entry.
-        DialogUtil.enqueueBannerDialog(Helpers.prefixInt(banner.id, "HOME_INFO_"), HomeInfoDialog(fragment.baseActivity, bitmap, BannerClickHandler(fragment, banner)), banner.id)
+        DialogUtil.putDialog(Helpers.prefixInt(banner.id, "HOME_INFO_"), HomeInfoDialog(fragment.baseActivity, bitmap, BannerClickHandler(fragment, banner)), banner.id)
         // Runs only after the bitmap has loaded, so the enqueued dialog already has its image when
         // display is requested.
         DialogUtil.showDialog("")

@@ -14,7 +14,7 @@ internal class MyLotteryFragmentInitViewClosure5(
     if (it.id != fragment.userId) {
       fragment.userId = it.id
       fragment.binding
-          ?.refreshLayout?.z(false)
+          ?.refreshLayout?.setNoMoreData(false)
     }
     // The header stays visible until the user has both a phone and an email.
     fragment.binding

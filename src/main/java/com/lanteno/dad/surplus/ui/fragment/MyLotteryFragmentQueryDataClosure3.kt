@@ -34,15 +34,15 @@ internal class MyLotteryFragmentQueryDataClosure3(
     // paging.
     if (it.records.size < fragment.paramBean.pageSize) {
       if (loadMore) {
-        fragment.binding?.refreshLayout?.p()
+        fragment.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
       } else {
-        fragment.binding?.refreshLayout?.s()
+        fragment.binding?.refreshLayout?.finishRefreshWithNoMoreData()
       }
     } else {
       if (loadMore) {
-        fragment.binding?.refreshLayout?.o(true)
+        fragment.binding?.refreshLayout?.finishLoadMore(true)
       } else {
-        fragment.binding?.refreshLayout?.q()
+        fragment.binding?.refreshLayout?.finishRefresh()
       }
     }
   }
