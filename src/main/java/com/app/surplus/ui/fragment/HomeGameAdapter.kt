@@ -49,10 +49,10 @@ class HomeGameAdapter : CashbackAdapter {
         host = listener
     }
 
-    override fun onBind(holder: BindingViewHolder, n: Int) {
+    override fun bindItem(holder: BindingViewHolder, n: Int) {
         when (mode) {
             0 -> {
-                super.onBind(holder, n)
+                super.bindItem(holder, n)
                 val itemBinding: BannerBaseBinding = holder.binding as BannerBaseBinding
                 val adapterPosition = holder.getBindingAdapterPosition()
                 // Reads the item at the adapter position instead of n, so the banner follows the
@@ -80,7 +80,7 @@ class HomeGameAdapter : CashbackAdapter {
             }
 
             else -> {
-                super.onBind(holder, n)
+                super.bindItem(holder, n)
                 val lotteryBinding: SimpleLinearBinding = holder.binding as SimpleLinearBinding
                 val container: View = lotteryBinding.container
                 val rateText = container.findViewById<TextView>(R.id.lotteryRate)
@@ -103,8 +103,8 @@ class HomeGameAdapter : CashbackAdapter {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, n: Int) {
         when (mode) {
-            0 -> onBind(holder as BindingViewHolder, n)
-            else -> onBind(holder as BindingViewHolder, n)
+            0 -> bindItem(holder as BindingViewHolder, n)
+            else -> bindItem(holder as BindingViewHolder, n)
         }
     }
 }

@@ -18,8 +18,8 @@ import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
 class LotteryPrizeAdapter(context: Context, list: List<Any?>, layout: Int, listener: ItemPresenter) :
     CashbackAdapter(context, list, layout, listener) {
 
-    override fun onBind(holder: BindingViewHolder, position: Int) {
-        super.onBind(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         val resultBinding2 = holder.binding as LotteryResultBinding2
         val bean: LotteryResBean? = resultBinding2.lotteryResult
         if (bean != null) {
@@ -66,6 +66,6 @@ class LotteryPrizeAdapter(context: Context, list: List<Any?>, layout: Int, liste
     }
 
     public override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        onBind(holder as BindingViewHolder, position)
+        bindItem(holder as BindingViewHolder, position)
     }
 }

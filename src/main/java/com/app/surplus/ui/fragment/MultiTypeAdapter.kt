@@ -40,10 +40,10 @@ class MultiTypeAdapter : CashbackAdapter   {
         this.data = baseActivity
     }
 
-     override fun convert(holder: BindingViewHolder, pos: Int) {
+     override fun bindItem(holder: BindingViewHolder, pos: Int) {
          when(viewType){
              0 -> {
-                 super.convert(holder, pos)
+                 super.bindItem(holder, pos)
                  val binding: AllGameBaseBinding = holder.binding as AllGameBaseBinding
 
                  binding.animateBorder.run {
@@ -58,7 +58,7 @@ class MultiTypeAdapter : CashbackAdapter   {
              }
 
              1 -> {
-                 super.convert(holder, pos)
+                 super.bindItem(holder, pos)
                  val binding = holder.binding as SimpleLinearBinding
 
                  binding.container.run {
@@ -76,7 +76,7 @@ class MultiTypeAdapter : CashbackAdapter   {
              }
 
              else -> {
-                 super.convert(holder, pos)
+                 super.bindItem(holder, pos)
                  val binding = holder.binding as KeralaButtonBinding
 
                  // 设置背景色
@@ -98,9 +98,9 @@ class MultiTypeAdapter : CashbackAdapter   {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         when(viewType){
-            0 -> convert(holder as BindingViewHolder , pos);
-            1 -> convert(holder as BindingViewHolder , pos);
-            else -> convert(holder as BindingViewHolder , pos);
+            0 -> bindItem(holder as BindingViewHolder , pos);
+            1 -> bindItem(holder as BindingViewHolder , pos);
+            else -> bindItem(holder as BindingViewHolder , pos);
         }
     }
 }

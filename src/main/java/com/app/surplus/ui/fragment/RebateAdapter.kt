@@ -20,8 +20,8 @@ class RebateAdapter : CashbackAdapter {
         this.fragment = fragment
     }
 
-    override fun onBind(holder: BindingViewHolder, position: Int) {
-        super.onBind(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         val itemBinding: ActivityDetailBaseBinding = holder.binding as ActivityDetailBaseBinding
         val container = itemBinding.container
         // Rows alternate two background colours, even positions using rebate_color1 and odd ones
@@ -47,6 +47,6 @@ class RebateAdapter : CashbackAdapter {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        onBind(holder as BindingViewHolder, position)
+        bindItem(holder as BindingViewHolder, position)
     }
 }

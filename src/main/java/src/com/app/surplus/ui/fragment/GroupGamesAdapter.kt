@@ -17,8 +17,8 @@ class GroupGamesAdapter(
     /**
      * Rows with null groupGames, or an empty list, keep their old nested list untouched.
      */
-    override fun convert(holder: BindingViewHolder, position: Int) {
-        super.convert(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         ( holder.binding as AllGameItemBinding4).apply {
             val bean = allGame!!
             val games = bean.groupGames ?: return

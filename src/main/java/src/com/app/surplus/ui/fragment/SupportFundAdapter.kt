@@ -11,8 +11,8 @@ import app.presenter.ItemPresenter
 class SupportFundAdapter(context: Context, data: MutableList<out Any>, layoutId: Int, present:ItemPresenter):
     CashbackAdapter(context, data, layoutId, present) {
 
-    override fun convert(holder: BindingViewHolder, position: Int) {
-        super.convert(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
     }
 
 }
