@@ -78,7 +78,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
             paramBean.pageNum = paramBean.pageNum.plus(1)
         else
             paramBean.pageNum = 1
-        paramBean.coin = if (AppCacheData.tradeGameInfo.isDiamondAccount()) 2 else 1
+        paramBean.coin = if (AppCacheData.tradeGameInfo.isDiamondAccount) 2 else 1
         paramBean.kType = kType
         paramBean.active = true
         // The request is signed after pageNum, coin, kType and active are set, so the signature
