@@ -9,6 +9,8 @@ import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFrien
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure2
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure3
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInviListClosure2
+import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentInviIconsClosure2
+import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentRefreshBannerDataClosure2
 import com.lanteno.dad.surplus.ui.fragment.ReferEarnFragmentQueryInvitationFriendsClosure4
 import app.adapter.CashbackAdapter
@@ -57,12 +59,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
     }
     val inviNames by lazy { resources.getStringArray(R.array.invitation_names)}
     val random by lazy { Random() }
-    val inviIcons by lazy {
-        intArrayOf(
-            R.drawable.inviicon1, R.drawable.inviicon2, R.drawable.inviicon3, R.drawable.inviicon4,
-            R.drawable.inviicon5, R.drawable.inviicon6, R.drawable.inviicon7, R.drawable.inviicon8
-        )
-    }
+    val inviIcons by lazy(ReferEarnFragmentInviIconsClosure2)
 
     val bannerDataList by lazy { ArrayList<InvitationBanner>() }
     val bannerAdapter by lazy { BannerAdapter2(bannerDataList) }
@@ -76,7 +73,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
                     ?.setIndicator(RectangleIndicator(requireActivity()))
                 setOnBannerListener { _, _ -> }
             }
-            bind.inviHisRecycler.apply {
+            bind.listView.apply {
                 setGridLayout(this, 3)
                 adapter = inviAdapter
             }
@@ -112,7 +109,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
             R.id.inviWhatsAppImg -> initInvitationData(showShare = true)
             R.id.otherShareLay -> initInvitationData()
             R.id.claimCoin -> {
-                val bind = binding?.invitation ?: return
+                val bind = binding?.mInvitation ?: return
                 // rsg must be a non-empty, all-digit, positive count before a claim is sent;
                 // isDigitsOnly rejects signs and decimals, so negative or fractional values show
                 // the message instead.
@@ -123,7 +120,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
                 showMessage(1, "No coins to be claimed")
             }
             R.id.claimDiamond -> {
-                val bind = binding?.invitation ?: return
+                val bind = binding?.mInvitation ?: return
                 // Same guard as the coin claim, applied to rs for diamonds. A digit string longer
                 // than Int range still passes isDigitsOnly and makes toInt throw.
                 if(bind.rs.isNotEmpty() && TextUtils.isDigitsOnly(bind.rs) && bind.rs.toInt() > 0){
@@ -174,6 +171,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
         if(invitation == null && AppCacheData.isLoggedIn()) initInvitationData()
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun initInvitationData(showShare: Boolean = false) {
         // Logged-out users get no request, and so no share action.
         if(AppCacheData.isLoggedIn().not()) return
@@ -181,7 +179,7 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
             .schedulerAndMessage(this)
             .filter(ReferEarnFragmentInitInvitationDataClosure)
             .map(ReferEarnFragmentInitInvitationDataClosure2)
-            .subscribe(ReferEarnFragmentInitInvitationDataClosure3(this, showShare), ReferEarnFragmentInitInvitationDataClosure4(this))
+            .subscribe(ReferEarnFragmentInitInvitationDataClosure3(this, showShare) as (InvitationBean?) -> Unit, ReferEarnFragmentInitInvitationDataClosure4(this))
             .run(::addDisposable)
     }
 
@@ -197,12 +195,13 @@ class ReferEarnFragment : BaseFragment<ActivityTaskViewModel, InvitationBinding>
             }){}.run(::addDisposable)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun queryInvitationFriends() {
         userViewModel.getInvitationFriends()
             .schedulerAndMessage(this)
             .filter(ReferEarnFragmentQueryInvitationFriendsClosure)
             .map(ReferEarnFragmentQueryInvitationFriendsClosure2)
-            .subscribe(ReferEarnFragmentQueryInvitationFriendsClosure3(this), ReferEarnFragmentQueryInvitationFriendsClosure4)
+            .subscribe(ReferEarnFragmentQueryInvitationFriendsClosure3(this) as (InvitationRes?) -> Unit, ReferEarnFragmentQueryInvitationFriendsClosure4)
             .run(::addDisposable)
     }
 }

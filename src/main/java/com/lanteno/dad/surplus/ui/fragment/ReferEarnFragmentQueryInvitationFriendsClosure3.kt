@@ -12,7 +12,7 @@ class ReferEarnFragmentQueryInvitationFriendsClosure3(
 ) : (InvitationRes)->Unit{
     override fun invoke(res: InvitationRes) {
         val binding = context.binding as InvitationBinding?
-        binding?.invitation = res
+        binding?.setInvitation(res)
         // The container is visible only when the friend list is empty.
         binding?.containerLayout?.visibility = if (res.fs.isEmpty()) View.VISIBLE else View.GONE
         // Clearing before adding keeps the shared list equal to the latest reply.
