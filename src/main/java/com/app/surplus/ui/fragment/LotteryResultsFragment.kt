@@ -30,7 +30,7 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
 
     override fun onClick(v: View) {}
 
-    val userViewModel: ActivityTaskViewModel by lazy { baseActivity.activityTaskViewModel }
+    val userViewModel: ActivityTaskViewModel by lazy { baseActivity.getRepository() }
 
     val resultAdapter: CashbackAdapter by lazy {
         CashbackAdapter(requireActivity(), resultList, R.layout.lottery_open_item, FragmentItemListener(this, 6))
@@ -51,8 +51,8 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
 
     override fun onViewReady() {
         updateGameTabs(AppCacheData.lotteryGameList)
-        binding?.recyclerView?.setLinearLayout(true)
-        binding?.recyclerView?.adapter = resultAdapter
+        binding?.recycler?.setLinearLayout(true)
+        binding?.recycler?.adapter = resultAdapter
         // 切换
         binding?.tabLayout?.addOnTabSelectedListener(TabSelectListener(this, 2))
         //刷新处理
@@ -121,7 +121,7 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
         } else {
             paramBean.pageNum = 1
         }
-        userViewModel.api.queryLotteryOpenHis(paramBean.signRequest() as LotteryOpenHisQueryRequest)
+        userViewModel.api.getLotteryOpenHistory(paramBean.signRequest() as LotteryOpenHisQueryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -141,7 +141,7 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
                     // Only a first page is cached per game type; gameType is asserted non-null, so
                     // a request with no game type set throws here once it succeeds.
                     dataListMap.put(gameType!!, lastList)
-                binding?.emptyView?.visibility = if(resultList.isNotEmpty()) View.GONE else View.VISIBLE
+                binding?.container?.visibility = if(resultList.isNotEmpty()) View.GONE else View.VISIBLE
                 // A page shorter than pageSize is taken as the last one, which stops further
                 // load-more; a page exactly pageSize long still allows one more request that may
                 // come back empty.

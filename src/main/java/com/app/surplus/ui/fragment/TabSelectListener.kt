@@ -86,7 +86,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                             f.dataListMap.get(gameType)!!.size < 10
                         )
                         val itemBinding2 = f.binding as RefreshListBinding8?
-                        itemBinding2?.emptyLayout?.setVisibility(if (f.resultList.isNotEmpty()) View.GONE else View.VISIBLE)
+                        itemBinding2?.container?.setVisibility(if (f.resultList.isNotEmpty()) View.GONE else View.VISIBLE)
                     }
                 }
             }
