@@ -17,7 +17,6 @@ import com.lanteno.dad.surplus.model.data.beans.AiGame
 import com.lanteno.dad.surplus.ui.activity.ActivityItemListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.RadioCheckListener
-import com.youth.banner.adapter.ItemViewClickListener
 
 // Mode 0 binds the home banner items, mode 1 binds the AI game items.
 class HomeGameAdapter : CashbackAdapter {
@@ -34,7 +33,7 @@ class HomeGameAdapter : CashbackAdapter {
     private val host: Any
 
     constructor(
-        items: ArrayList<Any?>, fragment: HomeFragment, activity: BaseActivity, layout: Int
+        items: ArrayList<Any?>, fragment: HomeFragment, activity: BaseActivity<*, *>, layout: Int
     ) : super(activity, layout, items) {
         this.mode = 0
         this.items = items

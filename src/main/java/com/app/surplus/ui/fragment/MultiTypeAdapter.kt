@@ -35,7 +35,7 @@ class MultiTypeAdapter : CashbackAdapter   {
      * The game-list constructor always uses viewType 0 and keeps the activity in data, so the row
      * height can be computed from screen width.
      */
-    constructor (baseActivity: BaseActivity, data: List<AllGameBean>, layType: Int, clickListener: OnlineGameItemClickListener): super(baseActivity, data, layType, clickListener) {
+    constructor (baseActivity: BaseActivity<*, *>, data: List<AllGameBean>, layType: Int, clickListener: OnlineGameItemClickListener): super(baseActivity, data, layType, clickListener) {
         this.viewType = 0
         this.data = baseActivity
     }
@@ -47,7 +47,7 @@ class MultiTypeAdapter : CashbackAdapter   {
                  val binding: AllGameBaseBinding = holder.binding as AllGameBaseBinding
 
                  binding.animateBorder.run {
-                     val mActivity = data as BaseActivity
+                     val mActivity = data as BaseActivity<*, *>
                      val outWidth = mActivity.resources.displayMetrics.widthPixels
                      val params = layoutParams
                      // Scales a 100dp height by screen width over 360dp, so the border keeps its
