@@ -1,10 +1,10 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelC
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -13,9 +13,10 @@ import org.koin.core.qualifier.Qualifier
  * and parameters it was given.
  */
 class CashRainFragmentSpecialInlinedViewModelDefaultClosure2(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: (() -> ParametersHolder)?) : () -> ServiceBackedViewModelC {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ServiceBackedViewModelC {
         // Owner is a function, so the owner is looked up only when the view model is first
         // requested.
-        return fragment.getViewModel(qualifier = qualifier, state = state, owner = owner, clazz = ServiceBackedViewModelC::class, parameters = parameters)
+        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelC::class, state as () -> Bundle, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -1,11 +1,12 @@
 package com.lanteno.dad.surplus.ui.fragment
 
-import util.DensityUtil
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
 import org.koin.androidx.viewmodel.ViewModelOwner
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelD
-import lb.Qualifier
 
 /**
  * Lazily builds the ServiceBackedViewModelD for this fragment from the given qualifier, optional
@@ -21,14 +22,8 @@ class KeralaCashbackFragmentSpecialInlinedViewModelDefaultClosure2(
     /**
      * Resolved on each call; caching, if any, comes from the owner's store.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ServiceBackedViewModelD {
-        return DensityUtil.getViewModel(
-            fragment,
-            qualifier,
-            state,
-            owner,
-            ServiceBackedViewModelD::class,
-            parameters
-        )
+        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelD::class, state as () -> Bundle, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
     }
 }
