@@ -71,6 +71,7 @@ import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.TreeMap
 
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -446,7 +447,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
 
                 }
             }
-            val indexArray = intArrayOf(0)
+            val indexArray = Ref.IntRef()
 
             val adapter = RechargeBonusAdapter(
                 groups,
