@@ -13,7 +13,7 @@ import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectListener(private val fragment: BaseFragment, private val mode: Int) :
+class TabSelectListener(private val fragment: BaseFragment<*, *>, private val mode: Int) :
     TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
@@ -77,7 +77,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                         f.queryData(false)
                     } else {
                         f.resultList.clear()
-                        val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
+                        val dataList2 = f.dataListMap.get(gameType)!!
                         f.resultList.addAll(dataList2)
                         val resultAdapter: CashbackAdapter = f.resultAdapter
                         resultAdapter.notifyDataSetChanged()
@@ -104,7 +104,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                             f.queryData(false)
                         } else {
                             f.resultList.clear()
-                            val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
+                            val dataList2 = f.dataListMap.get(gameType)!!
                             f.resultList.addAll(dataList2)
                             f.resultAdapter.notifyDataSetChanged()
                             val binding = f.binding as CalendarBinding2?
