@@ -95,6 +95,7 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
 
     var defaultTabIndex = 0
 
+    @JvmField
     var currentPosition = 0
 
     var floatingRunnable: Runnable? = null

@@ -24,7 +24,7 @@ public final class RechargeAmountTextWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         RechargeFragmentPro rechargeFragmentPro = this.fragment;
-        HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) rechargeFragmentPro.binding;
+        HomeFragmentBinding homeFragmentBinding = (HomeFragmentBinding) rechargeFragmentPro.getBinding();
         View view = null;
         View timerView = homeFragmentBinding != null ? homeFragmentBinding.timerText : null;
         if (timerView != null) {
@@ -140,7 +140,7 @@ public final class RechargeAmountTextWatcher implements TextWatcher {
                 rechargeFragmentPro.updateExpectedRewards(currentBean.getPayAmount());
             }
         }
-        HomeFragmentBinding buttonBinding = (HomeFragmentBinding) rechargeFragmentPro.binding;
+        HomeFragmentBinding buttonBinding = (HomeFragmentBinding) rechargeFragmentPro.getBinding();
         if (buttonBinding != null) {
             view = buttonBinding.amountText;
         }
