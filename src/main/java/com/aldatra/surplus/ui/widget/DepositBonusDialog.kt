@@ -14,10 +14,10 @@ import app.binding.ImageTextListBinding
  */
 class DepositBonusDialog(
     private val context: FragmentActivity,
-    private val callback: RechargeClickListener
+    val callback: RechargeClickListener
 ) : BaseDialog(context, R.style.CustomDialog) {
 
-    private val bonusList by lazy(DepositBonusDialogBonusListClosure2)
+    val bonusList by lazy(DepositBonusDialogBonusListClosure2)
 
     private val bonusAdapter by lazy(DepositBonusDialogBonusAdapterClosure2(this))
 
@@ -36,10 +36,10 @@ class DepositBonusDialog(
         super.onCreate(savedInstanceState)
         val m = context.resources.displayMetrics
         // The window height is set to the full screen height taken from the display metrics.
-        setWindowParams(height = m.heightPixels)
+        setupWindow(height = m.heightPixels)
         // The cast assumes getLayoutId's layout inflates to an ImageTextListBinding; any other
         // layout throws ClassCastException.
-        val binding = getBinding() as ImageTextListBinding
+        val binding = getBinding<ImageTextListBinding>()
         val bindingRecycler = binding.itemList
         // The RecyclerView must have a layout manager before its adapter is attached, or it shows
         // nothing.

@@ -18,12 +18,14 @@ class VipRulesDialog(
     val title: String?,
     val vipRules: List<*>,
     val mContext: Context?
-) : BaseDialog<RoundListBinding>(mContext, R.style.CustomDialog) {
+) : BaseDialog(mContext, R.style.CustomDialog) {
+
+    override val binding get() = super.binding as RoundListBinding
 
     /**
      * The adapter is built on first use in onCreate.
      */
-    private val vipRuleAdapter: VipRuleAdapter by lazy(VipRulesDialogVipRuleAdapterClosure2(this))
+    private val vipRuleAdapter: RuleAdapter by lazy(VipRulesDialogVipRuleAdapterClosure2(this))
 
     override fun getLayoutId(): Int {
         return R.layout.vip_rule_exp_dialog
@@ -39,7 +41,7 @@ class VipRulesDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The sheet is anchored at the bottom of the screen and slides in and out.
-        initWindow(Gravity.BOTTOM, windowAnimations = R.style.dialog_window_anim_bottom_in_out)
+        setupWindow(Gravity.BOTTOM, animationRes = R.style.dialog_window_anim_bottom_in_out)
         binding.vipRuleRec.setLinearLayout(true)
         binding.vipRuleRec.adapter = vipRuleAdapter
         binding.titleText.text = title

@@ -26,7 +26,7 @@ internal class ActivityDetailCallback(
         when (activityType) {
             2 -> {
                 if (beans!!.isNotEmpty()) {
-                    DialogUtil.putDialog(
+                    DialogUtil.enqueue(
                         "DAILY_GIFT_F",
                         DailyGiftDialog(
                             homeFragment.requireActivity(),
@@ -48,7 +48,7 @@ internal class ActivityDetailCallback(
                                     object : TypeToken<ArrayList<Prize>>() {}.type
                                 )
                             if (prizes!!.isNotEmpty()) {
-                                DialogUtil.putDialog(
+                                DialogUtil.enqueue(
                                     "FIRST_GAME_GIFT_F_",
                                     FirstGameGiftDialog(
                                         homeFragment.requireActivity(),
