@@ -17,7 +17,7 @@ class BoostSpannableLambda(
         "Valid Bet".color(yellow)
         " × ".color(Color.WHITE)
         "Boost Rate".color(yellow)
-        " = ${formatAmount(fragment.getBoostList().get(position).totalReward)}".color(Color.WHITE)
+        " = ${formatAmount(fragment.boostList.get(position).totalReward)}".color(Color.WHITE)
 
     }
 }

@@ -59,18 +59,18 @@ class RechargeCashbackFragmentVipCashbackClosure3(
             // switching tabs.
             when (check) {
                 R.id.claimTypeRa -> {
-                    fragment.getCashbackList().clear()
-                    fragment.getCashbackList().addAll(fragment.claimList)
+                    fragment.cashbackList.clear()
+                    fragment.cashbackList.addAll(fragment.claimList)
                 }
 
                 R.id.endedTypeRa -> {
-                    fragment.getCashbackList().clear()
-                    fragment.getCashbackList().addAll(fragment.endedList)
+                    fragment.cashbackList.clear()
+                    fragment.cashbackList.addAll(fragment.endedList)
                 }
             }
             fragment.cashbackAdapter.notifyDataSetChanged()
             // The empty-state layout is visible only when the shown list is empty.
-            binding.contentLayout.visibility = if (fragment.getCashbackList()
+            binding.contentLayout.visibility = if (fragment.cashbackList
                     .isNotEmpty()
             ) View.GONE else View.VISIBLE
         }

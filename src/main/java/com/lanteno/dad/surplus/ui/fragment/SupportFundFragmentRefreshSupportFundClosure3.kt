@@ -8,9 +8,9 @@ import com.lanteno.dad.surplus.model.data.beans.SupportFundBean
 
 internal class SupportFundFragmentRefreshSupportFundClosure3(private val fragment: SupportFundFragment) : Function1<ArrayList<SupportFundBean>, Unit> {
     override fun invoke(it: ArrayList<SupportFundBean>) {
-        fragment.getSupportFundList().clear()
-        fragment.getSupportFundList().addAll(it)
-        fragment.getSupportFundList().forEach { item ->
+        fragment.supportFundList.clear()
+        fragment.supportFundList.addAll(it)
+        fragment.supportFundList.forEach { item ->
             if (item.vl < fragment.vipIcons.size) {
                 item.icon = fragment.vipIcons[item.vl]
             }
@@ -28,7 +28,7 @@ internal class SupportFundFragmentRefreshSupportFundClosure3(private val fragmen
         }
         fragment.supportFundAdapter.notifyDataSetChanged()
         // Shown only while there are no funds
-        (fragment.binding as AbstractVipLevelBinding?)?.container?.visibility = if (fragment.getSupportFundList().isNotEmpty()) View.GONE else View.VISIBLE
+        (fragment.binding as AbstractVipLevelBinding?)?.container?.visibility = if (fragment.supportFundList.isNotEmpty()) View.GONE else View.VISIBLE
         // Rewards are reloaded with the current bubbles after the fund list changes.
         fragment.rewardView?.loadSupportFundRewards(fragment.bubbleList)
     }
