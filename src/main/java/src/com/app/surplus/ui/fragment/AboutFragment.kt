@@ -2,14 +2,14 @@ package com.app.surplus.ui.fragment
 
 import android.widget.FrameLayout
 import com.lanteno.dad.surplus.R
-import com.lanteno.dad.surplus.databinding.SingleFrameBinding
+import app.binding.SingleFrameBinding2
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.viewmodel.DefaultViewModel
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.just.agentweb.AgentWeb
 
-class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding>() {
+class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_about
