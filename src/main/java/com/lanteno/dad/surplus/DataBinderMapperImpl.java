@@ -721,7 +721,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // for another layout fails here with IllegalArgumentException, even if the view tree
               // would fit the other binding.
               if ("layout/layout_pop_window_0".equals(tag)) {
-                return new binding.LayoutPopWindowBinding(view);
+                return new app.binding.PopupDialogBinding(view);
               }
               // The message has the received tag appended, which shows which file's tag reached
               // the wrong case.
@@ -777,7 +777,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LOTTERYRESULTDETAILITEM: {
               if ("layout/lottery_result_detail_item_0".equals(tag)) {
-                return new app.binding.LotteryResultBinding2(view);
+                return new app.binding.LotteryOpenHisBinding2(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for lottery_result_detail_item is invalid. Received: "));
             }
@@ -819,13 +819,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ONLINETABVIEW: {
               if ("layout/online_tab_view_0".equals(tag)) {
-                return new app.binding.GameItemBinding3(view);
+                return new app.binding.GameTypeItemBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for online_tab_view is invalid. Received: "));
             }
             case  LAYOUT_ONLINETIPSDIALOG: {
               if ("layout/online_tips_dialog_0".equals(tag)) {
-                return new app.binding.AbstractKeralaBinding(view);
+                return new app.binding.GradientButtonsBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for online_tips_dialog is invalid. Received: "));
             }
@@ -865,10 +865,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // prefix.
             case  LAYOUT_RECHARGEABOVE1000DIALOG: {
               if ("layout-land/recharge_above_1000_dialog_0".equals(tag)) {
-                return new binding.RechargeRebateBinding2(view);
+                return new app.binding.VipCenterBinding(view);
               }
               if ("layout/recharge_above_1000_dialog_0".equals(tag)) {
-                return new binding.RechargeAbove1000Binding(view);
+                return new app.binding.VipUpgradeDialogBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for recharge_above_1000_dialog is invalid. Received: "));
             }
@@ -877,10 +877,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // of the case above. Both orders give the same result, because each check compares
               // one exact string.
               if ("layout/recharge_below_500_dialog_0".equals(tag)) {
-                return new binding.RechargeBelow500Binding(view);
+                return new app.binding.RechargeBinding(view);
               }
               if ("layout-land/recharge_below_500_dialog_0".equals(tag)) {
-                return new binding.RechargeBelow500Binding2(view);
+                return new app.binding.RechargeProgressBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for recharge_below_500_dialog is invalid. Received: "));
             }
@@ -888,40 +888,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // The same two-orientation pattern: the portrait path maps to one class and the
               // "layout-land/" path to the other.
               if ("layout/recharge_between_500_and_1000_dialog_0".equals(tag)) {
-                return new binding.RechargeBetween500Binding(view);
+                return new app.binding.PromotionBinding(view);
               }
               if ("layout-land/recharge_between_500_and_1000_dialog_0".equals(tag)) {
-                return new binding.RechargeBetween500Binding2(view);
+                return new app.binding.PrivilegeBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for recharge_between_500_and_1000_dialog is invalid. Received: "));
             }
             case  LAYOUT_RECHARGEBONUSITEM: {
               if ("layout/recharge_bonus_item_0".equals(tag)) {
-                return new binding.RechargeBonusItemBinding(view);
+                return new app.binding.ExpectedDepositRewardsBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for recharge_bonus_item is invalid. Received: "));
             }
             case  LAYOUT_RECHARGEBONUSRECITEM: {
               if ("layout/recharge_bonus_rec_item_0".equals(tag)) {
-                return new binding.RechargeBonusRecItemBinding(view);
+                return new app.binding.DepositRewardsGroupBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for recharge_bonus_rec_item is invalid. Received: "));
             }
             case  LAYOUT_RECHARGECARDITEM: {
               if ("layout/recharge_card_item_0".equals(tag)) {
-                return new binding.RechargeCardBinding(view);
+                return new app.binding.MonthCardItemBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for recharge_card_item is invalid. Received: "));
             }
             case  LAYOUT_REGISTERSUCCESSDIALOG: {
               if ("layout/register_success_dialog_0".equals(tag)) {
-                return new binding.RegisterSuccessBinding(view);
+                return new app.binding.WelcomeBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for register_success_dialog is invalid. Received: "));
             }
             case  LAYOUT_REGISTERSUCCESSDIALOGNEW: {
               if ("layout/register_success_dialog_new_0".equals(tag)) {
-                return new binding.RegisterSuccessNewBinding(view);
+                return new app.binding.BonusDialogBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for register_success_dialog_new is invalid. Received: "));
             }
@@ -933,7 +933,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_SCRATCHCARDSLISTITEM: {
               if ("layout/scratch_cards_list_item_0".equals(tag)) {
-                return new binding.ScratchCardsListItemBinding(view);
+                return new app.binding.GameDetailItemBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for scratch_cards_list_item is invalid. Received: "));
             }
@@ -951,7 +951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TRADECONFIRMDIALOG: {
               if ("layout/trade_confirm_dialog_0".equals(tag)) {
-                return new app.binding.KLineDialogBinding(view);
+                return new app.binding.MarketItemBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for trade_confirm_dialog is invalid. Received: "));
             }
@@ -963,13 +963,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_TRADEHISDIALOG: {
               if ("layout/trade_his_dialog_0".equals(tag)) {
-                return new app.binding.TradeHistoryDialogBinding(view);
+                return new app.binding.TradeOrderDetailBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for trade_his_dialog is invalid. Received: "));
             }
             case  LAYOUT_TRADERESULTDIALOG: {
               if ("layout/trade_result_dialog_0".equals(tag)) {
-                return new app.binding.WinPrizeBinding(view);
+                return new app.binding.TradeRecordItemBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for trade_result_dialog is invalid. Received: "));
             }
@@ -1005,7 +1005,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_VIPRULEEXPDIALOG: {
               if ("layout/vip_rule_exp_dialog_0".equals(tag)) {
-                return new binding.VipRuleExpBinding(view);
+                return new app.binding.VipRuleBindingImpl(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for vip_rule_exp_dialog is invalid. Received: "));
             }
@@ -1056,25 +1056,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_WELCOMEGIFTDIALOG: {
               if ("layout/welcome_gift_dialog_0".equals(tag)) {
-                return new binding.WelcomeGiftBinding(view);
+                return new app.binding.FirstGameGiftBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for welcome_gift_dialog is invalid. Received: "));
             }
             case  LAYOUT_WINBOOSTDAYITEM: {
               if ("layout/win_boost_day_item_0".equals(tag)) {
-                return new binding.WinBoostDayItemBinding(view);
+                return new app.binding.WinBoostClaimItemBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for win_boost_day_item is invalid. Received: "));
             }
             case  LAYOUT_WINPRIZEDIALOG: {
               if ("layout/win_prize_dialog_0".equals(tag)) {
-                return new binding.WinPrizeBinding2(view);
+                return new app.binding.WinPrizeBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for win_prize_dialog is invalid. Received: "));
             }
             case  LAYOUT_WITHDRAWAMOUNTITEM: {
               if ("layout/withdraw_amount_item_0".equals(tag)) {
-                return new app.binding.WithdrawAmountItemBinding(view);
+                return new app.binding.WithdrawAmountBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for withdraw_amount_item is invalid. Received: "));
             }
