@@ -16,7 +16,7 @@ import app.text.TextBindingAdapter;
 /**
  * Binds an activity detail row and forwards its button clicks to the item presenter.
  */
-public final class ActivityDetailBinding extends BaseActivityDetailBinding implements ClickCallback {
+public final class ActivityDetailBinding extends ActivityItemBinding3 implements ClickCallback {
     public final TextView statusText;
     public final ClickListener clickListener;
     /**

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 /**
  * Binds a bot, a game and a recommendation into one card, each tracked by its own dirty bit.
  */
-public final class AiRecommendBinding extends BaseAiRecommendBinding {
+public final class AiRecommendBinding extends AiRecommendBinding3 {
 
     /**
      * Maps view ids to slots 9 to 15 of the bindings array; slots 0 to 8 are filled from tagged

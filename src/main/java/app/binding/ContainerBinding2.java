@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.R;
 /**
  * Container binding with no variables or expressions; it holds only the root frame.
  */
-public final class ContainerBinding2 extends UpdateDialogBindingBase  {
+public final class ContainerBinding2 extends PlainBindingBase  {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {

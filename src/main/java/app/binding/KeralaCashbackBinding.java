@@ -45,7 +45,7 @@ public final class KeralaCashbackBinding extends CashbackItemBinding3 implements
             (TextView) bindings[1],
             (TextView) bindings[5],
             (TextView) bindings[2]);
-        claimArea.setTag(null);
+        descText.setTag(null);
         claimBtn.setTag(null);
         thisWeekBonusText.setTag(null);
         keralaTypeText.setTag(null);
@@ -140,7 +140,7 @@ public final class KeralaCashbackBinding extends CashbackItemBinding3 implements
         }
         // The listener objects are final, so they are set only on the first pass.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.claimArea.setOnClickListener(mCallback23);
+            this.descText.setOnClickListener(mCallback23);
             this.claimBtn.setOnClickListener(mCallback24);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -12,7 +12,7 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 
 import app.text.TextBindingAdapter;
-import app.image.ImageAdapter;
+import app.adapter.BindingAdapters;
 
 /**
  * Binds a market card from three variables: market (id 10), view model (id 13) and kline (id 3),
@@ -88,7 +88,7 @@ public final class MarketItemBinding extends KLineDialogBinding {
             notifyPropertyChanged(13);
             m();
         } else if (3 == variableId) {
-            setKline((KLineData) variable);
+            setKLineData((KLineData) variable);
         } else {
             variableSet = false;
         }
@@ -105,8 +105,8 @@ public final class MarketItemBinding extends KLineDialogBinding {
         m();
     }
     @Override
-    public final void setKline(KLineData Kline) {
-        this.kline = Kline;
+    public final void setKLineData(KLineData Kline) {
+        this.kLineData = Kline;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -123,7 +123,7 @@ public final class MarketItemBinding extends KLineDialogBinding {
         }
         TradeMarket market = this.market;
         BaseView viewModel = this.viewModel;
-        KLineData kline = this.kline;
+        KLineData kline = this.kLineData;
     
         String marketOdds = null;
         java.lang.String marketMarketName = null;
@@ -159,13 +159,13 @@ public final class MarketItemBinding extends KLineDialogBinding {
             this.actionButton.setOnClickListener(viewModel);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ImageAdapter.setImageResIfPositive(this.coinImage, klineCoinImg);
+            BindingAdapters.setImageResIfPositive(this.coinImage, klineCoinImg);
             TextBindingAdapter.setTextValue(this.investText, klineInvestDes);
             TextBindingAdapter.setTextValue(this.priceText, klinePriceDes);
             TextBindingAdapter.setTextValue(this.timeText, klineTimeDes);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageAdapter.loadBannerImage(this.iconImg, marketIcon);
+            BindingAdapters.loadBannerImage(this.iconImg, marketIcon);
             TextBindingAdapter.setTextValue(this.nameTv, marketMarketName);
             TextBindingAdapter.setTextValue(this.oddsText, marketOdds);
         }

@@ -42,7 +42,7 @@ public final class PromptDialogBinding2 extends PromptDialogBinding  {
             , (ConstraintLayout) bindings[0]
             , (TextView) bindings[1]
             );
-        promptView.setTag(null);
+        dialogBackground.setTag(null);
         o(root);
         synchronized(this) {
             mDirtyFlags = 0x2L;

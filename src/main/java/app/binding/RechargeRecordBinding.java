@@ -14,7 +14,7 @@ import app.text.TextBindingAdapter;
 /**
  * Binds one recharge record row, including an optional failure section.
  */
-public final class RechargeRecordBinding extends BaseRechargeRecordBinding {
+public final class RechargeRecordBinding extends RequestInfoBinding {
     public static final SparseIntArray viewIds;
     static {
         viewIds = new SparseIntArray();
@@ -45,10 +45,10 @@ public final class RechargeRecordBinding extends BaseRechargeRecordBinding {
         statusLayout.setTag(null);
         failMsgText = (TextView) bindings[6];
         failMsgText.setTag(null);
-        amountText.setTag(null);
-        statusLabel.setTag(null);
-        orderNoText.setTag(null);
-        createTimeText.setTag(null);
+        labelText.setTag(null);
+        valueText.setTag(null);
+        hintText.setTag(null);
+        actionText.setTag(null);
         o(rootView);
         synchronized (this) {
             dirtyFlags = 2L;
@@ -113,11 +113,11 @@ public final class RechargeRecordBinding extends BaseRechargeRecordBinding {
             TextBindingAdapter.setText(failMsgText, failMsg);
             // The same status colour string tints both the failure message and the status label.
             BindingAdapters.setTextColorStr(failMsgText, statusColorHex);
-            TextBindingAdapter.setText(amountText, amountDesc);
-            TextBindingAdapter.setText(statusLabel, statusText);
-            BindingAdapters.setTextColorStr(statusLabel, statusColorHex);
-            TextBindingAdapter.setText(orderNoText, orderNo);
-            TextBindingAdapter.setText(createTimeText, orderTime);
+            TextBindingAdapter.setText(labelText, amountDesc);
+            TextBindingAdapter.setText(valueText, statusText);
+            BindingAdapters.setTextColorStr(valueText, statusColorHex);
+            TextBindingAdapter.setText(hintText, orderNo);
+            TextBindingAdapter.setText(actionText, orderTime);
         }
     }
 }

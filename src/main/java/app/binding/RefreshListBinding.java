@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * List screen binding with pull-to-refresh and no bound variables.
  */
-public final class RefreshListBinding extends BaseRefreshListBinding {
+public final class RefreshListBinding extends RefreshListBinding10 {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags = -1L;
 

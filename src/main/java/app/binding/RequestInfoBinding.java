@@ -35,5 +35,5 @@ public abstract class RequestInfoBinding extends androidx.databinding.e0_2 {
 	/**
 	 * Assigning this does not trigger a rebind; views must be updated by the caller.
 	 */
-	public BaseRequest request;
+	public Object request;
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.BindingAdapters;
-import app.viewadapter.CompoundButtonAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.R;
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack;
@@ -236,7 +236,7 @@ public final class ResetPasswordBinding2 extends NewUserActivityBinding {
             TextBindingAdapter.setText(this.secondInput, textGetConfirmCode);
             TextBindingAdapter.setText(this.thirdInput, textGetEmail);
             this.agreeCheck.setVisibility(resetPasswordRequestEmailOtpErrorVisibility);
-            CompoundButtonAdapter.setChecked(this.rememberCheck, resetPasswordRequestLengthPassed);
+            CompoundButtonBindingAdapter.setChecked(this.rememberCheck, resetPasswordRequestLengthPassed);
             this.mobileOtpLayout.setVisibility(resetPasswordRequestMobileOtpLayVisibility);
             this.emailOtpLayout.setVisibility(resetPasswordRequestEmailOtpLayVisibility);
             TextBindingAdapter.setText(this.fourthInput, textGetMobile);

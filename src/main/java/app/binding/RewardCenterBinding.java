@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
 import com.robinhood.ticker.TickerView;
 
 import app.text.TextBindingAdapter;
-import app.image.ImageAdapter;
+import app.adapter.BindingAdapters;
 
 /**
  * Binds user info (id 20) and the view model (id 13) onto the reward centre header.
@@ -150,7 +150,7 @@ public final class RewardCenterBinding extends ProfileBinding {
             this.closeIcon.setOnClickListener(viewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ImageAdapter.loadCircleImage(this.avatarImage, vipLevelAvatarUrl);
+            BindingAdapters.loadCircleImage(this.avatarImage, vipLevelAvatarUrl);
             this.coinTicker.setText(vipLevelTotalBalanceDiamond);
             TextBindingAdapter.setTextValue(this.actionButton, vipLevelUnlockBonusDes);
             // Visibility comes straight from the bean, so it must be one of the View visibility

@@ -14,7 +14,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean;
  * A buy-count chip. Clicks go to the item presenter together with the bound bean through a
  * callback with id 1.
  */
-public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBinding implements ClickCallback {
+public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding implements ClickCallback {
 
     
     public final ClickListener clickListener;

@@ -214,14 +214,14 @@ public final class TaskItemBinding extends TaskItemBindingBase implements ClickC
         // read item.taskStatus == 2 ? @drawable/bg_tasks_btn_receive_unable : @drawable/bg_tasks_btn_complete
         Drawable actionButtonBackground = (dirtyFlags & 0x80L) != 0
                 ? itemTaskStatusTwo != 0
-                        ? e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive_unable)
-                        : e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_complete)
+                        ? app.res.DrawableHelper.getDrawable(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive_unable)
+                        : app.res.DrawableHelper.getDrawable(this.actionButton.getContext(), R.drawable.bg_tasks_btn_complete)
                 : null;
         long itemBindings = dirtyFlags & 0x5L;
         if (itemBindings != 0L) {
             // read item.taskStatus == 1 ? @drawable/bg_tasks_btn_receive : (the drawable above)
             if (itemTaskStatusOne != 0) {
-                actionButtonBackground = e.a_2.a(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive);
+                actionButtonBackground = app.res.DrawableHelper.getDrawable(this.actionButton.getContext(), R.drawable.bg_tasks_btn_receive);
             }
         } else {
             actionButtonBackground = null;

@@ -53,7 +53,7 @@ public final class TradeOrderDetailBinding extends TradeHistoryDialogBinding {
             , (android.view.View) bindings[1]
             );
         this.closeIcon.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.tvBettingAmount.setTag(null);
         this.tvClosedPrice.setTag(null);
         this.tvClosingTime.setTag(null);
@@ -201,9 +201,9 @@ public final class TradeOrderDetailBinding extends TradeHistoryDialogBinding {
             boolean statusIsTwo = status == 2;
             // Diamond accounts show the diamond icon on the amount, bonus and income fields. All
             // others show the coin icon.
-            incomeDrawable = orderIsDiamondAccount ? res.DrawableLoader.getDrawable(this.tvIncomeUnit.getContext(), com.lanteno.dad.surplus.R.drawable.ic_tade_diamond_small)
-                    : res.DrawableLoader.getDrawable(this.tvIncomeUnit.getContext(), com.lanteno.dad.surplus.R.drawable.ic_me_coin);
-            bonusDrawable = res.DrawableLoader.getDrawable(this.tvIncome.getContext(),
+            incomeDrawable = orderIsDiamondAccount ? app.res.DrawableHelper.getDrawable(this.tvIncomeUnit.getContext(), com.lanteno.dad.surplus.R.drawable.ic_tade_diamond_small)
+                    : app.res.DrawableHelper.getDrawable(this.tvIncomeUnit.getContext(), com.lanteno.dad.surplus.R.drawable.ic_me_coin);
+            bonusDrawable = app.res.DrawableHelper.getDrawable(this.tvIncome.getContext(),
                     orderIsDiamondAccount ? com.lanteno.dad.surplus.R.drawable.ic_tade_diamond_small : com.lanteno.dad.surplus.R.drawable.ic_me_coin);
             Context context;
             int drawableId;
@@ -215,14 +215,14 @@ public final class TradeOrderDetailBinding extends TradeHistoryDialogBinding {
                 context = this.tvBettingAmount.getContext();
                 drawableId = com.lanteno.dad.surplus.R.drawable.ic_me_coin;
             }
-            bettingAmountDrawable = res.DrawableLoader.getDrawable(context, drawableId);
+            bettingAmountDrawable = app.res.DrawableHelper.getDrawable(context, drawableId);
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= orderDown ? 0x10L : 0x8L;
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= statusIsTwo ? 0x1400L : 0xa00L;
             }
-            kindDrawable = res.DrawableLoader.getDrawable(this.tvKind.getContext(),
+            kindDrawable = app.res.DrawableHelper.getDrawable(this.tvKind.getContext(),
                     orderDown ? com.lanteno.dad.surplus.R.drawable.ic_trade_down : com.lanteno.dad.surplus.R.drawable.ic_trade_up);
             if (statusIsTwo) {
                 bonusColor = e0_2.i(com.lanteno.dad.surplus.R.color.trend_green, this.tvIncome);

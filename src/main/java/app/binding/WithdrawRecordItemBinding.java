@@ -14,7 +14,7 @@ import app.text.TextBindingAdapter;
 /**
  * Binding for one withdraw record row; every text field comes from a single WithdrawRecordBean.
  */
-public final class WithdrawRecordItemBinding extends BaseRechargeRecordBinding  {
+public final class WithdrawRecordItemBinding extends RequestInfoBinding  {
 
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     static {
@@ -47,10 +47,10 @@ public final class WithdrawRecordItemBinding extends BaseRechargeRecordBinding  
         this.mboundView6.setTag(null);
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.tvItemRecordCoins.setTag(null);
-        this.tvItemRecordMoney.setTag(null);
-        this.tvItemRecordNo.setTag(null);
-        this.tvItemRecordTime.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.hintText.setTag(null);
+        this.actionText.setTag(null);
         o(root);
         synchronized(this) {
             // Flag 1 forces a full bind on the first pass; all the work is gated on 0x3, so the
@@ -76,7 +76,7 @@ public final class WithdrawRecordItemBinding extends BaseRechargeRecordBinding  
         if (3 == variableId) {
             // This cast is unchecked until assignment; a bean of a different type throws
             // ClassCastException here, before the flags change.
-            this.mRequest = (WithdrawRecordBean) variable;
+            this.request = (WithdrawRecordBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public final class WithdrawRecordItemBinding extends BaseRechargeRecordBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.model.data.beans.WithdrawRecordBean request = (WithdrawRecordBean) mRequest;
+        com.lanteno.dad.surplus.model.data.beans.WithdrawRecordBean request = (WithdrawRecordBean) request;
         java.lang.String requestStatusDes = null;
         java.lang.String requestFailedMsgDes = null;
         boolean requestShowFailedMsg = false;
@@ -141,11 +141,11 @@ public final class WithdrawRecordItemBinding extends BaseRechargeRecordBinding  
             // The same statusColor string sets the color of both the failure message and the
             // status text.
             BindingAdapters.setTextColorStr(this.mboundView7, requestStatusColor);
-            TextBindingAdapter.setText(this.tvItemRecordCoins, requestAmountDesc);
-            TextBindingAdapter.setText(this.tvItemRecordMoney, requestStatusDes);
-            BindingAdapters.setTextColorStr(this.tvItemRecordMoney, requestStatusColor);
-            TextBindingAdapter.setText(this.tvItemRecordNo, requestOrderNo);
-            TextBindingAdapter.setText(this.tvItemRecordTime, requestCreateTimeStr);
+            TextBindingAdapter.setText(this.labelText, requestAmountDesc);
+            TextBindingAdapter.setText(this.valueText, requestStatusDes);
+            BindingAdapters.setTextColorStr(this.valueText, requestStatusColor);
+            TextBindingAdapter.setText(this.hintText, requestOrderNo);
+            TextBindingAdapter.setText(this.actionText, requestCreateTimeStr);
         }
     }
     // dirty flag
