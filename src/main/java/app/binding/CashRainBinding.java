@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.callback.ClickCallback;
-import app.callback.ClickCallbackListener;
+import app.callback.ClickCallback;
 import app.presenter.ItemPresenter;
 import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean;
@@ -16,7 +16,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
  * Item binding for a cash-rain entry. Bits: 0x1 cashRainBean, 0x2 itemHandler, 0x4 initial bind.
  * Clicks on valueText go through claimClickListener.
  */
-public final class CashRainBinding extends CashRainItemBinding implements ClickCallbackListener {
+public final class CashRainBinding extends CashRainItemBinding implements ClickCallback {
     public final TextView vipBenefitTv;
     public final TextView rechargeTireTv;
     public final ClickCallback claimClickListener;

@@ -30,7 +30,7 @@ public abstract class HomeFragmentBinding2 extends e0_2  {
     public final TextView footerView;
     public final ConstraintLayout rootLayout;
 
-    public HomeData mHomeData;
+    public HomeData homeData;
     public BaseView mViewModel;
 
     /**

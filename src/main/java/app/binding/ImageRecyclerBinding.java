@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 /**
  * Binding for an image with a recycler view; only the image's click handler is bound.
  */
-public final class ImageRecyclerBinding extends BannerImageAdapter {
+public final class ImageRecyclerBinding extends ImageListBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

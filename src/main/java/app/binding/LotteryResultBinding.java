@@ -128,7 +128,7 @@ public final class LotteryResultBinding extends LotteryDialogBinding {
             this.dirtyFlags = 0L; // reset
         }
         final BaseView dcv = this.clickHandler;
-        lotteryResBean = this.lotteryResult;
+        lotteryResBean = this.lottery;
 
         // Mask 0x6 is result bit 0x2 plus the initial bit; the bean getters are read only when
         // content must refresh.
@@ -200,7 +200,7 @@ public final class LotteryResultBinding extends LotteryDialogBinding {
 
     @Override
     public final void setLotteryResult(LotteryResBean lotteryResult) {
-        this.lotteryResult = lotteryResult;
+        this.lottery = lotteryResult;
         synchronized (this) {
             // Bit 0x2 refreshes every text and image on the next pass, but leaves the listener
             // alone.

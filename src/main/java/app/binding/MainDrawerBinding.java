@@ -40,14 +40,14 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
     public final QMUIRoundLinearLayout actionPanel;
     public final QMUIRoundButton loginButton;
     public final ImageView avatarImage;
-    public final ImageView badgeImage;
+    public final ImageView depositDiamond;
     public final MarqueeTextView tipMarquee;
     public final View dividerView;
     public final RecyclerView menuList;
     public final TextView levelText;
-    public final ImageView crownIcon;
+    public final ImageView actDotView;
     public final QMUIRoundButton depositButton;
-    public final ImageView shieldIcon;
+    public final ImageView inviRedDot;
     public final ImageView giftIcon;
     public final ImageView topIcon;
     /**
@@ -55,11 +55,11 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
      * logged-out state.
      */
     public boolean loggedIn;
-    public final ImageView starIcon;
-    public final ImageView vipIcon;
+    public final ImageView depositRedDot;
+    public final ImageView bonusDiamondAnchor;
     public final ImageView coinIcon;
-    public final LinearLayout topRow;
-    public final LinearLayout bottomRow;
+    public final LinearLayout bonusMarqueeLay;
+    public final LinearLayout bonusNumDotLay;
     public final TickerView scoreTicker;
     public final RadioButton tabHomeRadio;
     public final DrawerLayout drawer;
@@ -67,9 +67,9 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
     public BaseView viewModel;
     public final RadioGroup tabGroup;
     public final ScrollControllableViewPager contentPager;
-    public final TextView badgeText;
+    public final TextView mainBadgeText;
     public final NonScrollableHorizontalScrollView chipScroll;
-    public final TickerView coinTicker;
+    public final TickerView lottRecordDot;
     public final RelativeLayout walletLayout;
     public final RelativeLayout inviteLayout;
     public final RelativeLayout rechargeLayout;
@@ -87,9 +87,9 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
     public final TextView timeText;
     public final TextView dateText;
     public final TextView weekText;
-    public final TextView hintText;
-    public final TextView noticeText;
-    public final TextView remarkText;
+    public final TextView activityDot;
+    public final TextView withdrawDot;
+    public final TextView rankTaskDot;
     public final TextView tagText;
     public final TextView statusText;
     public final GradientRubikTextView gradientText;
@@ -101,7 +101,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
      * because a swap compiles silently and bind the wrong widget. The loggedIn, userInfo and
      * viewModel variables are not among the parameters.
      */
-    public MainDrawerBinding(View root, View overlayView, TextView titleText, ImageView menuIcon, TickerView balanceTicker, MarqueeTextView noticeMarquee, TextView nameText, TextView idText, FrameLayout contentFrame, QMUIRoundLinearLayout actionPanel, QMUIRoundButton loginButton, ImageView avatarImage, ImageView badgeImage, MarqueeTextView tipMarquee, View dividerView, RecyclerView menuList, TextView levelText, ImageView crownIcon, QMUIRoundButton depositButton, ImageView shieldIcon, ImageView giftIcon, ImageView topIcon, ImageView starIcon, ImageView vipIcon, ImageView coinIcon, LinearLayout topRow, LinearLayout bottomRow, TickerView scoreTicker, RadioButton tabHomeRadio, DrawerLayout drawer, RadioButton tabMineRadio, RadioGroup tabGroup, ScrollControllableViewPager contentPager, TextView badgeText, NonScrollableHorizontalScrollView chipScroll, TickerView coinTicker, RelativeLayout walletLayout, RelativeLayout inviteLayout, RelativeLayout rechargeLayout, RelativeLayout withdrawLayout, RecyclerView bannerList, TickerView rewardTicker, TextView footerText, TextView versionText, TextView cityText, TickerView profitTicker, TextView rankText, TextView inviteCountText, TextView serviceText, ImageView serviceIcon, TextView timeText, TextView dateText, TextView weekText, TextView hintText, TextView noticeText, TextView remarkText, TextView tagText, TextView statusText, GradientRubikTextView gradientText, TextView caption) {
+    public MainDrawerBinding(View root, View overlayView, TextView titleText, ImageView menuIcon, TickerView balanceTicker, MarqueeTextView noticeMarquee, TextView nameText, TextView idText, FrameLayout contentFrame, QMUIRoundLinearLayout actionPanel, QMUIRoundButton loginButton, ImageView avatarImage, ImageView depositDiamond, MarqueeTextView tipMarquee, View dividerView, RecyclerView menuList, TextView levelText, ImageView actDotView, QMUIRoundButton depositButton, ImageView inviRedDot, ImageView giftIcon, ImageView topIcon, ImageView depositRedDot, ImageView bonusDiamondAnchor, ImageView coinIcon, LinearLayout bonusMarqueeLay, LinearLayout bonusNumDotLay, TickerView scoreTicker, RadioButton tabHomeRadio, DrawerLayout drawer, RadioButton tabMineRadio, RadioGroup tabGroup, ScrollControllableViewPager contentPager, TextView mainBadgeText, NonScrollableHorizontalScrollView chipScroll, TickerView lottRecordDot, RelativeLayout walletLayout, RelativeLayout inviteLayout, RelativeLayout rechargeLayout, RelativeLayout withdrawLayout, RecyclerView bannerList, TickerView rewardTicker, TextView footerText, TextView versionText, TextView cityText, TickerView profitTicker, TextView rankText, TextView inviteCountText, TextView serviceText, ImageView serviceIcon, TextView timeText, TextView dateText, TextView weekText, TextView activityDot, TextView withdrawDot, TextView rankTaskDot, TextView tagText, TextView statusText, GradientRubikTextView gradientText, TextView caption) {
         // No observable fields and no component are registered with the base binding.
         super(root, 0, null);
         this.overlayView = overlayView;
@@ -115,30 +115,30 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
         this.actionPanel = actionPanel;
         this.loginButton = loginButton;
         this.avatarImage = avatarImage;
-        this.badgeImage = badgeImage;
+        this.depositDiamond = depositDiamond;
         this.tipMarquee = tipMarquee;
         this.dividerView = dividerView;
         this.menuList = menuList;
         this.levelText = levelText;
-        this.crownIcon = crownIcon;
+        this.actDotView = actDotView;
         this.depositButton = depositButton;
-        this.shieldIcon = shieldIcon;
+        this.inviRedDot = inviRedDot;
         this.giftIcon = giftIcon;
         this.topIcon = topIcon;
-        this.starIcon = starIcon;
-        this.vipIcon = vipIcon;
+        this.depositRedDot = depositRedDot;
+        this.bonusDiamondAnchor = bonusDiamondAnchor;
         this.coinIcon = coinIcon;
-        this.topRow = topRow;
-        this.bottomRow = bottomRow;
+        this.bonusMarqueeLay = bonusMarqueeLay;
+        this.bonusNumDotLay = bonusNumDotLay;
         this.scoreTicker = scoreTicker;
         this.tabHomeRadio = tabHomeRadio;
         this.drawer = drawer;
         this.tabMineRadio = tabMineRadio;
         this.tabGroup = tabGroup;
         this.contentPager = contentPager;
-        this.badgeText = badgeText;
+        this.mainBadgeText = mainBadgeText;
         this.chipScroll = chipScroll;
-        this.coinTicker = coinTicker;
+        this.lottRecordDot = lottRecordDot;
         this.walletLayout = walletLayout;
         this.inviteLayout = inviteLayout;
         this.rechargeLayout = rechargeLayout;
@@ -156,9 +156,9 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
         this.timeText = timeText;
         this.dateText = dateText;
         this.weekText = weekText;
-        this.hintText = hintText;
-        this.noticeText = noticeText;
-        this.remarkText = remarkText;
+        this.activityDot = activityDot;
+        this.withdrawDot = withdrawDot;
+        this.rankTaskDot = rankTaskDot;
         this.tagText = tagText;
         this.statusText = statusText;
         this.gradientText = gradientText;

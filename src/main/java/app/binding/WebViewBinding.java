@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 /**
  * Web page binding that binds no data and leaves its dirty flags at zero.
  */
-public final class WebViewBinding extends BaseWebViewBinding {
+public final class WebViewBinding extends WebRefreshBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     public long dirtyFlags;
 
