@@ -3,11 +3,13 @@ package com.lanteno.dad.surplus.model.data
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.StringUtils
+import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
+import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
-import com.lanteno.dad.surplus.model.data.beans.LotteryGameInfo
-import com.lanteno.dad.surplus.model.data.beans.PayType
+import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
+import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
 import com.lanteno.dad.surplus.model.vm.event.Type
@@ -17,7 +19,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.LoginRegisterDialog
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DialogUtil
-import com.lanteno.dad.surplus.utils.Logger
+import com.orhanobut.logger.Logger
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.orhanobut.hawk.Hawk
@@ -28,6 +30,7 @@ import java.util.Locale
 object AppCacheData {
 
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
+    @JvmStatic
     val uiEvent: MutableLiveData<UiEvent> by lazy { MutableLiveData<UiEvent>() }
     val numberEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
@@ -42,7 +45,7 @@ object AppCacheData {
     /**
      * This is read once at first access and never written back.
      */
-    var adid: String = Hawk.get("header_adid", "")
+    var adId: String = Hawk.get("header_adid", "")
 
     /**
      * An empty token is re-read from disk on each access until a non-empty value is found.
@@ -103,7 +106,7 @@ object AppCacheData {
             field = value
         }
 
-    var cachedText = ""
+    var sessionKey = ""
 
     /**
      * There is no setter. With a logged-in user the per-user stored mode wins, otherwise the last
@@ -185,8 +188,8 @@ object AppCacheData {
     val showAdsDefault = true
 
     // Ads stay off for these fixed accounts
-    val shouldShowAds: Boolean
-        get() = when {
+    @JvmStatic
+    fun shouldShowAds(): Boolean = when {
             userInfo.phone == "9000000001" -> false
             userInfo.phone == "9000000002" -> false
             userInfo.phone == "9000000003" -> false
@@ -214,20 +217,21 @@ object AppCacheData {
         return field
     }
     var tradeGameInfo = TradeGameInfo()
-    var pendingTrades: List<Any> = ArrayList()
+    var pendingTrades: List<ActivityDetailBean> = ArrayList()
+    @JvmField
     var lotteryIndex :Int = -1
 
     /**
      * The getter always re-reads disk rather than the backing field. An empty stored string
      * returns null even if the field is set. If parsing fails, the last parsed list is returned.
      */
-    var payTypeList: List<PayType>? = null
+    var payTypeList: List<PayMethodBean>? = null
     get() {
         val cache = Hawk.get<String>("pay_type", "")
         if (cache.isNotEmpty()) {
             try {
-                val list = object : TypeToken<ArrayList<PayType>>() {}.type
-                field = gson.fromJson<ArrayList<PayType>>(cache, list)
+                val list = object : TypeToken<ArrayList<PayMethodBean>>() {}.type
+                field = gson.fromJson<ArrayList<PayMethodBean>>(cache, list)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -249,14 +253,14 @@ object AppCacheData {
      * The list is filled from disk in place only while it is empty. A stored empty list is
      * re-parsed on every read.
      */
-    var lotteryGameList: ArrayList<LotteryGameInfo> = ArrayList()
+    var lotteryGameList: ArrayList<LotteryGameBean> = ArrayList()
         get() {
             if (field.isEmpty()) {
                 val lotteryList = Hawk.get("lottery_list", "")
                 if (lotteryList.isNotEmpty()) {
-                    val tempList: List<LotteryGameInfo> = gson.fromJson(
+                    val tempList: List<LotteryGameBean> = gson.fromJson(
                         lotteryList,
-                        object : TypeToken<List<LotteryGameInfo>>() {}.type
+                        object : TypeToken<List<LotteryGameBean>>() {}.type
                     )
                     // The existing instance is kept, so callers holding the reference see the
                     // loaded items.
@@ -306,12 +310,28 @@ object AppCacheData {
         fastAccount = FastAccount()
     }
 
+    @get:JvmName("loggedInNow")
+    val isLoggedIn: Boolean get() = BeanUtils.isLoggedIn(this)
+
+    fun isLoggedIn(): Boolean = isLoggedIn
+
+    fun resetData() = BeanUtils.resetData(this)
+
+    fun clearUserInfo() {
+        userInfo = UserInfo()
+    }
+
+    fun clearToken() {
+        token = ""
+        userId = ""
+    }
+
     fun showLoginDialog() {
         // The dialog needs a BaseActivity for its view model. With any other current activity
         // nothing is shown.
         val activity: Activity? = ActivityStack.currentActivity
-        if (activity != null && activity is BaseActivity) {
-            val dialog = LoginRegisterDialog(activity, activity.getViewModel())
+        if (activity != null && activity is BaseActivity<*, *>) {
+            val dialog = LoginRegisterDialog(activity, activity.getRepository())
             DialogUtil.addDialog("LOGIN_DIALOG", dialog, -1)
             DialogUtil.showDialog("LOGIN_DIALOG")
         }

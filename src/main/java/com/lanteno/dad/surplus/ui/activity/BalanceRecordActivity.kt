@@ -35,7 +35,7 @@ class BalanceRecordActivity : BaseActivity<DefaultViewModel, ViewPagerTabsBindin
     /**
      * Tab index handed to the diamond fragment; 0 when the extra is absent.
      */
-    private val transType: Int by lazy {
+    val transType: Int by lazy {
         intent?.getIntExtra("transType", 0 ) ?: 0
     }
 
@@ -100,7 +100,7 @@ class BalanceRecordActivity : BaseActivity<DefaultViewModel, ViewPagerTabsBindin
 
     }
 
-    override fun createViewModel(): BaseViewModel? = null
+    override fun createViewModel(): DefaultViewModel? = null
 
     override fun onClick(v: View) {
         super.onClick(v)

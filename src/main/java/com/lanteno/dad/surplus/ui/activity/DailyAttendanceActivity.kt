@@ -27,6 +27,10 @@ import java.util.concurrent.TimeUnit
 
 class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttendanceBinding>() {
 
+    companion object {
+        const val PLACEHOLDER_ID = 0
+    }
+
     private val activityId:Int by lazy { intent.getIntExtra("activityId",0) }
 
     private var countDownDisposable: Disposable? = null
@@ -35,7 +39,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
 
     private val gameAdapter: CashbackAdapter<AllGameBean> by lazy {
         CashbackAdapter(this, gameList, R.layout.lottery_game_list_item,
-            ActivityItemCallback(::onClick)
+            ActivityItemCallback(this, 0)
         )
     }
 
@@ -70,13 +74,13 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
         binding?.recordRecycler?.adapter = gameAdapter
     }
 
-    override fun createViewModel(): BaseViewModel {
-        return repository
+    override fun createViewModel(): ActivityTaskViewModel {
+        return getRepository()
     }
 
     //活动详情
-    private fun getActivityDetail() {
-        repository.fetchActivityDetail(activityId,ActivityTypeEnum.DAILY_CHECK_IN.value)
+    fun getActivityDetail() {
+        getRepository().fetchActivityDetail(activityId,ActivityTypeEnum.DAILY_CHECK_IN.value)
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ baseResponse ->
                 if (baseResponse.isSuccess && baseResponse.data.size == 7) {
@@ -103,7 +107,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
             val bean = binding?.attendanceView?.data?.filter { it.taskStatus==1 }
             if (bean?.size == 1) {
                 val signInRequest = SignInRequest(bean.get(0).id, ActivityTypeEnum.DAILY_CHECK_IN.value)
-                repository.api.signIn(signInRequest.signRequest() as SignInRequest)
+                getRepository().api.signIn(signInRequest.signRequest() as SignInRequest)
                     .schedulerAndMessage(iBaseView = this)
                     .subscribe({
                         if (it.isSuccess) {
