@@ -53,7 +53,7 @@ class AppDialog private constructor(
     constructor(context: FragmentActivity, lottery: LotteryResBean) : this(context, lottery, KEY_DAILY_LOTTERY)
     constructor(context: FragmentActivity, game: AllGameBean) : this(context, game, DEFAULT_KIND)
     constructor(context: Context, bean: AppUpdateBean) : this(context, bean, KEY_APP_UPDATE)
-    constructor(context: FragmentActivity, callback: ZeroArgFunction) : this(context, callback, KEY_CLAIM)
+    constructor(context: FragmentActivity, callback: ZeroArgFunction<*>) : this(context, callback, KEY_CLAIM)
     constructor(activity: BaseActivity<*, *>, userViewModel: ActivityTaskViewModel) : this(activity, userViewModel, KEY_WELCOME)
 
     override fun getLayoutId(): Int {
@@ -195,7 +195,7 @@ class AppDialog private constructor(
             KEY_CLAIM -> {
                 when (v.id) {
                     R.id.claimCashImg -> {
-                        (data as ZeroArgFunction).invoke()
+                        (data as ZeroArgFunction<*>).invoke()
                         dismiss()
                     }
                     R.id.closeImage -> {

@@ -19,7 +19,7 @@ class ItemBindingListener(
     private val type: Int
 ) : ItemPresenter {
 
-    override fun onSelected(data: Any) {
+    override fun onItemClick(data: Any) {
         when (type) {
             // Only the activity bonus list reacts to a whole-item selection; the other types just
             // check the data type.
@@ -44,7 +44,7 @@ class ItemBindingListener(
         }
     }
 
-    override fun onChildClick(child: View, data: Any) {
+    override fun onItemChildClick(child: View, data: Any) {
         when (type) {
             TYPE_BETTING -> {
                 data as BettingPercent

@@ -7,13 +7,13 @@ import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
 import app.presenter.ItemPresenter
 
 // Rule items need no data bound to them.
-class VipRuleBinder2 : ItemPresenter<VipRuleBean> {
+class VipRuleBinder2 : ItemPresenter {
     /**
      * Rule items need no data bound to them, so both hooks are left empty.
      */
-    override fun bindData(data: VipRuleBean) {
+    override fun onItemClick(data: Any) {
     }
 
-    override fun bindChild(child: View, data: VipRuleBean) {
+    override fun onItemChildClick(child: View, data: Any) {
     }
 }

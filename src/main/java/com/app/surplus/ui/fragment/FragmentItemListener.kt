@@ -41,7 +41,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
      * Casts obj to the bean for this type, so a wrong item class fails here at once. Only type 6
      * does anything more, opening the result detail screen.
      */
-    override fun onData(obj: Any) {
+    override fun onItemClick(obj: Any) {
         when (type) {
             0 -> obj as AllGameBean
 

@@ -3,13 +3,13 @@ package com.app.surplus.ui.fragment
 import functions.OneArgFunction
 import io.reactivex.functions.Function
 
-class FunctionAdapter(private val kind: Int, private val function: OneArgFunction
-) : Function<Any, Any?>  {
+class FunctionAdapter<T>(private val kind: Int, private val function: OneArgFunction<T, *>
+) : Function<T, Any?>  {
     /**
      * Every kind, listed or not, calls function(t) with the same argument and returns its result
      * unchanged, so kind never changes the outcome.
      */
-    override fun apply(t: Any): Any? =  when (kind) {
+    override fun apply(t: T): Any? =  when (kind) {
 
         0x00 -> function(t)
         0x01 -> function(t)

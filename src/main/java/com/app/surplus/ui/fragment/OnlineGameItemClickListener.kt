@@ -15,8 +15,8 @@ class OnlineGameItemClickListener(
     val activity: BaseActivity,
     val recyclerView: RecyclerView,
     val games: ArrayList<AllGameBean>
-) : ItemPresenter<AllGameBean> {
-    override fun onItemClick(data: AllGameBean) {
+) : ItemPresenter {
+    override fun onItemClick(data: Any) {
 
     }
 
@@ -24,7 +24,8 @@ class OnlineGameItemClickListener(
      * Only likeImage, onlineGameIcon and gameName react; taps on any other child view fall through
      * with no effect.
      */
-    override fun onItemChildClick(view: View, data: AllGameBean) {
+    override fun onItemChildClick(view: View, item: Any) {
+        val data = item as AllGameBean
         when (view.id) {
             R.id.likeImage -> {
                 // The fast-click guard drops repeated taps so one press cannot send several

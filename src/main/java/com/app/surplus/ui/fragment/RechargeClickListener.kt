@@ -26,7 +26,7 @@ import app.presenter.ItemPresenter
  * month cards.
  */
 class RechargeClickListener(private val fragment: RechargeFragmentPro, private val mode: Int) : ItemPresenter {
-    override fun onData(data: Any) {
+    override fun onItemClick(data: Any) {
         when (mode) {
             // Modes 0 and 1 only cast on a plain item click, which fails fast if the data type is
             // wrong.

@@ -6,9 +6,9 @@ import functions.OneArgFunction
 /**
  * Forwards every emitted item to callback; kind is stored but never read.
  */
-class SwitchConsumer(private val kind: Int, private val callback: OneArgFunction) :
-    Consumer<Any> {
-    override fun accept(t: Any) {
+class SwitchConsumer<T>(private val kind: Int, private val callback: OneArgFunction<T, *>) :
+    Consumer<T> {
+    override fun accept(t: T) {
         callback(t)
     }
 }

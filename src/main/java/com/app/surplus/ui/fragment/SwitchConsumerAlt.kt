@@ -6,9 +6,9 @@ import functions.OneArgFunction
 /**
  * Same as SwitchConsumer: passes each item to callback and ignores kind.
  */
-class SwitchConsumerAlt(private val kind: Int, private val callback: OneArgFunction) :
-    Consumer<Any> {
-    override fun accept(t: Any) {
+class SwitchConsumerAlt<T>(private val kind: Int, private val callback: OneArgFunction<T, *>) :
+    Consumer<T> {
+    override fun accept(t: T) {
         callback(t)
     }
 }

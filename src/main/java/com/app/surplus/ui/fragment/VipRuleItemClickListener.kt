@@ -7,12 +7,12 @@ import app.presenter.ItemPresenter
 /**
  * Both callbacks are empty, so clicks on VIP rule items do nothing.
  */
-class VipRuleItemClickListener : ItemPresenter<VipRuleBean> {
+class VipRuleItemClickListener : ItemPresenter {
 
-    override fun onItemClick(data: VipRuleBean) {
+    override fun onItemClick(data: Any) {
     }
 
-    override fun onItemChildClick(view: View, data: VipRuleBean) {
+    override fun onItemChildClick(view: View, data: Any) {
     }
 
 }

@@ -3,14 +3,14 @@ package com.lanteno.dad.surplus.ui.activity
 import functions.OneArgFunction
 import io.reactivex.functions.Consumer
 
-class ActionConsumer(
+class ActionConsumer<T>(
     val kind: Int,
-    private val action: OneArgFunction
-) : Consumer<Any> {
+    private val action: OneArgFunction<T, *>
+) : Consumer<T> {
     /**
      * Every kind, including unknown ones, ends up invoking the same action with the emitted value.
      */
-    override fun accept(t: Any?) {
+    override fun accept(t: T) {
         when(kind){
             0,1,2,3,4,5,6,7,8->{
                 action.invoke(t)

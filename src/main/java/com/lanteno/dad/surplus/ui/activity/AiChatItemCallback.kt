@@ -5,14 +5,14 @@ import com.lanteno.dad.surplus.model.data.beans.AiChatBean
 import app.presenter.ItemPresenter
 
 // Chat items need no extra handling for data or child clicks.
-class AiChatItemCallback : ItemPresenter<AiChatBean> {
+class AiChatItemCallback : ItemPresenter {
     /**
      * Both callbacks are left empty on purpose; the adapter needs the presenter but chat rows
      * react to nothing here.
      */
-    override fun onItemData(data: AiChatBean) {
+    override fun onItemClick(data: Any) {
     }
 
-    override fun onItemChild(child: View, data: AiChatBean) {
+    override fun onItemChildClick(child: View, data: Any) {
     }
 }

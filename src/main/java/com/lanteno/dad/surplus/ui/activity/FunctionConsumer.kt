@@ -6,8 +6,8 @@ import io.reactivex.functions.Consumer
 /**
  * Just forwards each item to the function; mode is unused here.
  */
-class FunctionConsumer(val mode: Int, val function: OneArgFunction) : Consumer<Any> {
-    override fun accept(t: Any?) {
+class FunctionConsumer<T>(val mode: Int, val function: OneArgFunction<T, *>) : Consumer<T> {
+    override fun accept(t: T) {
         function.invoke(t)
     }
 }

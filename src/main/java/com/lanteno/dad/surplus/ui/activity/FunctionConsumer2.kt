@@ -4,9 +4,9 @@ import io.reactivex.functions.Consumer
 import functions.OneArgFunction
 
 // Every kind forwards the emitted value to the wrapped function.
-class FunctionConsumer2(private val kind:Int,private val call:OneArgFunction):Consumer<Any> {
+class FunctionConsumer2<T>(private val kind:Int,private val call:OneArgFunction<T, *>):Consumer<T> {
 
-    override fun accept(t: Any) {
+    override fun accept(t: T) {
 
         // kind does not change behaviour: every branch, including else, makes the same call, so
         // any value is accepted.

@@ -4,12 +4,12 @@ import androidx.lifecycle.Observer
 import functions.OneArgFunction
 import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver(val mode: Int, val function: OneArgFunction) : Observer<Any?>, FunctionAdapter {
-    override fun onChanged(t: Any?) {
+class FunctionObserver<T>(val mode: Int, val function: OneArgFunction<T, *>) : Observer<T>, FunctionAdapter {
+    override fun onChanged(t: T) {
         function.invoke(t)
     }
 
-    override fun getFunctionDelegate(): OneArgFunction = this.function
+    override fun getFunctionDelegate(): OneArgFunction<T, *> = this.function
 
     /**
      * Equality compares only the wrapped function, so two wrappers of one function count as the

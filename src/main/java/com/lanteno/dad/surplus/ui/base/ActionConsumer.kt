@@ -6,10 +6,10 @@ import functions.OneArgFunction
 /**
  * Wraps a OneArgFunction as a Consumer; kind is unused.
  */
-class ActionConsumer(kind: Int, function: OneArgFunction): Consumer<Any> {
+class ActionConsumer<T>(kind: Int, function: OneArgFunction<T, *>): Consumer<T> {
     private val function = function
     private val kind = kind
-    override fun accept(t: Any) {
+    override fun accept(t: T) {
         function(t)
     }
 }

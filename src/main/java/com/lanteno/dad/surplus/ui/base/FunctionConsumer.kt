@@ -7,13 +7,13 @@ import functions.OneArgFunction
  * Adapts a OneArgFunction to an RxJava Consumer; the function's return value is discarded and kind
  * is stored but never read.
  */
-class FunctionConsumer(kind: Int, oneArgFunction: OneArgFunction): Consumer<Any> {
+class FunctionConsumer<T>(kind: Int, oneArgFunction: OneArgFunction<T, *>): Consumer<T> {
 
     private val kind = kind
     private val function  = oneArgFunction
 
 
-    override fun accept(t: Any) {
+    override fun accept(t: T) {
         function(t)
     }
 }

@@ -17,12 +17,12 @@ import java.util.List
 
 import functions.OneArgFunction
 
-class FunctionMapper(kind: Int, function: OneArgFunction): Function<Any, Any> {
+class FunctionMapper<T>(kind: Int, function: OneArgFunction<T, *>): Function<T, Any> {
     private val function = function
     private val kind = kind
 
     // The kind selects the type the mapped result is cast to.
-    override fun apply(t: Any): Any? {
+    override fun apply(t: T): Any? {
 
         // Each kind fixes the cast applied to the result, so a function returning another type
         // throws ClassCastException; a null result passes every cast here. Kinds without a listed
