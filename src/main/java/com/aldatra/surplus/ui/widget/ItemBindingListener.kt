@@ -27,7 +27,7 @@ class ItemBindingListener(
                 data as ActivityDetailBean
                 dialog as DepositBonusDialog
                 dialog.dismiss()
-                dialog.callback.onSelected(data)
+                dialog.callback.onItemClick(data)
             }
 
             TYPE_DEPOSIT -> {
@@ -67,7 +67,7 @@ class ItemBindingListener(
                 if (taskStatus == 0) {
                     dialog.dismiss()
                 }
-                dialog.callback.onChildClick(child, data)
+                dialog.callback.onItemChildClick(child, data)
             }
 
             TYPE_DEPOSIT -> {

@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment
 import functions.OneArgFunction
 import io.reactivex.functions.Function
 
-class FunctionAdapter<T>(private val kind: Int, private val function: OneArgFunction<T, *>
+class FunctionAdapter<T : Any>(private val kind: Int, private val function: OneArgFunction<T, *>
 ) : Function<T, Any?>  {
     /**
      * Every kind, listed or not, calls function(t) with the same argument and returns its result

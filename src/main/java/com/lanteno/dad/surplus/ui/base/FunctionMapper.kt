@@ -17,7 +17,7 @@ import java.util.List
 
 import functions.OneArgFunction
 
-class FunctionMapper<T>(kind: Int, function: OneArgFunction<T, *>): Function<T, Any> {
+class FunctionMapper<T : Any>(kind: Int, function: OneArgFunction<T, *>): Function<T, Any> {
     private val function = function
     private val kind = kind
 

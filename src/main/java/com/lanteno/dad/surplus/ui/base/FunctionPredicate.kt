@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.base
 import io.reactivex.functions.Predicate
 import functions.OneArgFunction
 
-class FunctionPredicate<T>(kind: Int, function: OneArgFunction<T, *>): Predicate<T> {
+class FunctionPredicate<T : Any>(kind: Int, function: OneArgFunction<T, *>): Predicate<T> {
     private val function = function
     private val kind = kind
 
