@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.e0_2;
 
 import app.adapter.BindingAdapters;
@@ -39,7 +40,11 @@ public final class LoginBinding extends LoginFormBinding {
      * Index 13 is the text-watcher callback id for the code field; it is attached only in the
      * initial bind.
      */
-    public final app.dispatch.ClickListener listener2 = new app.dispatch.ClickListener(this, 13);
+    public final InverseBindingListener listener2 = () -> {
+        if (mUserLogin != null) {
+            mUserLogin.setVerificationCode(TextBindingAdapter.getText(codeInput));
+        }
+    };
 
     public long dirtyFlags = -1L;
 
@@ -94,8 +99,8 @@ public final class LoginBinding extends LoginFormBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserLoginV4 userLoginV4 = this.userLogin;
-        BaseView baseView = this.listener;
+        UserLoginV4 userLoginV4 = this.mUserLogin;
+        BaseView baseView = this.mPresenter;
         long userLoginDirty = flags & 5;
         boolean privacyChecked;
         String password;
@@ -155,7 +160,7 @@ public final class LoginBinding extends LoginFormBinding {
 
     @Override
     public final void setUserLogin(UserLoginV4 userLoginV4) {
-        this.userLogin = userLoginV4;
+        this.mUserLogin = userLoginV4;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -173,7 +178,7 @@ public final class LoginBinding extends LoginFormBinding {
         } else if (13 != variableId) {
             return false;
         } else {
-            this.listener = (BaseView) variable;
+            this.mPresenter = (BaseView) variable;
             synchronized (this) {
                 dirtyFlags |= 2;
             }
