@@ -72,7 +72,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
             setItemP((ItemPresenter) variable);
         }
         else if (3 == variableId) {
-            this.mActivityDetail = (ActivityDetailBean) variable;
+            this.activityDetail = (ActivityDetailBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -103,7 +103,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String activityDetailRebateClaimBtnText = null;
-        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = mActivityDetail;
+        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = activityDetail;
         int activityDetailPayAmount = 0;
         int activityDetailDoneNum = 0;
         java.lang.String activityDetailRewardDes = null;
@@ -146,7 +146,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
         // The fields are read at click time, so the latest presenter and detail are used without a
         // rebind; nothing happens if there is no presenter.
         ItemPresenter itemP = mItemP;
-        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = mActivityDetail;
+        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = activityDetail;
         if (itemP != null) {
             itemP.onItemChildClick(arg1, activityDetail);
         }

@@ -83,7 +83,7 @@ public final class AuthCodeFormBinding extends CheckAuthCodeBinding  {
             setRequest((CheckAuthCodeRequest) variable);
         }
         else if (13 == variableId) {
-            this.mViewModel = (BaseView) variable;
+            this.viewModel = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -98,7 +98,7 @@ public final class AuthCodeFormBinding extends CheckAuthCodeBinding  {
 
     @Override
     public void setRequest(CheckAuthCodeRequest Request) {
-        this.mRequest = Request;
+        this.request = Request;
         synchronized(this) {
             mDirtyFlags |= 1L;
         }
@@ -121,9 +121,9 @@ public final class AuthCodeFormBinding extends CheckAuthCodeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.lanteno.dad.surplus.model.data.beans.request.CheckAuthCodeRequest request = mRequest;
+        com.lanteno.dad.surplus.model.data.beans.request.CheckAuthCodeRequest request = request;
         java.lang.String requestVerificationCode = null;
-        com.lanteno.dad.surplus.ui.base.BaseView viewModel = mViewModel;
+        com.lanteno.dad.surplus.ui.base.BaseView viewModel = viewModel;
         java.lang.String requestAccount = null;
 
         // Mask 5 means the request changed or this is the first pass. A null request leaves both

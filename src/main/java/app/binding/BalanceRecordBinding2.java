@@ -73,7 +73,7 @@ public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
         // Only id 3 sets the record and marks bit 0x1; bit 0x2 is the first-pass bit set in the
         // constructor.
         if (3 == variableId) {
-            this.mBalanceRecord = (BalanceRecordBean) variable;
+            this.balanceRecord = (BalanceRecordBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -102,7 +102,7 @@ public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BalanceRecordBean balanceRecord = mBalanceRecord;
+        BalanceRecordBean balanceRecord = balanceRecord;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null record leaves type and coin at 0, so it shows the pay color, the coin

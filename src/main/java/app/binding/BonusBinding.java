@@ -53,7 +53,7 @@ public final class BonusBinding extends RubikButtonItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mListener;
+    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = listener;
     // Mask 0x3 joins the listener bit and the initial bit; both views always receive the same
     // handler.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -75,7 +75,7 @@ public final class BonusBinding extends RubikButtonItemBinding {
     boolean variableSet = true;
     // Only id 13 is handled; others return false without touching the dirty flags.
     if (13 == variableId) {
-      this.mListener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+      this.listener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -58,7 +58,7 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mListener;
+    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = listener;
     // Runs on the first bind or after a listener change; a null listener clears both click
     // handlers.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -81,7 +81,7 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
     // Only variable id 13 is accepted; any other id returns false so the caller knows it was
     // ignored.
     if (13 == variableId) {
-      this.mListener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+      this.listener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -63,7 +63,7 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseView handler = mHandler;
+        BaseView handler = handler;
 
         // Either a handler change (0x1) or the first bind (0x2) reattaches all three listeners
         // together, so they always share the same handler.
@@ -79,7 +79,7 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
         boolean variableSet = true;
         // Only variable id 13, the handler, is accepted; other ids return false.
         if (13 == variableId) {
-            this.mHandler = (BaseView) variable;
+            this.handler = (BaseView) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

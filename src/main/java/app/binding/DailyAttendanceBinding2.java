@@ -58,7 +58,7 @@ public final class DailyAttendanceBinding2 extends DailyAttendanceBinding {
     public final boolean p(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.mClickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+            this.clickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -77,7 +77,7 @@ public final class DailyAttendanceBinding2 extends DailyAttendanceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mClickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
         // Runs on a handler change or the first bind. A null handler clears the title click.
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleTv.setOnClickListener(clickHandler);

@@ -55,7 +55,7 @@ public final class ErrorStateBinding extends GradientPairBaseBinding  {
     public final boolean p(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.mClickHandler = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -75,7 +75,7 @@ public final class ErrorStateBinding extends GradientPairBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mClickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both layouts share one handler, so the handler must tell the clicks apart by view.

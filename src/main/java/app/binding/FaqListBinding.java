@@ -73,7 +73,7 @@ public final class FaqListBinding extends ExpandableInfoBinding {
     public final boolean p(int variableId, Object variable) {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.mClickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+            this.clickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class FaqListBinding extends ExpandableInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mClickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
         // A null handler clears clicks on all four views at once.
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setOnClickListener(clickHandler);

@@ -64,7 +64,7 @@ public final class FirstGameGiftBinding extends FirstGameGiftBaseBinding  {
     public final boolean p(int variableId, Object variable)  {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.mClickHandler = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -97,7 +97,7 @@ public final class FirstGameGiftBinding extends FirstGameGiftBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mClickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
         java.lang.String giftMaxAmountDes = null;
         com.lanteno.dad.surplus.model.data.beans.FirstGameGiftBean gift = mGift;
 

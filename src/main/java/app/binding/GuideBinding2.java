@@ -49,7 +49,7 @@ public final class GuideBinding2 extends GifFrameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mClickHandler;
+    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
     // A null handler leaves the layout without a click listener.
     if ((dirtyFlags & 0x3L) != 0) {
       this.gradientLayout.setOnClickListener(clickHandler);
@@ -69,7 +69,7 @@ public final class GuideBinding2 extends GifFrameBinding {
     boolean variableSet = true;
     // Only id 13 is accepted; other ids return false.
     if (13 == variableId) {
-      this.mClickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+      this.clickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -49,8 +49,8 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
         super(root, (GradientFrameLayout) bindings[3], (FrameLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (QMUIRoundFrameLayout) bindings[6], (RecyclerView) bindings[7]);
         mLotteryLay.setTag(null);
         mLayout.setTag(null);
-        mTitleTv.setTag(null);
-        mTimeTv.setTag(null);
+        titleTv.setTag(null);
+        timeTv.setTag(null);
         mTopIconImg.setTag(null);
         mName.setTag(null);
         mNameOdds.setTag(null);
@@ -109,8 +109,8 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
         }
         if (changed != 0L) {
             mLayout.setVisibility(keralaVisibility);
-            TextBindingAdapter.setText(mTitleTv, resultDesc);
-            TextBindingAdapter.setText(mTimeTv, drawTimeDesc);
+            TextBindingAdapter.setText(titleTv, resultDesc);
+            TextBindingAdapter.setText(timeTv, drawTimeDesc);
             BindingAdapters.loadRoundedImage(mTopIconImg, icon);
             TextBindingAdapter.setText(mName, issue);
             TextBindingAdapter.setText(mNameOdds, gameName);

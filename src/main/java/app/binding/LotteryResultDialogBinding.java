@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.RoundedImageView;
 
 /**
- * Bit 0x1 marks listener changes, 0x2 lotteryRes changes, and 0x4 the first full bind.
+ * Bit 0x1 marks listener changes, 0x2 LotteryRes changes, and 0x4 the first full bind.
  */
 public final class LotteryResultDialogBinding extends LotteryResultItemBinding {
 
@@ -68,7 +68,7 @@ public final class LotteryResultDialogBinding extends LotteryResultItemBinding {
         }
         BaseView child = listener;
 
-        LotteryResBean childGetMinutesItemP = lotteryRes;
+        LotteryResBean childGetMinutesItemP = LotteryRes;
 
         // Each value is read only when the result or the initial bit is set, and is null when the
         // result is null.
@@ -118,8 +118,8 @@ public final class LotteryResultDialogBinding extends LotteryResultItemBinding {
     }
 
     @Override
-    public final void setLotteryRes(@Nullable LotteryResBean lotteryRes) {
-        this.lotteryRes = lotteryRes;
+    public final void setLotteryRes(@Nullable LotteryResBean LotteryRes) {
+        this.LotteryRes = LotteryRes;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -58,9 +58,9 @@ public final class MarketItemBinding2 extends BaseItemBinding implements ClickCa
 
     @Override
     public void setItemP(ItemPresenter itemP) {
-        this.mItemHandler = itemP;
+        this.itemHandler = itemP;
         synchronized(this) {
-            // Bit 1 is never tested in executeBindings. onClick reads mItemHandler when the click
+            // Bit 1 is never tested in executeBindings. onClick reads itemHandler when the click
             // happens, so a new presenter needs no view update.
             mDirtyFlags |= 1L;
         }
@@ -181,7 +181,7 @@ public final class MarketItemBinding2 extends BaseItemBinding implements ClickCa
     @Override
     public void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ItemPresenter itemHandler = mItemHandler;
+        ItemPresenter itemHandler = itemHandler;
         com.lanteno.dad.surplus.model.data.beans.TradeMarket market = mMarket;
         // Without a presenter the click is ignored. The market is passed as it is and may be null.
         if (itemHandler != null) {

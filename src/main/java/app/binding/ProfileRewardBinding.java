@@ -104,7 +104,7 @@ public final class ProfileRewardBinding extends UserProfileBaseBinding  {
             setUserInfo((UserInfo) variable);
         }
         else if (13 == variableId) {
-            this.mClickHandler = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -119,7 +119,7 @@ public final class ProfileRewardBinding extends UserProfileBaseBinding  {
 
     @Override
     public final void setUserInfo(UserInfo UserInfo) {
-        this.mUserInfo = UserInfo;
+        this.userInfo = UserInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,8 +135,8 @@ public final class ProfileRewardBinding extends UserProfileBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userInfoVipLevel = null;
-        com.lanteno.dad.surplus.model.data.beans.UserInfo userInfo = mUserInfo;
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mClickHandler;
+        com.lanteno.dad.surplus.model.data.beans.UserInfo userInfo = userInfo;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
         java.lang.String userInfoAvatarPath = null;
 
         // 0x5 is userInfo (0x1) plus the initial flag (0x4); a null userInfo leaves both strings

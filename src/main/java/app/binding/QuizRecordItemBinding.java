@@ -43,7 +43,7 @@ public final class QuizRecordItemBinding extends QuizRecordBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.model.data.beans.QuizRecordBean quizRecord = mQuizRecord;
+    com.lanteno.dad.surplus.model.data.beans.QuizRecordBean quizRecord = quizRecord;
     java.lang.String mQuizRecordDateDesc0 = null;
 
     // With a null record the title is set to null rather than skipped, clearing any earlier text.
@@ -72,7 +72,7 @@ public final class QuizRecordItemBinding extends QuizRecordBinding {
     boolean variableSet = true;
     // Variable id 3 is the record; any other id returns false.
     if (3 == variableId) {
-      this.mQuizRecord = (com.lanteno.dad.surplus.model.data.beans.QuizRecordBean) variable;
+      this.quizRecord = (com.lanteno.dad.surplus.model.data.beans.QuizRecordBean) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

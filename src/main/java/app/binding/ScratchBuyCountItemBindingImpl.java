@@ -60,7 +60,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding
             setItemP((ItemPresenter) variable);
         }
         else if (3 == variableId) {
-            this.mBuyCount = (ScratchBuyCountBean) variable;
+            this.buyCount = (ScratchBuyCountBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -93,7 +93,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding
             mDirtyFlags = 0;
         }
         boolean buyCountSelected = false;
-        ScratchBuyCountBean buyCount = mBuyCount;
+        ScratchBuyCountBean buyCount = buyCount;
         int buyCountCount = 0;
         java.lang.String stringValueOfBuyCountCount = null;
 
@@ -127,7 +127,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        ScratchBuyCountBean buyCount = mBuyCount;
+        ScratchBuyCountBean buyCount = buyCount;
         ItemPresenter itemHandler = mItemP;
         boolean itemHandlerNotNull = false;
 
