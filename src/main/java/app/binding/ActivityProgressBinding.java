@@ -87,7 +87,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
 
     @Override
     public void setItemP(ItemPresenter ItemP) {
-        this.mItemP = ItemP;
+        this.itemPresenter = ItemP;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
             mDirtyFlags = 0;
         }
         java.lang.String activityDetailRebateClaimBtnText = null;
-        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = activityDetail;
+        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = this.activityDetail;
         int activityDetailPayAmount = 0;
         int activityDetailDoneNum = 0;
         java.lang.String activityDetailRewardDes = null;
@@ -145,8 +145,8 @@ public final class ActivityProgressBinding extends ActivityDetailBaseBinding imp
     public final void onClick(int arg0, android.view.View arg1) {
         // The fields are read at click time, so the latest presenter and detail are used without a
         // rebind; nothing happens if there is no presenter.
-        ItemPresenter itemP = mItemP;
-        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = activityDetail;
+        ItemPresenter itemP = itemPresenter;
+        com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean activityDetail = this.activityDetail;
         if (itemP != null) {
             itemP.onItemChildClick(arg1, activityDetail);
         }

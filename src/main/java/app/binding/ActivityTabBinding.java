@@ -58,7 +58,7 @@ public final class ActivityTabBinding extends TitleDividerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ActivityPageState activityPageState = (ActivityPageState) this.boundData;
+        ActivityPageState activityPageState = (ActivityPageState) this.data;
         long j10 = dirtyFlags & 3;
         if (j10 != 0) {
             if (activityPageState != null) {
@@ -113,7 +113,7 @@ public final class ActivityTabBinding extends TitleDividerBinding {
             return false;
         }
         // Id 16 is the page state; the cast fails at once if another type is passed.
-        this.boundData = (ActivityPageState) obj;
+        this.data = (ActivityPageState) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

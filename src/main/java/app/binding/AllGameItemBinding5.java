@@ -55,7 +55,7 @@ public final class AllGameItemBinding5 extends AllGameItemBinding4 {
         o(root);
         synchronized (this) {
             // Only the initial-bind bit is set, so the first d() call runs every binding even
-            // while allGame is still null.
+            // while mAllGame is still null.
             mDirtyFlags = 1L << 2;
         }
         m();
@@ -68,7 +68,7 @@ public final class AllGameItemBinding5 extends AllGameItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        AllGameBean allGameBean = this.allGame;
+        AllGameBean allGameBean = this.mAllGame;
 
         String icon = null;
         String categoryName = null;
@@ -114,7 +114,7 @@ public final class AllGameItemBinding5 extends AllGameItemBinding4 {
         } else if (3 == variableId) {
             // Setting the bean marks bit 1 and asks for a rebind; d() runs later, not inside this
             // call.
-            this.allGame = (AllGameBean) variable;
+            this.mAllGame = (AllGameBean) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L << 1;
             }

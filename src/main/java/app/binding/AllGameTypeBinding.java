@@ -37,7 +37,7 @@ public final class AllGameTypeBinding extends AllGameBinding {
         super(view, (LinearLayoutCompat) bindings[0]);
         ImageView typeIcon = (ImageView) bindings[1];
         RubikTextView typeName = (RubikTextView) bindings[2];
-        this.containerLay.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 2 makes sure bindAllGame runs once on the first bind, even if the bean is null.
@@ -56,7 +56,7 @@ public final class AllGameTypeBinding extends AllGameBinding {
         AllGameBean allGameBean = this.allGame;
         if ((dirtyFlags & 3L) != 0L) {
             // The bean may be null here, so bindAllGame receives whatever was last set.
-            BindingAdapters.bindAllGame(this.containerLay, allGameBean);
+            BindingAdapters.bindAllGame(this.rootLayout, allGameBean);
         }
     }
 

@@ -121,9 +121,9 @@ public final class AuthCodeFormBinding extends CheckAuthCodeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        com.lanteno.dad.surplus.model.data.beans.request.CheckAuthCodeRequest request = request;
+        com.lanteno.dad.surplus.model.data.beans.request.CheckAuthCodeRequest request = this.request;
         java.lang.String requestVerificationCode = null;
-        com.lanteno.dad.surplus.ui.base.BaseView viewModel = viewModel;
+        com.lanteno.dad.surplus.ui.base.BaseView viewModel = this.viewModel;
         java.lang.String requestAccount = null;
 
         // Mask 5 means the request changed or this is the first pass. A null request leaves both

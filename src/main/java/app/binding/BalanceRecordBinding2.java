@@ -102,7 +102,7 @@ public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BalanceRecordBean balanceRecord = balanceRecord;
+        BalanceRecordBean balanceRecord = this.balanceRecord;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null record leaves type and coin at 0, so it shows the pay color, the coin

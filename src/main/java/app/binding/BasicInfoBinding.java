@@ -12,14 +12,14 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 /**
- * Binds the basic-info input layout, and only the listener variable drives updates.
+ * Binds the basic-info input layout, and only the clickHandler variable drives updates.
  */
 public final class BasicInfoBinding extends AmountInputBinding {
 
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * Bit 0x1 is the listener and bit 0x2 is the initial bind. The -1 seed only covers the span
+     * Bit 0x1 is the clickHandler and bit 0x2 is the initial bind. The -1 seed only covers the span
      * before the constructor overwrites it.
      */
     public long dirtyFlags = -1;
@@ -64,13 +64,13 @@ public final class BasicInfoBinding extends AmountInputBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView listener = this.listener;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
 
-        // 0x3 covers both a listener change and the initial bind. The same listener is shared by
+        // 0x3 covers both a clickHandler change and the initial bind. The same clickHandler is shared by
         // firstTv and thirdTv.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.firstTv.setOnClickListener(listener);
-            this.thirdTv.setOnClickListener(listener);
+            this.firstTv.setOnClickListener(clickHandler);
+            this.thirdTv.setOnClickListener(clickHandler);
         }
     }
 
@@ -85,7 +85,7 @@ public final class BasicInfoBinding extends AmountInputBinding {
     public final boolean p(int variableId, Object variable) {
         // Only variable 13 is accepted. Anything else returns false.
         if (13 == variableId) {
-            this.listener = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

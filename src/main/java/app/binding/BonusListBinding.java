@@ -29,7 +29,7 @@ public final class BonusListBinding extends ImageTextListBinding {
         super(root, (ImageView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3]);
         this.dirtyFlags = -1L;
         this.iconImage.setTag(null);
-        this.labelText.setTag(null);
+        this.titleText.setTag(null);
         FrameLayout view0 = (FrameLayout) bindings[0];
         view0.setTag(null);
         o(root);
@@ -52,7 +52,7 @@ public final class BonusListBinding extends ImageTextListBinding {
         // Only the icon and the label get the handler; the list in slot 3 never does.
         if ((dirtyFlags & 3) != 0) {
             this.iconImage.setOnClickListener(baseView);
-            this.labelText.setOnClickListener(baseView);
+            this.titleText.setOnClickListener(baseView);
         }
     }
 

@@ -57,17 +57,17 @@ public final class CashbackConfigBinding2 extends CashbackConfigBinding {
         }
 
         int valueVisibility = 0;
-        KeralaCashbackConfig cashbackConfig = this.cashbackConfig;
+        KeralaCashbackConfig mCashbackConfig = this.mCashbackConfig;
         int backgroundRes = 0;
         boolean titleSelected = false;
 
         if ((dirtyFlags & ((1L << 2) | (1L << 1))) != 0L) {
             // A null config leaves backgroundRes at 0, valueVisibility at 0 (VISIBLE) and
             // titleSelected false; setBackgroundRes therefore receives resource id 0.
-            if (cashbackConfig != null) {
-                backgroundRes = cashbackConfig.backgroundColor();
-                valueVisibility = cashbackConfig.currentVisibility();
-                titleSelected = cashbackConfig.isCurrent();
+            if (mCashbackConfig != null) {
+                backgroundRes = mCashbackConfig.backgroundColor();
+                valueVisibility = mCashbackConfig.currentVisibility();
+                titleSelected = mCashbackConfig.isCurrent();
             }
         }
 
@@ -100,7 +100,7 @@ public final class CashbackConfigBinding2 extends CashbackConfigBinding {
         if (8 == variableId) {
             setItemP((ItemPresenter) variable);
         } else if (3 == variableId) {
-            this.cashbackConfig = (KeralaCashbackConfig) variable;
+            this.mCashbackConfig = (KeralaCashbackConfig) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L << 1;
             }

@@ -63,7 +63,7 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseView handler = handler;
+        BaseView handler = this.handler;
 
         // Either a handler change (0x1) or the first bind (0x2) reattaches all three listeners
         // together, so they always share the same handler.

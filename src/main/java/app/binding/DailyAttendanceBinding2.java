@@ -77,7 +77,7 @@ public final class DailyAttendanceBinding2 extends DailyAttendanceBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
         // Runs on a handler change or the first bind. A null handler clears the title click.
         if ((dirtyFlags & 0x3L) != 0) {
             this.titleTv.setOnClickListener(clickHandler);

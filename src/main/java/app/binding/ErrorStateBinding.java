@@ -75,7 +75,7 @@ public final class ErrorStateBinding extends GradientPairBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both layouts share one handler, so the handler must tell the clicks apart by view.

@@ -47,7 +47,7 @@ public final class FaqListBinding extends ExpandableInfoBinding {
         super(view, (GradientLinearLayout) bindings[0], (View) bindings[7], (View) bindings[11], (View) bindings[15],
                 (ExpandableTextView) bindings[4], (ExpandableTextView) bindings[8], (ExpandableTextView) bindings[12],
                 (LinearLayoutCompat) bindings[1], (LinearLayoutCompat) bindings[2], (LinearLayoutCompat) bindings[3]);
-        mboundView0.setTag(null);
+        gradientLayout.setTag(null);
         firstRow.setTag(null);
         secondRow.setTag(null);
         thirdRow.setTag(null);
@@ -92,10 +92,10 @@ public final class FaqListBinding extends ExpandableInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
         // A null handler clears clicks on all four views at once.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.mboundView0.setOnClickListener(clickHandler);
+            this.gradientLayout.setOnClickListener(clickHandler);
             this.firstRow.setOnClickListener(clickHandler);
             this.secondRow.setOnClickListener(clickHandler);
             this.thirdRow.setOnClickListener(clickHandler);

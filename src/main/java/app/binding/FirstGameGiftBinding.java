@@ -82,7 +82,7 @@ public final class FirstGameGiftBinding extends FirstGameGiftBaseBinding  {
 
     @Override
     public final void setFirstGameGift(FirstGameGiftBean FirstGameGift) {
-        this.mGift = FirstGameGift;
+        this.firstGameGift = FirstGameGift;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,9 +97,9 @@ public final class FirstGameGiftBinding extends FirstGameGiftBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
         java.lang.String giftMaxAmountDes = null;
-        com.lanteno.dad.surplus.model.data.beans.FirstGameGiftBean gift = mGift;
+        com.lanteno.dad.surplus.model.data.beans.FirstGameGiftBean gift = firstGameGift;
 
         // 0x6 is the gift (0x2) plus the initial flag; a null gift sets the amount text to null.
         if ((dirtyFlags & 0x6L) != 0) {

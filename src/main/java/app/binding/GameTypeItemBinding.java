@@ -27,7 +27,7 @@ public final class GameTypeItemBinding extends AllGameItemBinding7 {
     private GameTypeItemBinding(View root, Object[] bindings) {
         super(root, (LinearLayoutCompat) bindings[0]);
         this.dirtyFlags = -1L;
-        this.rootPanel.setTag(null);
+        this.emptyImage.setTag(null);
         o(root);
         synchronized (this) {
             // Bit 2 is the initial pass, so bindAllGame runs once at start, with a null game if
@@ -47,7 +47,7 @@ public final class GameTypeItemBinding extends AllGameItemBinding7 {
         AllGameBean allGameBean = this.allGame;
         // Mask 3 covers a new game (bit 1) and the initial pass (bit 2).
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.bindAllGame(this.rootPanel, allGameBean);
+            BindingAdapters.bindAllGame(this.emptyImage, allGameBean);
         }
     }
 

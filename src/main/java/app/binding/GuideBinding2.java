@@ -49,7 +49,7 @@ public final class GuideBinding2 extends GifFrameBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
+    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
     // A null handler leaves the layout without a click listener.
     if ((dirtyFlags & 0x3L) != 0) {
       this.gradientLayout.setOnClickListener(clickHandler);

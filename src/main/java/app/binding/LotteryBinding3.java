@@ -73,7 +73,7 @@ public final class LotteryBinding3 extends VerifyInfoBinding {
     public final boolean p(int variableId, Object object) {
         boolean bound = true;
         if (13 == variableId) {
-            this.clickHandler = (BaseView) object;
+            this.presenter = (BaseView) object;
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -92,11 +92,11 @@ public final class LotteryBinding3 extends VerifyInfoBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseView clickHandler = this.clickHandler;
+        BaseView presenter = this.presenter;
         // A null handler clears the avatar's listener.
         if ((dirtyFlags & 3) != 0) {
             {
-                this.avatarImg.setOnClickListener(clickHandler);
+                this.avatarImg.setOnClickListener(presenter);
             }
         }
     }

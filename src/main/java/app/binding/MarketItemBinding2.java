@@ -75,7 +75,7 @@ public final class MarketItemBinding2 extends BaseItemBinding implements ClickCa
             setItemP((ItemPresenter) variable);
         }
         else if (3 == variableId) {
-            this.mMarket = (TradeMarket) variable;
+            this.market = (TradeMarket) variable;
             synchronized(this) {
                 mDirtyFlags |= 2L;
             }
@@ -108,7 +108,7 @@ public final class MarketItemBinding2 extends BaseItemBinding implements ClickCa
         boolean marketStatusEqualsInt1 = false;
         int marketStatus = 0;
         int marketStatusEqualsInt2 = 0;
-        com.lanteno.dad.surplus.model.data.beans.TradeMarket market = mMarket;
+        com.lanteno.dad.surplus.model.data.beans.TradeMarket market = this.market;
         java.lang.String marketMarketName = null;
         boolean marketStatusEqualsInt0 = false;
         java.lang.String marketIcon = null;
@@ -181,8 +181,8 @@ public final class MarketItemBinding2 extends BaseItemBinding implements ClickCa
     @Override
     public void onClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        ItemPresenter itemHandler = itemHandler;
-        com.lanteno.dad.surplus.model.data.beans.TradeMarket market = mMarket;
+        ItemPresenter itemHandler = this.itemHandler;
+        com.lanteno.dad.surplus.model.data.beans.TradeMarket market = this.market;
         // Without a presenter the click is ignored. The market is passed as it is and may be null.
         if (itemHandler != null) {
             itemHandler.onItemClick(market);

@@ -182,7 +182,7 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
     @Override
     public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        ItemPresenter presenter = presenter;
+        ItemPresenter presenter = this.presenter;
         com.lanteno.dad.surplus.model.data.beans.MonthCardBean item = mItem;
         // Source 1 is the card area, mboundView2, and opens the item. Source 2 is the claim button
         // and also passes the clicked view.

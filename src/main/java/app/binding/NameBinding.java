@@ -32,7 +32,7 @@ public final class NameBinding extends RobotItemBinding {
         super(root, (ImageView) bindings[1], (RobotTextView) bindings[3], (TextView) bindings[2], (TextView) bindings[4]);
         iconView.setTag(null);
         ((GradientFrameLayout) bindings[0]).setTag(null);
-        nameView.setTag(null);
+        valueView.setTag(null);
         o(root);
         synchronized (this) {
             // The initial-bind bit falls inside the 0x3 mask, so listeners are attached on the
@@ -66,7 +66,7 @@ public final class NameBinding extends RobotItemBinding {
         // the name view.
         if ((dirtyFlags & 0x3) != 0) {
             this.iconView.setOnClickListener(listener);
-            this.nameView.setOnClickListener(listener);
+            this.valueView.setOnClickListener(listener);
         }
     }
 

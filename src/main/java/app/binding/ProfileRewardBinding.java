@@ -135,8 +135,8 @@ public final class ProfileRewardBinding extends UserProfileBaseBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String userInfoVipLevel = null;
-        com.lanteno.dad.surplus.model.data.beans.UserInfo userInfo = userInfo;
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = clickHandler;
+        com.lanteno.dad.surplus.model.data.beans.UserInfo userInfo = this.userInfo;
+        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
         java.lang.String userInfoAvatarPath = null;
 
         // 0x5 is userInfo (0x1) plus the initial flag (0x4); a null userInfo leaves both strings

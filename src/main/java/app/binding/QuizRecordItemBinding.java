@@ -27,7 +27,7 @@ public final class QuizRecordItemBinding extends QuizRecordBinding {
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
         );
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.RecordTitle.setTag(null);
+    this.recordTitle.setTag(null);
     setRootTag(root);
     synchronized(this) {
       // 0x2 makes the first bind set the title even if no record was assigned.
@@ -43,7 +43,7 @@ public final class QuizRecordItemBinding extends QuizRecordBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.model.data.beans.QuizRecordBean quizRecord = quizRecord;
+    com.lanteno.dad.surplus.model.data.beans.QuizRecordBean quizRecord = this.quizRecord;
     java.lang.String mQuizRecordDateDesc0 = null;
 
     // With a null record the title is set to null rather than skipped, clearing any earlier text.
@@ -55,7 +55,7 @@ public final class QuizRecordItemBinding extends QuizRecordBinding {
     }
     // Same mask as the read above, so the title is written exactly when the record was re-read.
     if ((dirtyFlags & 0x3L) != 0) {
-      app.text.TextBindingAdapter.setText(this.RecordTitle, mQuizRecordDateDesc0);
+      app.text.TextBindingAdapter.setText(this.recordTitle, mQuizRecordDateDesc0);
     }
   }
   @Override

@@ -40,7 +40,7 @@ public final class RechargeBinding extends ActivityItemBinding2 {
         iconImage.setTag(null);
         actionButton.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
-        labelText.setTag(null);
+        valueText.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 2 is the initial bind. Together with the handler bit 1 it forms mask 3 in
@@ -62,7 +62,7 @@ public final class RechargeBinding extends ActivityItemBinding2 {
         if ((flags & 3L) != 0L) {
             iconImage.setOnClickListener(handler);
             actionButton.setOnClickListener(handler);
-            labelText.setOnClickListener(handler);
+            valueText.setOnClickListener(handler);
         }
 
     }

@@ -44,7 +44,7 @@ public final class RechargeProgressBinding extends ActivityItemBinding2 {
                 (ProgressBar) bindings[6],
                 (RubikTextView) bindings[1],
                 (TextView) bindings[5]);
-        this.iconImg.setTag(null);
+        this.iconImage.setTag(null);
         this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.valueText.setTag(null);
@@ -71,7 +71,7 @@ public final class RechargeProgressBinding extends ActivityItemBinding2 {
         // listeners.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.iconImg.setOnClickListener(clickHandler);
+            this.iconImage.setOnClickListener(clickHandler);
             this.actionButton.setOnClickListener(clickHandler);
             this.valueText.setOnClickListener(clickHandler);
         }

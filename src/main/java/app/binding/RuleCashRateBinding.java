@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientTextView;
 
 /**
  * Generated-style data binding for a VIP rule screen. dirtyFlags bits: 1 selectedVipLevel, 2
- * currentVipLevel, 4 clickHandler, 8 the initial full bind.
+ * currentVipLevel, 4 handler, 8 the initial full bind.
  */
 public final class RuleCashRateBinding extends VipLevelBinding3 {
     public long dirtyFlags = -1L;
@@ -93,10 +93,10 @@ public final class RuleCashRateBinding extends VipLevelBinding3 {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        // bit 0: selectedVipLevel, bit 1: currentVipLevel, bit 2: clickHandler
+        // bit 0: selectedVipLevel, bit 1: currentVipLevel, bit 2: handler
         VipLevelBean selected = this.selectedVipLevel;
         VipLevelBean current = this.currentVipLevel;
-        BaseView handler = this.clickHandler;
+        BaseView handler = this.handler;
         String currentDes = null;
         // Mask 9 is the selectedVipLevel bit plus the initial bit. For example, flags 8 yields 8,
         // so it counts as dirty.
@@ -121,7 +121,7 @@ public final class RuleCashRateBinding extends VipLevelBinding3 {
         } else {
             currentRate = null;
         }
-        // 0xC is the clickHandler bit (4) plus the initial bit (8). A null handler removes the
+        // 0xC is the handler bit (4) plus the initial bit (8). A null handler removes the
         // listeners.
         if ((flags & 0xCL) != 0L) {
             ivBadge.setOnClickListener(handler);
@@ -152,7 +152,7 @@ public final class RuleCashRateBinding extends VipLevelBinding3 {
                 this.setSelectedVipLevel((VipLevelBean) editable);
                 return true;
             case 13:
-                this.clickHandler = (BaseView) editable;
+                this.handler = (BaseView) editable;
                 synchronized (this) {
                     this.dirtyFlags |= 4L;
                 }

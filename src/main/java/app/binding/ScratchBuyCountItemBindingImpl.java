@@ -75,7 +75,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding
 
     @Override
     public void setItemP(ItemPresenter ItemP) {
-            this.mItemP = ItemP;
+            this.itemHandler = ItemP;
             synchronized(this) {
                 // Flag 0x1 is outside the view masks below, so a presenter change redraws nothing.
                 // It is read only at click time.
@@ -93,7 +93,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding
             mDirtyFlags = 0;
         }
         boolean buyCountSelected = false;
-        ScratchBuyCountBean buyCount = buyCount;
+        ScratchBuyCountBean buyCount = this.buyCount;
         int buyCountCount = 0;
         java.lang.String stringValueOfBuyCountCount = null;
 
@@ -127,8 +127,8 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        ScratchBuyCountBean buyCount = buyCount;
-        ItemPresenter itemHandler = mItemP;
+        ScratchBuyCountBean buyCount = this.buyCount;
+        ItemPresenter itemHandler = this.itemHandler;
         boolean itemHandlerNotNull = false;
 
 

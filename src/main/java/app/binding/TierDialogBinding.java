@@ -55,7 +55,7 @@ public final class TierDialogBinding extends GradientHeaderBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView hd = this.mHd;
+        com.lanteno.dad.surplus.ui.base.BaseView hd = this.mListener;
 
 
         // A null handler removes the click listeners from both views.
@@ -75,7 +75,7 @@ public final class TierDialogBinding extends GradientHeaderBinding  {
     public final boolean p(int variableId, Object value) {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.mHd = (BaseView) value;
+            this.mListener = (BaseView) value;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

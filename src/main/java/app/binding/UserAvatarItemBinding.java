@@ -61,7 +61,7 @@ public final class UserAvatarItemBinding extends ImageListBinding {
         }
 
         String title = this.title;
-        BaseView listener = this.iconAdapterListener;
+        BaseView listener = this.listener;
 
         // Listeners rebind on 0x6 and the avatar on 0x5, so changing one variable leaves the
         // other's views alone.
@@ -90,7 +90,7 @@ public final class UserAvatarItemBinding extends ImageListBinding {
             // direct call.
             setTitle((String) variable);
         } else if (13 == variableId) {
-            iconAdapterListener = (BaseView) variable;
+            listener = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

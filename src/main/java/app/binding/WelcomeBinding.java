@@ -56,10 +56,10 @@ public final class WelcomeBinding extends TitleDividerBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        final BaseView boundData = (BaseView) this.boundData;
+        final BaseView data = (BaseView) this.data;
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            titleText.setOnClickListener(boundData);
-            ((TextView) dividerView).setOnClickListener(boundData);
+            titleText.setOnClickListener(data);
+            ((TextView) dividerView).setOnClickListener(data);
         }
     }
 
@@ -79,7 +79,7 @@ public final class WelcomeBinding extends TitleDividerBinding {
         // Variable id 13 is the only one this binding accepts; any other id returns false so the
         // caller can try elsewhere.
         if (13 == variableId) {
-            boundData = (BaseView) variable;
+            data = (BaseView) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

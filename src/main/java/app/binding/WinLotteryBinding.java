@@ -63,9 +63,9 @@ public final class WinLotteryBinding extends TitleDividerBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // boundData comes from the parent class and is cast to BaseView; p() stores only BaseView
+        // data comes from the parent class and is cast to BaseView; p() stores only BaseView
         // values there for id 13.
-        BaseView mClickHandler = (BaseView) this.boundData;
+        BaseView mClickHandler = (BaseView) this.data;
 
         // Title and divider always share one handler; a null handler clears both listeners.
         if ((dirtyFlags & ((1L << 1) | 1L)) != 0L) {
@@ -89,7 +89,7 @@ public final class WinLotteryBinding extends TitleDividerBinding {
         boolean variableSet = true;
         // Id 13 is the only variable this layout accepts; all other ids return false.
         if (13 == variableId) {
-            this.boundData = (BaseView) variable;
+            this.data = (BaseView) variable;
             synchronized (this) {
                 mDirtyFlags |= 1L << 0;
             }
