@@ -13,11 +13,11 @@ import app.presenter.ItemPresenter;
 import com.lanteno.dad.surplus.model.data.beans.AdBanner;
 
 /**
- * Binding for an ad banner item. Clicks go through a ClickListener into the presenter, which gets
- * the clicked view and the current banner.
+ * Binding for an ad bannerView item. Clicks go through a ClickListener into the presenter, which gets
+ * the clicked view and the current bannerView.
  */
 public final class AdBannerItemBinding2 extends AdBannerItemBinding implements ClickCallback {
-    // bit 0: item presenter, bit 1: banner data, bit 2: initial bind
+    // bit 0: item presenter, bit 1: bannerView data, bit 2: initial bind
     public long dirtyFlags;
     public final ClickListener bannerClickListener;
 
@@ -28,7 +28,7 @@ public final class AdBannerItemBinding2 extends AdBannerItemBinding implements C
     private AdBannerItemBinding2(View root, Object[] bindings) {
         super(root, (ImageView) bindings[1]);
         this.dirtyFlags = -1;
-        this.banner.setTag(null);
+        this.bannerView.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
         o(root);
         // Built before m() so the initial pass (bit 2) can attach it.
@@ -58,18 +58,18 @@ public final class AdBannerItemBinding2 extends AdBannerItemBinding implements C
             this.dirtyFlags = 0;
         }
         String bannerImg = null;
-        AdBanner mAdBanner = this.adBanner;
-        // Mask 6 is banner or initial bind. With no banner the image is loaded with a null URL.
+        AdBanner mAdBanner = this.mAdBanner;
+        // Mask 6 is bannerView or initial bind. With no bannerView the image is loaded with a null URL.
         if (!((_dirtyFlags & 6) == 0 || mAdBanner == null)) {
             bannerImg = mAdBanner.getImgUrl();
         }
-        // The listener is attached once, on the initial pass only. It reads the banner and the
+        // The listener is attached once, on the initial pass only. It reads the bannerView and the
         // presenter at click time.
         if ((_dirtyFlags & 4) != 0) {
-            this.banner.setOnClickListener(this.bannerClickListener);
+            this.bannerView.setOnClickListener(this.bannerClickListener);
         }
         if ((_dirtyFlags & 6) != 0) {
-            BindingAdapters.loadCenterInsideImage(this.banner, bannerImg);
+            BindingAdapters.loadCenterInsideImage(this.bannerView, bannerImg);
         }
     }
 
@@ -82,7 +82,7 @@ public final class AdBannerItemBinding2 extends AdBannerItemBinding implements C
         } else if (3 != variableId) {
             return false;
         } else {
-            this.adBanner = (AdBanner) variable;
+            this.mAdBanner = (AdBanner) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -93,8 +93,8 @@ public final class AdBannerItemBinding2 extends AdBannerItemBinding implements C
     }
 
     @Override
-    public void setItemP(ItemPresenter itemP) {
-        this.itemP = itemP;
+    public void setItemP(ItemPresenter mItemHandler) {
+        this.mItemHandler = mItemHandler;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -104,8 +104,8 @@ public final class AdBannerItemBinding2 extends AdBannerItemBinding implements C
 
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
-        ItemPresenter presenter = this.itemP;
-        AdBanner bean = this.adBanner;
+        ItemPresenter presenter = this.mItemHandler;
+        AdBanner bean = this.mAdBanner;
         // Passes the clicked view so the presenter knows where the click came from. With no
         // presenter the click is dropped.
         if (presenter != null) {

@@ -30,13 +30,13 @@ public final class AddressBinding extends SearchInputBinding {
     }
 
     private AddressBinding(View root, Object[] bindings) {
-        // The root frame in slot 0 doubles as ContainerLayout, so clearing its tag also clears the
+        // The root frame in slot 0 doubles as rootFrame, so clearing its tag also clears the
         // tag of the root.
         super(root, (EditText) bindings[5], (ImageView) bindings[3], (QMUIRoundLinearLayout) bindings[1], (FrameLayout) bindings[0], (GradientFrameLayout) bindings[2], (TextView) bindings[4]);
-        clearView.setTag(null);
-        confirmLayout.setTag(null);
-        ContainerLayout.setTag(null);
-        searchParent1.setTag(null);
+        clearIcon.setTag(null);
+        gradientLayout.setTag(null);
+        rootFrame.setTag(null);
+        searchBox.setTag(null);
         o(root);
         synchronized (this) {
             // The initial-bind bit falls inside 0x3, so all four click targets get the listener on
@@ -68,10 +68,10 @@ public final class AddressBinding extends SearchInputBinding {
         if ((dirtyFlags & 0x3) != 0) {
             // The root container is a click target too, so any tap outside the other views also
             // reaches the listener.
-            this.clearView.setOnClickListener(listener);
-            this.confirmLayout.setOnClickListener(listener);
-            this.ContainerLayout.setOnClickListener(listener);
-            this.searchParent1.setOnClickListener(listener);
+            this.clearIcon.setOnClickListener(listener);
+            this.gradientLayout.setOnClickListener(listener);
+            this.rootFrame.setOnClickListener(listener);
+            this.searchBox.setOnClickListener(listener);
         }
     }
 

@@ -35,8 +35,8 @@ public final class BonusBinding extends RubikButtonItemBinding {
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[4]
         );
-    this.IconView.setTag(null);
-    this.ActionButton.setTag(null);
+    this.iconView.setTag(null);
+    this.actionButton.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     synchronized(this) {
@@ -57,8 +57,8 @@ public final class BonusBinding extends RubikButtonItemBinding {
     // Mask 0x3 joins the listener bit and the initial bit; both views always receive the same
     // handler.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.IconView.setOnClickListener(clickHandler);
-      this.ActionButton.setOnClickListener(clickHandler);
+      this.iconView.setOnClickListener(clickHandler);
+      this.actionButton.setOnClickListener(clickHandler);
     }
   }
   @Override

@@ -39,8 +39,8 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[6]
         );
-    this.IconView.setTag(null);
-    this.ActionButton.setTag(null);
+    this.iconView.setTag(null);
+    this.actionButton.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     synchronized(this) {
@@ -62,8 +62,8 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
     // Runs on the first bind or after a listener change; a null listener clears both click
     // handlers.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.IconView.setOnClickListener(clickHandler);
-      this.ActionButton.setOnClickListener(clickHandler);
+      this.iconView.setOnClickListener(clickHandler);
+      this.actionButton.setOnClickListener(clickHandler);
     }
   }
   @Override

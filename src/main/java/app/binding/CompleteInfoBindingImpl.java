@@ -49,7 +49,7 @@ public final class CompleteInfoBindingImpl extends ResetPasswordBinding {
             , (TextView) bindings[5]
             );
         this.closeImg.setTag(null);
-        this.actionText.setTag(null);
+        this.sendCodeText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.submitText.setTag(null);
 
@@ -83,7 +83,7 @@ public final class CompleteInfoBindingImpl extends ResetPasswordBinding {
             CompleteInfoRequest request = (CompleteInfoRequest) variable;
         }
         else if (13 == variableId) {
-            this.mListener = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,14 +103,14 @@ public final class CompleteInfoBindingImpl extends ResetPasswordBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseView listener = mListener;
+        BaseView listener = clickHandler;
         // Mask 0x5 covers a listener change (0x1) and the initial pass (0x4). A null listener
         // removes all three handlers.
         if ((dirtyFlags & 0x5L) != 0) {
 
             this.closeImg.setOnClickListener(listener);
             this.submitText.setOnClickListener(listener);
-            this.actionText.setOnClickListener(listener);
+            this.sendCodeText.setOnClickListener(listener);
         }
     }
     // dirty flag

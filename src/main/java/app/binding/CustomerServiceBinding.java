@@ -37,9 +37,9 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
     private CustomerServiceBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (GradientFrameLayout) bindings[1], (GradientFrameLayout) bindings[2]);
         this.imageView.setTag(null);
-        frameLayout.setTag(null);
+        leftFrame.setTag(null);
         ((QMUIRoundRelativeLayout) bindings[0]).setTag(null);
-        frameLayout1.setTag(null);
+        rightFrame.setTag(null);
         o(root);
         synchronized (this) {
             // Bit 0x2 forces the first rebind, so the listeners are attached even before a handler
@@ -69,8 +69,8 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
         // together, so they always share the same handler.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setOnClickListener(handler);
-            this.frameLayout.setOnClickListener(handler);
-            this.frameLayout1.setOnClickListener(handler);
+            this.leftFrame.setOnClickListener(handler);
+            this.rightFrame.setOnClickListener(handler);
         }
     }
 

@@ -76,9 +76,9 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
         switch(sourceId) {
             case 1: {
                 // itemP
-                itemP = this.mItemP;
+                itemP = this.mListener;
                 // item
-                itemIt = this.mItem;
+                itemIt = this.mAllGame;
 
 
                 itemPNotNull = itemP != null;
@@ -89,9 +89,9 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
             }
             case 2: {
                 // itemP
-                itemP = this.mItemP;
+                itemP = this.mListener;
                 // item
-                itemIt = this.mItem;
+                itemIt = this.mAllGame;
 
 
                 itemPNotNull = itemP != null;
@@ -110,7 +110,7 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        AllGameBean item = this.mItem;
+        AllGameBean item = this.mAllGame;
         List<GameTagsBean> itemTags = null;
         java.lang.String itemGameSubhead = null;
         // 0x5 is item or the first bind. Presenter changes (0x2) set no view state and do not
@@ -215,7 +215,7 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
     public final boolean p(int variableId, Object value) {
         boolean variableSet = true;
         if (3 == variableId) {
-            this.mItem = (AllGameBean) value;
+            this.mAllGame = (AllGameBean) value;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -233,7 +233,7 @@ public final class GameItemBinding2 extends AllGameItemBinding3 implements Click
 
     @Override
     public void setItemP(ItemPresenter ItemP) {
-        this.mItemP = ItemP;
+        this.mListener = ItemP;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

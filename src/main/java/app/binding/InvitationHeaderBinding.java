@@ -33,10 +33,10 @@ public final class InvitationHeaderBinding extends InvitationDataBinding {
         super(view, (TextView) bindings[2], (TextView) bindings[3],
                 (TextView) bindings[1]);
         ImageView onDineServiceImg = (ImageView) bindings[4];
-        this.rstgTv.setTag(null);
-        this.rstTv.setTag(null);
+        this.rewardText.setTag(null);
+        this.inviteCountText.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.userDesTv.setTag(null);
+        this.codeText.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Bit 4 is the first-bind flag.
@@ -62,15 +62,15 @@ public final class InvitationHeaderBinding extends InvitationDataBinding {
 
             if (invitationData != null) {
                 rst = invitationData.getRst();
-                // userDes goes to userDesTv, not to anything named for a code.
+                // userDes goes to codeText, not to anything named for a code.
                 invitationCodeText = invitationData.userDes();
                 invitationRewardText = invitationData.getRstg();
             }
         }
         if ((dirtyFlags & 6L) != 0L) {
-            TextBindingAdapter.setText(this.rstgTv, invitationRewardText);
-            TextBindingAdapter.setText(this.rstTv, rst);
-            TextBindingAdapter.setText(this.userDesTv, invitationCodeText);
+            TextBindingAdapter.setText(this.rewardText, invitationRewardText);
+            TextBindingAdapter.setText(this.inviteCountText, rst);
+            TextBindingAdapter.setText(this.codeText, invitationCodeText);
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.e0_2;
 
 /**
- * Binds a lottery list item. The title, logo and root container all share one click handler.
+ * Binds a lottery list item. The title, iconImage and root container all share one click handler.
  */
 public final class LotteryBinding extends ListItemBaseBinding {
 
@@ -34,11 +34,11 @@ public final class LotteryBinding extends ListItemBaseBinding {
             , (android.widget.TextView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
-        this.itemTitle.setTag(null);
-        this.logo.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
         // This is the base class's root field, which is slot 1. The layout root itself is slot 0
         // and is handled on the next line.
-        this.root.setTag(null);
+        this.contentLayout.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized(this) {
@@ -64,7 +64,7 @@ public final class LotteryBinding extends ListItemBaseBinding {
         boolean variableSet = true;
         // Only 13, the click handler id, is accepted. Any other id returns false.
         if (13 == variableId) {
-            this.clickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+            this.mClickHandler = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -84,13 +84,13 @@ public final class LotteryBinding extends ListItemBaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.ui.base.BaseView clickHandler = this.clickHandler;
+        com.lanteno.dad.surplus.ui.base.BaseView mClickHandler = this.mClickHandler;
         // 0x3 covers a handler change or the initial pass. All three views always get the same
         // listener.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.itemTitle.setOnClickListener(clickHandler);
-            this.logo.setOnClickListener(clickHandler);
-            this.root.setOnClickListener(clickHandler);
+            this.titleText.setOnClickListener(mClickHandler);
+            this.iconImage.setOnClickListener(mClickHandler);
+            this.contentLayout.setOnClickListener(mClickHandler);
         }
     }
     // dirty bits: 0x1 click handler, 0x2 initial full rebind

@@ -36,7 +36,7 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
     private LotteryOpenHisBinding2(View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (FrameLayout) bindings[7], (TextView) bindings[8], (TextView) bindings[5],
                 (TextView) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4], (ImageView) bindings[9]);
-        this.icon.setTag(null);
+        this.iconImg.setTag(null);
         this.containerLay.setTag(null);
         this.nameTv.setTag(null);
         this.timeTv.setTag(null);
@@ -77,7 +77,7 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
             _dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LotteryOpenHis _lottery = this.mLottery;
+        LotteryOpenHis _lottery = this.mLotteryOpen;
         String n;
         String indexStr;
         String timeStr;
@@ -85,7 +85,7 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
         int keraVisi;
         String stateText;
         ArrayList<BallNumBean> resNumbers;
-        // With no lottery the visibilities fall back to 0, which is View.VISIBLE, so the icon,
+        // With no lottery the visibilities fall back to 0, which is View.VISIBLE, so the iconImg,
         // container, arrow and list all show.
         if ((_dirtyFlags & 6) != 0 && _lottery != null) {
             n = _lottery.resultNoDes();
@@ -108,8 +108,8 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
             this.cardLayout.setOnClickListener(this.openClickListener);
         }
         if ((_dirtyFlags & 6) != 0) {
-            // One visibility value drives the icon, the container and the arrow together.
-            this.icon.setVisibility(keraVisi);
+            // One visibility value drives the iconImg, the container and the arrow together.
+            this.iconImg.setVisibility(keraVisi);
             this.containerLay.setVisibility(keraVisi);
             TextBindingAdapter.d(this.nameTv, n);
             TextBindingAdapter.d(this.timeTv, timeStr);
@@ -130,7 +130,7 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
         } else if (3 != variableId) {
             return false;
         } else {
-            this.mLottery = (LotteryOpenHis) variable;
+            this.mLotteryOpen = (LotteryOpenHis) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -141,8 +141,8 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
     }
 
     @Override
-    public void setItemP(ItemPresenter itemP) {
-        this.itemP = itemP;
+    public void setItemP(ItemPresenter mItemPresenter) {
+        this.mItemPresenter = mItemPresenter;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -154,8 +154,8 @@ public final class LotteryOpenHisBinding2 extends LotteryOpenItemBinding2 implem
     public final void onClick(int sourceId, View callbackArg_0) {
         // The fields are read at click time, so the listener installed once always sees the
         // current row. With no presenter the click does nothing.
-        ItemPresenter presenter = this.itemP;
-        LotteryOpenHis lotteryItem = this.mLottery;
+        ItemPresenter presenter = this.mItemPresenter;
+        LotteryOpenHis lotteryItem = this.mLotteryOpen;
         if (presenter != null) {
             presenter.onItemClick(lotteryItem);
         }

@@ -54,8 +54,8 @@ public final class RechargeDetailBindingImpl extends ProgressActionBinding {
             , (GradientTextView) bindings[8]
             , (TextView) bindings[5]
             );
-        this.inviteBtn.setTag(null);
-        this.closeImage.setTag(null);
+        this.actionButton.setTag(null);
+        this.iconView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         o(root);
@@ -83,7 +83,7 @@ public final class RechargeDetailBindingImpl extends ProgressActionBinding {
         boolean variableSet = true;
         // Variable id 13 is the listener. Other ids are rejected.
         if (13 == variableId) {
-            this.mListener = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -103,13 +103,13 @@ public final class RechargeDetailBindingImpl extends ProgressActionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseView listener = mListener;
+        BaseView listener = clickHandler;
         // Mask 0x3 covers both a listener change and the initial pass. Passing null clears both
         // click handlers.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.inviteBtn.setOnClickListener(listener);
-            this.closeImage.setOnClickListener(listener);
+            this.actionButton.setOnClickListener(listener);
+            this.iconView.setOnClickListener(listener);
         }
     }
     // dirty flag

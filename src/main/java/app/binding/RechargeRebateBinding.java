@@ -55,8 +55,8 @@ public final class RechargeRebateBinding extends ProgressActionBinding {
         GradientFrameLayout detailLay = (GradientFrameLayout) bindings[4];
         ImageView titleBgImg = (ImageView) bindings[3];
 
-        this.actionImg.setTag(null);
-        this.actionBtn.setTag(null);
+        this.iconView.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         synchronized (this) {
@@ -78,8 +78,8 @@ public final class RechargeRebateBinding extends ProgressActionBinding {
         // Mask 3 is the handler-changed flag or the first bind. A null handler removes the click
         // listeners.
         if ((dirtyFlags & 3L) != 0L) {
-            this.actionImg.setOnClickListener(uiToast);
-            this.actionBtn.setOnClickListener(uiToast);
+            this.iconView.setOnClickListener(uiToast);
+            this.actionButton.setOnClickListener(uiToast);
         }
     }
 

@@ -108,8 +108,8 @@ public final class ResetPasswordBinding2 extends NewUserActivityBinding {
         actionText.setTag((Object) null);
         leftLayout.setTag((Object) null);
         rightLayout.setTag((Object) null);
-        topIcon.setTag((Object) null);
-        bottomIcon.setTag((Object) null);
+        avatarImage.setTag((Object) null);
+        closeIcon.setTag((Object) null);
         balanceLabel.setTag((Object) null);
         bonusLabel.setTag((Object) null);
         this.o(view);
@@ -245,8 +245,8 @@ public final class ResetPasswordBinding2 extends NewUserActivityBinding {
             TextBindingAdapter.setText(this.eighthInput, textGetRePassword);
             this.leftLayout.setVisibility(resetPasswordRequestStepThreeVisibility);
             this.rightLayout.setVisibility(resetPasswordRequestStepTwoVisibility);
-            BindingAdapters.setSelectedState(this.topIcon, resetPasswordRequestGetShowPwd);
-            BindingAdapters.setSelectedState(this.bottomIcon, resetPasswordRequestGetShowRePwd);
+            BindingAdapters.setSelectedState(this.avatarImage, resetPasswordRequestGetShowPwd);
+            BindingAdapters.setSelectedState(this.closeIcon, resetPasswordRequestGetShowRePwd);
         }
         // Text watchers are attached only on the first full bind.
         if ((currentDirtyFlags & 0x8L) != 0) {
@@ -265,8 +265,8 @@ public final class ResetPasswordBinding2 extends NewUserActivityBinding {
             this.summaryText.setOnClickListener(clickHandler);
             this.badgeIcon.setOnClickListener(clickHandler);
             this.actionText.setOnClickListener(clickHandler);
-            this.topIcon.setOnClickListener(clickHandler);
-            this.bottomIcon.setOnClickListener(clickHandler);
+            this.avatarImage.setOnClickListener(clickHandler);
+            this.closeIcon.setOnClickListener(clickHandler);
         }
         if ((currentDirtyFlags & 0xcL) != 0) {
             TextBindingAdapter.setText(this.totalBonusUnitTv, textGetTotalBonusUnit);

@@ -55,9 +55,9 @@ public final class TradeRecordItemBinding extends HomeBinding2 {
                 (QMUIRoundLinearLayout) views[3], (TextView) views[11], (ImageView) views[17],
                 (FrameLayout) views[0], (TextView) views[2], (RecyclerView) views[18], (ImageView) views[4]);
         // Only slots 1 and 2, plus the root, carry binding tags, so only their views are cleared.
-        divisionLine.setTag(null);
-        emptyDescText.setTag(null);
-        emptyImage.setTag(null);
+        containerLayout.setTag(null);
+        tipText.setTag(null);
+        badgeImage.setTag(null);
         setRootTag(root);
         synchronized (this) {
             // Bit 2 marks the initial bind. Mask 3 in executeBindings also covers the handler bit
@@ -77,9 +77,9 @@ public final class TradeRecordItemBinding extends HomeBinding2 {
         BaseView handler = clickHandler;
         if ((flags & 3L) != 0L) {
             // Passing the current handler, even a null one, replaces any listener set earlier.
-            divisionLine.setOnClickListener(handler);
-            emptyDescText.setOnClickListener(handler);
-            emptyImage.setOnClickListener(handler);
+            containerLayout.setOnClickListener(handler);
+            tipText.setOnClickListener(handler);
+            badgeImage.setOnClickListener(handler);
         }
 
     }

@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 
 /**
- * Binding for the VIP center screen. Only the icon and the recharge button bind to the view model,
+ * Binding for the VIP center screen. Only the iconImage and the recharge button bind to the view model,
  * which becomes their click listener.
  */
 public final class VipCenterBinding extends ItemDetailBinding {
@@ -60,8 +60,8 @@ public final class VipCenterBinding extends ItemDetailBinding {
         QMUIRoundFrameLayout layout2 = (QMUIRoundFrameLayout) bindings[12];
         ImageView titleBgImg = (ImageView) bindings[3];
         this.dirtyFlags = -1;
-        this.icon.setTag(null);
-        this.rechargeBtn.setTag(null);
+        this.iconImage.setTag(null);
+        this.actionButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         o(root);
         synchronized (this) {
@@ -91,11 +91,11 @@ public final class VipCenterBinding extends ItemDetailBinding {
             _dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        viewModel = this.mViewModel;
+        viewModel = this.viewModel;
         // Both views share one listener, so the view model tells them apart by view.
         if ((_dirtyFlags & 3) != 0) {
-            this.icon.setOnClickListener(viewModel);
-            this.rechargeBtn.setOnClickListener(viewModel);
+            this.iconImage.setOnClickListener(viewModel);
+            this.actionButton.setOnClickListener(viewModel);
         }
     }
 
@@ -105,7 +105,7 @@ public final class VipCenterBinding extends ItemDetailBinding {
         if (13 != variableId) {
             return false;
         }
-        this.mViewModel = (BaseView) variable;
+        this.viewModel = (BaseView) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

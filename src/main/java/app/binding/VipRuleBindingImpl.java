@@ -35,7 +35,7 @@ public final class VipRuleBindingImpl extends RoundListBinding {
             , (TextView) bindings[1]
             , (RecyclerView) bindings[2]
             );
-        this.clcRoot.setTag(null);
+        this.roundLayout.setTag(null);
 
         o(root);
 
@@ -61,7 +61,7 @@ public final class VipRuleBindingImpl extends RoundListBinding {
         boolean variableSet = true;
         // Only the listener id 13 is accepted.
         if (13 == variableId) {
-            this.mListener = (BaseView) variable;
+            this.clickHandler = (BaseView) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,12 +81,12 @@ public final class VipRuleBindingImpl extends RoundListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BaseView listener = mListener;
+        BaseView listener = clickHandler;
         // Mask 0x3 covers both a listener change and the initial pass. A null listener removes the
         // root click handler.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.clcRoot.setOnClickListener(listener);
+            this.roundLayout.setOnClickListener(listener);
         }
     }
     // dirty flag
