@@ -18,7 +18,7 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.lanteno.dad.surplus.ui.widget.flip.LineTextView;
 
 /**
- * Binds the gift activity card: the reward and pay-amount texts from the detail, and a click
+ * Binds the gift activity card: the reward and pay-amount texts from the activityDetail, and a click
  * handler on three views.
  */
 public final class ActivityGiftBinding extends ActivityDetailBinding3 {
@@ -33,7 +33,7 @@ public final class ActivityGiftBinding extends ActivityDetailBinding3 {
         viewIdMap.put(R.id.countDownTv, 10);
     }
 
-    // Bit 1: click handler, bit 2: detail, bit 4: initial rebind.
+    // Bit 1: click handler, bit 2: activityDetail, bit 4: initial rebind.
     public long dirtyFlags = -1L;
     public final TextView rewardText;
 
@@ -70,17 +70,17 @@ public final class ActivityGiftBinding extends ActivityDetailBinding3 {
         }
 
         BaseView baseView = this.clickHandler;
-        ActivityDetailBean binding = detail;
+        ActivityDetailBean binding = activityDetail;
 
 
 
-        // 5 is handler or initial, and 6 is detail or initial. Each pass runs independently.
+        // 5 is handler or initial, and 6 is activityDetail or initial. Each pass runs independently.
         long handlerDirty = dirty & 5;
         long detailDirty = dirty & 6;
         String rewardStr = null;
         String payAmountDes = null;
         if (detailDirty != 0) {
-            // A null detail leaves both strings null, so the texts are cleared and not left stale.
+            // A null activityDetail leaves both strings null, so the texts are cleared and not left stale.
             if (!(binding == null)) {
                 rewardStr = binding.rechargeRewardStr();
                 payAmountDes = binding.payAmountDes();
@@ -124,14 +124,14 @@ public final class ActivityGiftBinding extends ActivityDetailBinding3 {
         } else if (3 != variableId) {
             return false;
         } else {
-            setDetail((ActivityDetailBean) obj);
+            setActivityDetail((ActivityDetailBean) obj);
             return true;
         }
     }
 
     @Override
-    public final void setDetail(ActivityDetailBean detail) {
-        this.detail = detail;
+    public final void setActivityDetail(ActivityDetailBean detail) {
+        this.activityDetail = detail;
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }

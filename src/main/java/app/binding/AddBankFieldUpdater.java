@@ -18,13 +18,13 @@ public final class AddBankFieldUpdater implements androidx.databinding.InverseBi
 	@Override
 	public final void onChange(){switch (fieldId) {
     	// With no bean bound the text is read but dropped.
-    	case 0: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankAccountInput);if(newValue != null){newValue.setBankAccount(val);} break;}
-    	case 1: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankAccountRepeatInput);if(newValue != null){newValue.setBankAccountRepeat(val);} break;}
-    	case 2: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.emailInput);if(newValue != null){newValue.setEmail(val);} break;}
-    	case 3: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.nameInput);if(newValue != null){newValue.setName(val);} break;}
-    	case 4: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankIfscInput);if(newValue != null){newValue.setBankIfsc(val);} break;}
+    	case 0: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankAccountEdit);if(newValue != null){newValue.setBankAccount(val);} break;}
+    	case 1: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.bankAccountRepeatEdit);if(newValue != null){newValue.setBankAccountRepeat(val);} break;}
+    	case 2: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.emailEdit);if(newValue != null){newValue.setEmail(val);} break;}
+    	case 3: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.nameEdit);if(newValue != null){newValue.setName(val);} break;}
+    	case 4: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.ifscEdit);if(newValue != null){newValue.setBankIfsc(val);} break;}
     	// Any id outside 0 to 4 falls through to the phone field.
     	default:
-    	case 5: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.phoneInput);if(newValue != null){newValue.setPhone(val);} break;}
+    	case 5: {AddBankBean newValue = binding.bean;String val = TextBindingAdapter.getTextValue(binding.phoneEdit);if(newValue != null){newValue.setPhone(val);} break;}
 	}}
 }

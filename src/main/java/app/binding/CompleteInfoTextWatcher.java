@@ -44,7 +44,7 @@ public final class CompleteInfoTextWatcher implements InverseBindingListener {
             }
             case 2: {
                 CompleteInfoBinding binding = this.owner;
-                String text = TextBindingAdapter.getTextString(binding.confirmCodeInput);
+                String text = TextBindingAdapter.getTextString(binding.emailInput);
                 CompleteInfoRequest info = binding.info;
                 if (info != null) {
                     info.setVerificationCode1(text);

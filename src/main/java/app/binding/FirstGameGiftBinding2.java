@@ -99,7 +99,7 @@ public final class FirstGameGiftBinding2 extends GiftBinding {
         issueText.setTag(null);
         winUpToText = (TypeRightTextView) bindings[9];
         winUpToText.setTag(null);
-        rootLayout.setTag(null);
+        containerLayout.setTag(null);
         // The root view must be registered before the first rebind is requested below.
         o(root);
         synchronized (this) {

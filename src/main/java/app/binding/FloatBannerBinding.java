@@ -32,7 +32,7 @@ public final class FloatBannerBinding extends BannerBaseBinding  {
             , (Banner) bindings[1]
             , (RectangleIndicator) bindings[2]
             );
-        this.bannerLayout.setTag(null);
+        this.container.setTag(null);
         o(root);
         synchronized(this) {
             mDirtyFlags = 0x4L;

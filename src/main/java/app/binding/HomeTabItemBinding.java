@@ -40,7 +40,7 @@ public final class HomeTabItemBinding extends AbstractHomeTabBinding {
         this.titleView.setTag(null);
         this.iconView.setTag(null);
         this.tickerView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         o(root);
         synchronized (this) {
             // Bit 0x2 marks the initial bind, so the first pass applies values even with no tab

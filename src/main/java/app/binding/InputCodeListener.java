@@ -24,10 +24,10 @@ public final class InputCodeListener implements InverseBindingListener {
         UserLoginV4 userLoginV4;
         switch (this.selector) {
             case 0:
-                LayoutLoginBinding layoutLoginBinding = this.holder;
+                LoginBinding2 layoutLoginBinding = this.holder;
                 // Text from the phone input is stored as the verification code, not as an
                 // invitation code.
-                invitationCode = TextBindingAdapter.getText(layoutLoginBinding.phoneInput);
+                invitationCode = TextBindingAdapter.getText(layoutLoginBinding.captureCodeEdit);
                 userLoginV4 = layoutLoginBinding.loginUser;
                 if (userLoginV4 != null) {
                     userLoginV4.setVerificationCode(invitationCode);
@@ -36,9 +36,9 @@ public final class InputCodeListener implements InverseBindingListener {
                     break;
                 }
             default:
-                LayoutLoginBinding layoutLoginBinding2 = this.holder;
+                LoginBinding2 layoutLoginBinding2 = this.holder;
                 // Text from the password input is stored as the invitation code.
-                invitationCode = TextBindingAdapter.getText(layoutLoginBinding2.passwordInput);
+                invitationCode = TextBindingAdapter.getText(layoutLoginBinding2.codeEdit);
                 userLoginV4 = layoutLoginBinding2.loginUser;
                 // With no login user bound, the entered text is read and then dropped.
                 if (userLoginV4 != null) {

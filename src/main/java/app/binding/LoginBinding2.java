@@ -22,9 +22,9 @@ import com.aldatra.surplus.ui.widget.RobotTextView;
 import com.aldatra.surplus.ui.widget.RoundedImageView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-import app.adapter.CheckedBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.text.TextBindingAdapter;
-import app.util.ViewStateBindings;
+import app.adapter.BindingAdapters;
 
 public final class LoginBinding2 extends LoginFormBinding2 {
 
@@ -72,11 +72,11 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 		final TextView changeCodeTv = (TextView) mapBindings[34];
 		final LinearLayoutCompat containerLayout = (LinearLayoutCompat) mapBindings[26];
 		final GradientLinearLayout gradientBg = (GradientLinearLayout) mapBindings[24];
-		phoneInput.setTag((Object) null);
+		captureCodeEdit.setTag((Object) null);
 		rememberPanel.setTag((Object) null);
 		rememberBox.setTag((Object) null);
 		clearIcon.setTag((Object) null);
-		passwordInput.setTag((Object) null);
+		codeEdit.setTag((Object) null);
 		loginPanel.setTag((Object) null);
 		forgotText.setTag((Object) null);
 		registerText.setTag((Object) null);
@@ -85,13 +85,13 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 		nicknameText.setTag((Object) null);
 		passwordLayout = (LinearLayoutCompat) mapBindings[8];
 		passwordLayout.setTag((Object) null);
-		nicknameInput.setTag((Object) null);
-		birthdayInput.setTag((Object) null);
+		mobileEdit.setTag((Object) null);
+		pwdEdit.setTag((Object) null);
 		footerPanel.setTag((Object) null);
 		passwordRadio.setTag((Object) null);
 		scrollView.setTag((Object) null);
-		cityText.setTag((Object) null);
-		deleteIcon.setTag((Object) null);
+		agreementPanel.setTag((Object) null);
+		eyeIcon.setTag((Object) null);
 		submitText.setTag((Object) null);
 		this.o(root);
 		synchronized (this) {
@@ -193,25 +193,25 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 		if ((mDirtyFlags2 & 0x5L) != 0x0L) {
 			// textIfDifferent avoids resetting text equal to what is shown, which would move the
 			// cursor while the user types.
-			TextBindingAdapter.textIfDifferent(phoneInput, verificationCode);
+			TextBindingAdapter.textIfDifferent(captureCodeEdit, verificationCode);
 			rememberPanel.setVisibility(verificationVisibility);
-			CheckedBindingAdapter.setChecked(rememberBox, agreeChecked);
-			TextBindingAdapter.textIfDifferent(passwordInput, invitationCode);
-			CheckedBindingAdapter.setChecked(agreeBox, lengthPass);
+			CompoundButtonBindingAdapter.setChecked(rememberBox, agreeChecked);
+			TextBindingAdapter.textIfDifferent(codeEdit, invitationCode);
+			CompoundButtonBindingAdapter.setChecked(agreeBox, lengthPass);
 			agreeBox.setVisibility(passwordOp);
-			CheckedBindingAdapter.setChecked(smsRadio, smsOp);
+			CompoundButtonBindingAdapter.setChecked(smsRadio, smsOp);
 			TextBindingAdapter.textIfDifferent(nicknameText, opBtnText);
 			passwordLayout.setVisibility(passwordLayoutVisibility);
-			TextBindingAdapter.textIfDifferent(nicknameInput, account);
-			TextBindingAdapter.textIfDifferent(birthdayInput, password);
-			CheckedBindingAdapter.setChecked(passwordRadio, isPasswordOp);
-			ViewStateBindings.setSelectedState(deleteIcon, showPassword);
+			TextBindingAdapter.textIfDifferent(mobileEdit, account);
+			TextBindingAdapter.textIfDifferent(pwdEdit, password);
+			CompoundButtonBindingAdapter.setChecked(passwordRadio, isPasswordOp);
+			BindingAdapters.setSelectedState(eyeIcon, showPassword);
 		}
 
 		// Only the first pass reaches this; later data changes never replace the text callbacks.
 		if ((mDirtyFlags2 & 0x4L) != 0x0L) {
-			TextBindingAdapter.setListener(phoneInput, accountCallback);
-			TextBindingAdapter.setListener(passwordInput, codeCallback);
+			TextBindingAdapter.setListener(captureCodeEdit, accountCallback);
+			TextBindingAdapter.setListener(codeEdit, codeCallback);
 		}
 
 		if (temp1_final != 0x0L) {
@@ -221,8 +221,8 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 			registerText.setOnClickListener(listener);
 			nicknameText.setOnClickListener(listener);
 			footerPanel.setOnClickListener(listener);
-			cityText.setOnClickListener(listener);
-			deleteIcon.setOnClickListener(listener);
+			agreementPanel.setOnClickListener(listener);
+			eyeIcon.setOnClickListener(listener);
 			submitText.setOnClickListener(listener);
 		}
 	}
@@ -241,9 +241,9 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 	public final boolean p(int variableId, @Nullable Object variable) {
 		boolean result = true;
 		if (20 == variableId) {
-			// Delegates so that p() and a direct bindData call set the same dirty bit and notify
+			// Delegates so that p() and a direct bindUser call set the same dirty bit and notify
 			// alike.
-			this.bindData((UserLoginV4) variable);
+			this.bindUser((UserLoginV4) variable);
 		} else {
 			if (13 != variableId) {
 				result = false;
@@ -261,7 +261,7 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 	}
 
 	@Override
-	public final void bindData(@Nullable final UserLoginV4 loginUser) {
+	public final void bindUser(@Nullable final UserLoginV4 loginUser) {
 		this.loginUser = loginUser;
 		synchronized (this) {
 			// Bit 0 refreshes all login field text and checks on the next pass.

@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Dirty bits: 1 is listener, 2 is the initial bind; mask 3 rebinds the clicks on either.
+ * Dirty bits: 1 is mPresenter, 2 is the initial bind; mask 3 rebinds the clicks on either.
  */
 public final class LotteryHistoryBinding extends CalendarBinding {
 
@@ -108,8 +108,8 @@ public final class LotteryHistoryBinding extends CalendarBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseView baseView = this.listener;
-        // Any listener change or the first bind reassigns every clickable view; a null listener
+        BaseView baseView = this.mPresenter;
+        // Any mPresenter change or the first bind reassigns every clickable view; a null mPresenter
         // detaches them all.
         if ((flags & 3) != 0) {
             this.prevButton.setOnClickListener(baseView);
@@ -132,11 +132,11 @@ public final class LotteryHistoryBinding extends CalendarBinding {
 
     @Override
     public final boolean p(int variableId, Object variable) {
-        // Only id 13 is accepted, matching the listener id in the other bindings.
+        // Only id 13 is accepted, matching the mPresenter id in the other bindings.
         if (13 != variableId) {
             return false;
         }
-        this.listener = (BaseView) variable;
+        this.mPresenter = (BaseView) variable;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

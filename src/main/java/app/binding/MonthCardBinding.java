@@ -181,7 +181,7 @@ public final class MonthCardBinding extends DetailBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DetailData data = detailData;
+        DetailData data = detail;
         BaseView handler = clickHandler;
         // 5 is bit 1 (detail data) or bit 4 (initial). Either one recomputes every value derived
         // from the data.
@@ -540,7 +540,7 @@ public final class MonthCardBinding extends DetailBinding {
 
     @Override
     public final void setDetail(DetailData data) {
-        detailData = data;
+        detail = data;
         synchronized (this) {
             dirtyFlags |= 1L;
         }
