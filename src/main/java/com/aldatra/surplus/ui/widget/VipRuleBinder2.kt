@@ -2,7 +2,6 @@ package com.aldatra.surplus.ui.widget
 
 import android.view.View
 
-import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
 
 import app.presenter.ItemPresenter
 

@@ -17,18 +17,18 @@ internal class BaseActivityRefreshRedDot1(
     private val selectActTab: Boolean
 ) : (BaseResponse<RedDot>) -> Unit {
     override fun invoke(response: BaseResponse<RedDot>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             // The flags are set before publishing so observers see the tab choices with the data.
             response.data.hasData = true
             response.data.refreshActTab = refreshActTab
             response.data.selectActTab = selectActTab
-            AppCacheData.redDotEvent.i(response.data)
+            AppCacheData.redDotEvent.setValue(response.data)
             BuryPointUtil.logDebug("Refresh app redDot => ${response.data}")
             Freshchat.getInstance(activity).getUnreadCountAsync(
                 RedDotUnreadCountCallback(activity, response.data, 0))
         } else {
             // On failure the payload is still published, but with hasData false.
-            AppCacheData.redDotEvent.i(response.data.apply { hasData = false })
+            AppCacheData.redDotEvent.setValue(response.data.apply { hasData = false })
         }
     }
 }

@@ -15,14 +15,14 @@ import java.io.File
 import java.util.ArrayList
 import java.util.List
 
-import functions.OneArgFunction
 
-class FunctionMapper<T : Any>(kind: Int, function: OneArgFunction<T, *>): Function<T, Any> {
-    private val function = function
+class FunctionMapper(kind: Int, function: (Nothing) -> Any?): Function<Any, Any> {
+    @Suppress("UNCHECKED_CAST")
+    private val function = function as (Any?) -> Any?
     private val kind = kind
 
     // The kind selects the type the mapped result is cast to.
-    override fun apply(t: T): Any? {
+    override fun apply(t: Any): Any? {
 
         // Each kind fixes the cast applied to the result, so a function returning another type
         // throws ClassCastException; a null result passes every cast here. Kinds without a listed

@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.ItemBindingListener
+import com.aldatra.surplus.ui.widget.BettingDialog
+
 import app.adapter.CashbackAdapter
 import android.content.Context
 import com.lanteno.dad.surplus.R
@@ -13,10 +16,6 @@ internal class BettingPointAdapterProvider(
      * ItemBindingListener.
      */
     override fun invoke(): CashbackAdapter {
-        return CashbackAdapter(
-            context = context,
-            list = dialog.pointList,
-            layoutResId = R.layout.betting_point_item,
-            itemBinding = ItemBindingListener(dialog, 0))
+        return CashbackAdapter(context, dialog.pointList, R.layout.betting_point_item, ItemBindingListener(dialog, 0))
     }
 }
