@@ -37,16 +37,12 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
 
     public AllGameItemBinding6(View view)
     {
+        this(view, e0_2.l(view, 6, null));
+    }
 
-        // A null id map means all six views come from binding tags.
-        Object[] object = e0_2.l(view, 6, null);
-        super(view,
-                (ApertureFrameLayout) object[1],
-                (RubikTextView) object[5],
-                (View) object[4],
-                (ImageView) object[3],
-                (ImageView) object[2],
-                (LinearLayoutCompat) object[0]);
+    private AllGameItemBinding6(View view, Object[] object) {
+        super(view, (ApertureFrameLayout) object[1], (RubikTextView) object[5], (View) object[4], (ImageView) object[3], (ImageView) object[2], (LinearLayoutCompat) object[0]);
+
 
         this.apertureLayout.setTag(null);
         this.titleText.setTag(null);

@@ -18,9 +18,12 @@ public final class BallNumItemBinding extends e0_2 {
     public BallNumBean ballNum;
 
     public BallNumItemBinding(View root) {
-        // One view in the layout, found by tag; there is no ID table.
-        Object[] res =  e0_2.l(root, 1, null);
+        this(root, e0_2.l(root, 1, null));
+    }
+
+    private BallNumItemBinding(View root, Object[] res) {
         super(root, 0, null);
+
         dirtyFlags = -1L;
         ballNumTv = (TextView) res[0];
         ballNumTv.setTag(null);

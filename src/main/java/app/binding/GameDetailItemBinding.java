@@ -33,32 +33,24 @@ public final class GameDetailItemBinding extends AllGameListItemBinding implemen
     public final ClickListener onCardClickListener;
 
     public GameDetailItemBinding(View root) {
-        // Eleven views found by tag; res[0] is the root, 1 to 10 go to the base class.
-        Object[] res = e0_2.l(root, 11, null);
-        ApertureFrameLayout hitLay = (ApertureFrameLayout) res[1];
-        GradientLinearLayout loginLay = (GradientLinearLayout) res[2];
-        LinearLayoutCompat itemLayout = (LinearLayoutCompat) res[4];
-        TickerView popTv = (TickerView) res[6];
-        ImageView gameIcon = (ImageView) res[3];
-        RecyclerView tagsRecycler = (RecyclerView) res[8];
-        TextView titleTv = (TextView) res[7];
-        View borderView = (View) res[9];
-        ImageView likeIcon = (ImageView) res[10];
-        ImageView degreeIcon = (ImageView) res[5];
-        super(root, hitLay, loginLay, itemLayout, popTv, gameIcon, tagsRecycler, titleTv
-                , borderView, likeIcon, degreeIcon);
+        this(root, e0_2.l(root, 11, null));
+    }
+
+    private GameDetailItemBinding(View root, Object[] res) {
+        super(root, (ApertureFrameLayout) res[1], (GradientLinearLayout) res[2], (LinearLayoutCompat) res[4], (TickerView) res[6], (ImageView) res[3], (RecyclerView) res[8], (TextView) res[7], (View) res[9], (ImageView) res[10], (ImageView) res[5]);
+
         dirtyFlags = -1L;
-        this.hitLay.setTag(null);
-        this.loginLay.setTag(null);
-        this.itemLayout.setTag(null);
-        this.popTv.setTag(null);
-        this.gameIcon.setTag(null);
-        this.tagsRecycler.setTag(null);
-        this.titleTv.setTag(null);
-        this.borderView.setTag(null);
-        this.likeIcon.setTag(null);
+        this.apertureLayout.setTag(null);
+        this.gradientLayout.setTag(null);
+        this.container.setTag(null);
+        this.tickerView.setTag(null);
+        this.arrowImage.setTag(null);
+        this.recycler.setTag(null);
+        this.titleText.setTag(null);
+        this.divider.setTag(null);
+        this.iconImage.setTag(null);
         ((ConstraintLayout) res[0]).setTag(null);
-        this.degreeIcon.setTag(null);
+        this.badgeImage.setTag(null);
         setRootTag(root);
         // IDs 1 and 2 tell the clicks apart in onClick.
         onClickListener = new ClickListener(this, 1);
@@ -105,24 +97,24 @@ public final class GameDetailItemBinding extends AllGameListItemBinding implemen
 
             }
         if ((dirtyFlags & 0x5) != 0) {
-            BindingAdapters.setApertureState(hitLay, showLight);
-            BindingAdapters.setBackgroundRes(degreeBg, itemLayout);
-            popTv.setText(degreeDes);
-            BindingAdapters.loadCenterInsideImage(gameIcon, gameIconUrl);
+            BindingAdapters.setApertureState(apertureLayout, showLight);
+            BindingAdapters.setBackgroundRes(degreeBg, container);
+            tickerView.setText(degreeDes);
+            BindingAdapters.loadCenterInsideImage(arrowImage, gameIconUrl);
             // A null bean passes a null tag list, so the adapter decides what an empty list shows.
-            BindingAdapters.bindGameTags(tagsRecycler, tmpTags);
-            TextBindingAdapter.setText(titleTv, gameTitle);
-            borderView.setVisibility(borderVisibility);
+            BindingAdapters.bindGameTags(recycler, tmpTags);
+            TextBindingAdapter.setText(titleText, gameTitle);
+            divider.setVisibility(borderVisibility);
             // The like icon shows the liked state through selection, not through a different
             // image.
-            BindingAdapters.setSelectedState(likeIcon, likes);
-            BindingAdapters.setImageRes(degreeIcon, degreeIconRes);
+            BindingAdapters.setSelectedState(iconImage, likes);
+            BindingAdapters.setImageRes(badgeImage, degreeIconRes);
         }
         // The listeners read presenter and bean at click time, so they are attached only on the
         // first bind.
         if ((dirtyFlags & 0x4) != 0) {
-            loginLay.setOnClickListener(onClickListener);
-            likeIcon.setOnClickListener(onCardClickListener);
+            gradientLayout.setOnClickListener(onClickListener);
+            iconImage.setOnClickListener(onCardClickListener);
         }
     }
 

@@ -24,18 +24,18 @@ public final class GameItemBinding extends AllGameItemBinding implements ClickCa
     
 
     public GameItemBinding(View root) {
-        Object[] res = e0_2.l(root, 5, null);
-        ApertureFrameLayout apertureHit = (ApertureFrameLayout) res[1];
-        RubikTextView cateTv = (RubikTextView) res[4];
-        View cateLeftView = (View) res[3];
-        ImageView gameIcon = (ImageView) res[2];
-        super(root, apertureHit, cateTv, cateLeftView, gameIcon);
+        this(root, e0_2.l(root, 5, null));
+    }
+
+    private GameItemBinding(View root, Object[] res) {
+        super(root, (ApertureFrameLayout) res[1], (RubikTextView) res[4], (View) res[3], (ImageView) res[2]);
+
         dirtyFlags = -1L;
-        this.apertureHit.setTag(null);
-        this.cateTv.setTag(null);
-        this.cateLeftView.setTag(null);
+        this.apertureLayout.setTag(null);
+        this.rubikText.setTag(null);
+        this.divider.setTag(null);
         ((LinearLayoutCompat) res[0]).setTag(null);
-        this.gameIcon.setTag(null);
+        this.iconImage.setTag(null);
         setRootTag(root);
         // Source ID 1 is passed back to onClick; this cell has one click source.
         clickListener = new ClickListener(this, 1);
@@ -71,18 +71,18 @@ public final class GameItemBinding extends AllGameItemBinding implements ClickCa
 
         }
         if ((dirtyFlags & 0x6) != 0) {
-            BindingAdapters.setApertureState(apertureHit, showLight);
+            BindingAdapters.setApertureState(apertureLayout, showLight);
             // The aperture view and category text share one visibility value and always show or
             // hide together.
-            apertureHit.setVisibility(onlineGameVisibility);
-            TextBindingAdapter.setText(cateTv, categoryName);
-            cateTv.setVisibility(onlineGameVisibility);
-            cateLeftView.setVisibility(borderVisibility);
-            BindingAdapters.loadCenterInsideImage(gameIcon, gameIconUrl);
+            apertureLayout.setVisibility(onlineGameVisibility);
+            TextBindingAdapter.setText(rubikText, categoryName);
+            rubikText.setVisibility(onlineGameVisibility);
+            divider.setVisibility(borderVisibility);
+            BindingAdapters.loadCenterInsideImage(iconImage, gameIconUrl);
         }
         // The listener is fixed, so it is attached only on the first bind.
         if ((dirtyFlags & 0x4) != 0) {
-            apertureHit.setOnClickListener(clickListener);
+            apertureLayout.setOnClickListener(clickListener);
         }
     }
 

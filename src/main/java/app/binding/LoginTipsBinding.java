@@ -30,32 +30,21 @@ public final class LoginTipsBinding extends FlipItemBinding {
     public long dirtyFlags = -1L;
     
     public LoginTipsBinding(View view) {
-         
-        // Eight slots cover the indexes 0 to 7.
-        Object[] object = e0_2
-                .l(view, 8, idToIndex);
+        this(view, e0_2 .l(view, 8, idToIndex));
+    }
 
+    private LoginTipsBinding(View view, Object[] object) {
+        super(view, (ImageView)object[1], (TextView)object[6], (ImageView)object[2], (TextView)object[5], (FrameLayout)object[4], (FrameLayout)object[3]);
 
-        ImageView imageView = (ImageView)object[1];
-        TextView titleText = (TextView)object[6];
-        ImageView ivArrow = (ImageView)object[2];
-
-        TextView subtitleText = (TextView)object[5];
-        FrameLayout flSpace = (FrameLayout)object[4];
-        TextView loginTipsTv = (TextView)object[7];
-        FrameLayout natitveAdBgLay = (FrameLayout)object[3];
-
-        // The tips text view is looked up but never passed to the superclass or stored here.
-        super(view, imageView, titleText, ivArrow, subtitleText, flSpace, natitveAdBgLay);
 
 
         this.imageView.setTag(null);
-        this.titleText.setTag(null);
-        this.ivArrow.setTag(null);
-        this.subtitleText.setTag(null);
-        ((FrameLayout) this.flSpace).setTag(null);
+        this.titleView.setTag(null);
+        this.arrowView.setTag(null);
+        this.subtitleView.setTag(null);
+        ((FrameLayout) this.rootView).setTag(null);
         ((FrameLayout) object[0]).setTag(null);
-        ((FrameLayout) this.natitveAdBgLay).setTag(null);
+        ((FrameLayout) this.tag).setTag(null);
         setRootTag(view);
         synchronized(this) {
             // 2 forces the first pass to set the listeners even while the listener is null.
@@ -78,11 +67,11 @@ public final class LoginTipsBinding extends FlipItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.imageView.setOnClickListener(listener);
-            this.titleText.setOnClickListener(listener);
-            this.ivArrow.setOnClickListener(listener);
-            this.subtitleText.setOnClickListener(listener);
-            ((FrameLayout) this.flSpace).setOnClickListener(listener);
-            ((FrameLayout) this.natitveAdBgLay).setOnClickListener(listener);
+            this.titleView.setOnClickListener(listener);
+            this.arrowView.setOnClickListener(listener);
+            this.subtitleView.setOnClickListener(listener);
+            ((FrameLayout) this.rootView).setOnClickListener(listener);
+            ((FrameLayout) this.tag).setOnClickListener(listener);
         }
     }
     @Override

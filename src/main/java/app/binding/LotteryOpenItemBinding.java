@@ -41,12 +41,12 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
     }
 
     public LotteryOpenItemBinding(View root) {
-        // The array has 12 slots. Slots 10 and 11 are untagged views found by id and are not
-        // passed to the superclass.
-        Object[] bindings = androidx.databinding.e0_2.l(root, 12, bindingIds);
-        ImageView winNumImage = (ImageView) bindings[11];
-        FrameLayout winNumLayout = (FrameLayout) bindings[10];
+        this(root, androidx.databinding.e0_2.l(root, 12, bindingIds));
+    }
+
+    private LotteryOpenItemBinding(View root, Object[] bindings) {
         super(root, (GradientFrameLayout) bindings[3], (FrameLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (QMUIRoundFrameLayout) bindings[6], (RecyclerView) bindings[7]);
+
         mLotteryLay.setTag(null);
         mLayout.setTag(null);
         titleTv.setTag(null);

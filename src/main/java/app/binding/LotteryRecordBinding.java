@@ -34,12 +34,12 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
     static {
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.recordTabFrameLay, 9);
-        idToIndex.put(R.id.recordTabLay, 10);
-        idToIndex.put(R.id.lottLinkLay, 11);
-        idToIndex.put(R.id.mPullLayout, 12);
-        idToIndex.put(R.id.myLotteryRec, 13);
-        idToIndex.put(R.id.noDataLay, 14);
-        idToIndex.put(R.id.currentMonthTv, 15);
+        idToIndex.put(R.id.tabLayout, 10);
+        idToIndex.put(R.id.bottomLayout, 11);
+        idToIndex.put(R.id.refreshLayout, 12);
+        idToIndex.put(R.id.recyclerView, 13);
+        idToIndex.put(R.id.emptyLayout, 14);
+        idToIndex.put(R.id.dayText, 15);
         idToIndex.put(R.id.calendarView, 16);
         idToIndex.put(R.id.timeRangeTv, 17);
         idToIndex.put(R.id.itemImg, 18);
@@ -52,46 +52,18 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
     public long dirtyFlags = -1L;
 
     public LotteryRecordBinding(View view) {
-         
-        // The count of 20 must cover the highest index used here, 19, or the array lookups below
-        // would go out of range.
-        Object[] object = e0_2
-                .l(view, 20, idToIndex);
+        this(view, e0_2 .l(view, 20, idToIndex));
+    }
 
-        FrameLayout frameLay = (FrameLayout)object[8];
+    private LotteryRecordBinding(View view, Object[] object) {
+        super(view, (FrameLayout)object[8], (ImageView)object[6], (ImageView)object[5], (CalendarView)object[16], (TextView)object[15], (GradientTextView)object[2], (LinearLayoutCompat)object[11], (SmartRefreshLayout)object[12], (RecyclerView)object[13], (RelativeLayout)object[14], (TabLayout)object[10], (ImageView)object[1], (LinearLayoutCompat)object[4], (TextView)object[7], (TextView)object[17], (LinearLayoutCompat)object[3]);
 
-        ImageView lastMonthImg = (ImageView)object[6];
-
-        ImageView nextMonthImg = (ImageView)object[5];
-        
-        CalendarView calendarView = (CalendarView)object[16];
-
-        TextView currentMonthTv = (TextView)object[15];
-
-        GradientTextView calendarTitleTv = (GradientTextView)object[2];
-
-        LinearLayoutCompat lottLinkLay = (LinearLayoutCompat)object[11];
-
-        SmartRefreshLayout mPullLayout = (SmartRefreshLayout)object[12];
-
-        RecyclerView myLotteryRec = (RecyclerView)object[13];
-
-        RelativeLayout noDataLay = (RelativeLayout)object[14];
-
-        ConstraintLayout recordTabFrameLay = (ConstraintLayout)object[9];
-        TabLayout recordTabLay = (TabLayout)object[10];
-        ImageView itemImg = (ImageView)object[18];
-        RubikTextView itemName = (RubikTextView)object[19];
-        // The argument order must match the superclass constructor exactly, because several
-        // arguments share a type and a swap would still compile.
-        super(view, frameLay, lastMonthImg, nextMonthImg, calendarView, currentMonthTv, calendarTitleTv, lottLinkLay, mPullLayout, myLotteryRec, noDataLay, recordTabLay,
-                (ImageView)object[1], (LinearLayoutCompat)object[4], (TextView)object[7], (TextView)object[17], (LinearLayoutCompat)object[3]);
         // Clearing the tags stops the binding-tag strings from staying on the views once they have
         // been found.
-        this.frameLay.setTag(null);
+        this.root.setTag(null);
         this.ivLastMonth.setTag(null);
         this.ivNextMonth.setTag(null);
-        this.calendarTitleTv.setTag(null);
+        this.titleText.setTag(null);
         ((ConstraintLayout)object[0]).setTag(null);
         this.backImg.setTag(null);
         this.bottomLay.setTag(null);
@@ -120,10 +92,10 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
         // Mask 3 covers both the handler bit and the initial full-bind bit.
         if ((dirtyFlags & 3L) != 0) {
             // A null handler is passed through as well, which removes the listeners.
-            this.frameLay.setOnClickListener(clickHandler);
+            this.root.setOnClickListener(clickHandler);
             this.ivLastMonth.setOnClickListener(clickHandler);
             this.ivNextMonth.setOnClickListener(clickHandler);
-            this.calendarTitleTv.setOnClickListener(clickHandler);
+            this.titleText.setOnClickListener(clickHandler);
             this.backImg.setOnClickListener(clickHandler);
             this.bottomLay.setOnClickListener(clickHandler);
             this.titleText.setOnClickListener(clickHandler);

@@ -23,9 +23,12 @@ public final class LotteryResultItemBinding2 extends e0_2 {
     public LotteryResBean lotteryRes;
 
     public LotteryResultItemBinding2(View root) {
-        // Five views found by tag: index 0 is the root, 1 to 4 are bound.
-        Object[] res =  e0_2.l(root, 5, null) ;
+        this(root, e0_2.l(root, 5, null));
+    }
+
+    private LotteryResultItemBinding2(View root, Object[] res) {
         super(root, 0, null);
+
         dirtyFlags = -1L;
         prizeTv = (TextView) res[4];
         prizeTv.setTag(null);

@@ -37,10 +37,12 @@ public final class QuizRecordItemBinding2 extends e0_2
 
     public QuizRecordItemBinding2(View view)
     {
-         
-        // Passing a null id map means all six views are found through their binding tags.
-        Object[] object = e0_2.l(view, 6, null);
+        this(view, e0_2.l(view, 6, null));
+    }
+
+    private QuizRecordItemBinding2(View view, Object[] object) {
         super(view, 0, null);
+
         this.iconView = (ImageView)object[2];
 
         profitTv = (TextView)object[3];

@@ -57,48 +57,13 @@ public final class RechargePageBinding extends HomeFragmentBinding {
     public final TextView expireDaysTv;
 
     public RechargePageBinding(View root) {
-        // Collects 45 views by tag or by ID through sViewsWithIds; the array indexes below must
-        // match that layout.
-        Object[] res = e0_2.l(root, 45, sViewsWithIds);
-        RubikTextView addCashHitTv = (RubikTextView) res[34];
-        TextView balanceTv = (TextView) res[12];
-        RecyclerView amountRecycler = (RecyclerView) res[39];
-        NonScrollableRecyclerView bonusDetailRecycler = (NonScrollableRecyclerView) res[43];
-        MarqueeTextView bonusTipsMarquee = (MarqueeTextView) res[44];
-        ConstraintLayout bonusTotalLayout = (ConstraintLayout) res[40];
-        MarqueeTextView cardMarquee = (MarqueeTextView) res[30];
-        FrameLayout fakeAvLayout = (FrameLayout) res[20];
-        RecyclerView scrollRecycler = (RecyclerView) res[26];
-        ProgressBar depositProgress = (ProgressBar) res[38];
-        TextView depositStatusTv = (TextView) res[37];
-        HorizontalScrollView expireLay = (HorizontalScrollView) res[28];
-        RoundedFrameLayout fakeAvLay = (RoundedFrameLayout) res[31];
-        RecyclerView fakeAvRecycler = (RecyclerView) res[32];
-        RoundedImageView avatarImage = (RoundedImageView) res[2];
-        ImageView logoImage = (ImageView) res[1];
-        ImageView arrowImage = (ImageView) res[10];
-        LinearLayoutCompat buttonBar = (LinearLayoutCompat) res[21];
+        this(root, e0_2.l(root, 45, sViewsWithIds));
+    }
+
+    private RechargePageBinding(View root, Object[] res) {
+        super(root, (RubikTextView) res[34], (TextView) res[12], (RecyclerView) res[39], (NonScrollableRecyclerView) res[43], (ConstraintLayout) res[40], (MarqueeTextView) res[30], (FrameLayout) res[20], (RecyclerView) res[26], (ProgressBar) res[38], (TextView) res[37], (RecyclerView) res[32], (RoundedImageView) res[2], (ImageView) res[1], (ImageView) res[10], (LinearLayoutCompat) res[21], (QMUIRoundFrameLayout) res[11], (EditText) res[35], (TextView) res[36], (TickerView) res[33], (GradientLinearLayout) res[14], (TextView) res[13], (RubikTextView) res[25], (ConstraintLayout) res[17], (RelativeLayout) res[15], (RubikTextView) res[41], (TextView) res[29], (TextView) res[5], (TextView) res[4], (TextView) res[18], (ImageView) res[23], (GradientRubikTextView) res[3], (ConstraintLayout) res[22], (ImageView) res[24]);
         QMUIRoundFrameLayout inputFrame = (QMUIRoundFrameLayout) res[11];
-        EditText otherAmountEdit = (EditText) res[35];
-        TextView otherAmountHint = (TextView) res[36];
-        TickerView playersTv = (TickerView) res[33];
-        GradientLinearLayout gradientLayout = (GradientLinearLayout) res[14];
-        TextView hintText = (TextView) res[13];
-        RubikTextView valueText = (RubikTextView) res[25];
-        ConstraintLayout infoLayout = (ConstraintLayout) res[17];
-        RelativeLayout contentLayout = (RelativeLayout) res[15];
-        ImageView totalBonusImg = (ImageView) res[42];
-        RubikTextView totalBonusTv = (RubikTextView) res[41];
-        TextView transCountTv = (TextView) res[29];
-        TextView statusText = (TextView) res[5];
-        TextView nameText = (TextView) res[4];
-        TextView rankText = (TextView) res[18];
-        TextView tvTitle = (TextView) res[27];
-        super(root, addCashHitTv, balanceTv, amountRecycler, bonusDetailRecycler, bonusTotalLayout
-        , cardMarquee, fakeAvLayout, scrollRecycler, depositProgress, depositStatusTv, fakeAvRecycler, avatarImage, logoImage
-        , arrowImage, buttonBar, inputFrame, otherAmountEdit, otherAmountHint, playersTv, gradientLayout, hintText, valueText, infoLayout
-        , contentLayout, totalBonusTv, transCountTv, statusText, nameText, rankText, (ImageView) res[23], (GradientRubikTextView) res[3]
-        , (ConstraintLayout) res[22], (ImageView) res[24]);
+
         // Clears the tags used to locate views so they are not mistaken for binding tags later.
         tipText.setTag(null);
         container.setTag(null);
@@ -121,18 +86,18 @@ public final class RechargePageBinding extends HomeFragmentBinding {
         expireDaysTv = (TextView) res[9];
         expireDaysTv.setTag(null);
         this.inputFrame.setTag(null);
-        this.infoLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.hintText.setTag(null);
         amountText.setTag(null);
-        this.contentLayout.setTag(null);
+        this.footerLayout.setTag(null);
         footerLayout.setTag(null);
-        this.rankText.setTag(null);
-        this.nameText.setTag(null);
         this.statusText.setTag(null);
-        this.arrowImage.setTag(null);
-        this.valueText.setTag(null);
+        this.nameText.setTag(null);
+        this.rankText.setTag(null);
+        this.closeImage.setTag(null);
+        this.amountText.setTag(null);
         bottomLayout.setTag(null);
-        this.logoImage.setTag(null);
+        this.bannerImage.setTag(null);
         // Must follow the tag clearing, since it puts this binding on the root view.
         setRootTag(root);
         synchronized (this) {
@@ -218,9 +183,9 @@ public final class RechargePageBinding extends HomeFragmentBinding {
             bannerImage.setOnClickListener(baseView);
             closeImage.setOnClickListener(baseView);
             inputFrame.setOnClickListener(baseView);
-            infoLayout.setOnClickListener(baseView);
-            amountText.setOnClickListener(baseView);
             contentLayout.setOnClickListener(baseView);
+            amountText.setOnClickListener(baseView);
+            footerLayout.setOnClickListener(baseView);
             footerLayout.setOnClickListener(baseView);
             bottomLayout.setOnClickListener(baseView);
         }
@@ -239,15 +204,15 @@ public final class RechargePageBinding extends HomeFragmentBinding {
             TextBindingAdapter.setText(this.expireCountDownTv, expireCountDownText);
             TextBindingAdapter.setText(this.expireDaysTv, expireDays);
             TextBindingAdapter.setText(this.hintText, balanceAmount);
-            // Selection follows the page: contentLayout for index 1, footerLayout for index 0.
-            BindingAdapters.setSelectedState(this.contentLayout, secondPage);
+            // Selection follows the page: footerLayout for index 1, footerLayout for index 0.
+            BindingAdapters.setSelectedState(this.footerLayout, secondPage);
             BindingAdapters.setSelectedState(this.footerLayout, firstPage);
-            TextBindingAdapter.setText(this.rankText, idDesc);
+            TextBindingAdapter.setText(this.statusText, idDesc);
             TextBindingAdapter.setText(this.nameText, nickname);
-            BindingAdapters.setBoldText(this.statusText, secondPage);
-            BindingAdapters.setImageRes(this.arrowImage, vipIcon);
-            TextBindingAdapter.setText(this.valueText, vipLevel);
-            BindingAdapters.setImageRes(this.logoImage, vipStatusIcon);
+            BindingAdapters.setBoldText(this.rankText, secondPage);
+            BindingAdapters.setImageRes(this.closeImage, vipIcon);
+            TextBindingAdapter.setText(this.amountText, vipLevel);
+            BindingAdapters.setImageRes(this.bannerImage, vipStatusIcon);
         }
     }
     @Override
@@ -299,19 +264,19 @@ public final class RechargePageBinding extends HomeFragmentBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tvTitle, 27);
         sViewsWithIds.put(R.id.expireLay, 28);
-        sViewsWithIds.put(R.id.transCountTv, 29);
-        sViewsWithIds.put(R.id.cardMarquee, 30);
+        sViewsWithIds.put(R.id.levelText, 29);
+        sViewsWithIds.put(R.id.marqueeText, 30);
         sViewsWithIds.put(R.id.fakeAvLay, 31);
         sViewsWithIds.put(R.id.fakeAvRec, 32);
-        sViewsWithIds.put(R.id.playersTv, 33);
+        sViewsWithIds.put(R.id.tickerView, 33);
         sViewsWithIds.put(R.id.addCashHit, 34);
-        sViewsWithIds.put(R.id.otherAmountEdit, 35);
-        sViewsWithIds.put(R.id.otherAmountHint, 36);
-        sViewsWithIds.put(R.id.depositStatusTv, 37);
-        sViewsWithIds.put(R.id.depositProgress, 38);
+        sViewsWithIds.put(R.id.inputEdit, 35);
+        sViewsWithIds.put(R.id.timerText, 36);
+        sViewsWithIds.put(R.id.countText, 37);
+        sViewsWithIds.put(R.id.progressBar, 38);
         sViewsWithIds.put(R.id.amountRec, 39);
         sViewsWithIds.put(R.id.bonusTotalLay, 40);
-        sViewsWithIds.put(R.id.totalBonusTv, 41);
+        sViewsWithIds.put(R.id.totalText, 41);
         sViewsWithIds .put(R.id.totalBonusImg, 42);
         sViewsWithIds.put(R.id.bonusDetailRec, 43);
         sViewsWithIds.put(R.id.bonusTipsMarquee, 44);

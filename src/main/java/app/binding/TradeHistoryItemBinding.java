@@ -32,10 +32,12 @@ public final class TradeHistoryItemBinding extends TradeHistoryBinding {
     }
 
     public TradeHistoryItemBinding(View root) {
-        // The array has 4 slots. Slot 0 is the root layout, slots 1 and 2 are the text views, and
-        // slot 3 is the list.
-        Object[] bindings = androidx.databinding.e0_2.l(root, 4, bindingIds);
+        this(root, androidx.databinding.e0_2.l(root, 4, bindingIds));
+    }
+
+    private TradeHistoryItemBinding(View root, Object[] bindings) {
         super(root, (RecyclerView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
+
         ((ConstraintLayout) bindings[0]).setTag(null);
         mEmptyTv.setTag(null);
         mTotalTv.setTag(null);

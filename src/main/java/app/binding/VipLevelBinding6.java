@@ -31,9 +31,9 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
         idToIndex.put(R.id.ruleHintTv, 13);
         idToIndex.put(R.id.rateDesLay, 14);
         idToIndex.put(R.id.cashRateRec, 15);
-        idToIndex.put(R.id.winBoostRec, 16);
-        idToIndex.put(R.id.noDataLayout, 17);
-        idToIndex.put(R.id.playTipsTv, 18);
+        idToIndex.put(R.id.levelList, 16);
+        idToIndex.put(R.id.frameLayout, 17);
+        idToIndex.put(R.id.levelText, 18);
     }
     /**
      * Bits: 1 is the next level, 2 the click handler, 4 the current level, 8 the initial full
@@ -50,44 +50,18 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
     public final TextView mboundView8;
 
     public VipLevelBinding6(View view) {
-         
-        // Nineteen slots cover the indexes 0 to 18 used below.
-        Object[] object = e0_2
-                .l(view, 19, idToIndex);
-        
-        ImageView nextBgImg = (ImageView)object[1];
+        this(view, e0_2 .l(view, 19, idToIndex));
+    }
 
-        ImageView nextCrownImg = (ImageView)object[10];
+    private VipLevelBinding6(View view, Object[] object) {
+        super(view, (ImageView)object[1], (ImageView)object[10], (ImageView)object[9], (GradientTextView)object[11], (GradientTextView)object[2], (ImageView)object[7], (ImageView)object[4], (GradientFrameLayout)object[17], (TextView)object[18], (RecyclerView)object[16]);
 
-        ImageView nextRankingImg = (ImageView)object[9];
-        NonScrollableRecyclerView cashRateRec = (NonScrollableRecyclerView)object[15];
-        GradientTextView nextLevelTitleTv = (GradientTextView)object[11];
-
-        GradientTextView nextLevelTv = (GradientTextView)object[2];
-
-        ImageView nextLockImg = (ImageView)object[7];
-
-        ImageView nextSelImg = (ImageView)object[4];
-
-        GradientFrameLayout noDataLayout = (GradientFrameLayout)object[17];
-
-        TextView playTipsTv = (TextView)object[18];
-
-        LinearLayoutCompat rateDesLay = (LinearLayoutCompat)object[14];
-
-        TextView ruleHintTv = (TextView)object[13];
-
-        TextView ruleTitle = (TextView)object[12];
-        RecyclerView winBoostRec = (RecyclerView)object[16];
-        // The superclass gets only some of the views; the bound text views are assigned after this
-        // call.
-        super(view, nextBgImg, nextCrownImg, nextRankingImg, nextLevelTitleTv, nextLevelTv, nextLockImg, nextSelImg, noDataLayout, playTipsTv, winBoostRec);
-        this.nextBgImg.setTag(null);
-        this.nextCrownImg.setTag(null);
-        this.nextRankingImg.setTag(null);
-        this.nextLevelTitleTv.setTag(null);
-        this.nextLevelTv.setTag(null);
-        this.nextLockImg.setTag(null);
+        this.arrowImage.setTag(null);
+        this.badgeImage.setTag(null);
+        this.checkImage.setTag(null);
+        this.descText.setTag(null);
+        this.nameText.setTag(null);
+        this.iconImage.setTag(null);
         ((NestedScrollView)object[0]).setTag(null);
         this.mboundView3 = (TextView)object[3];
         this.mboundView3.setTag(null);
@@ -97,7 +71,7 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
         this.mboundView6.setTag(null);
         this.mboundView8 = (TextView)object[8];
         this.mboundView8.setTag(null);
-        this.nextSelImg.setTag(null);
+        this.lockImage.setTag(null);
         setRootTag(view);
         synchronized(this) {
             // 8 is the full-bind bit, which each mask below (9, 12, 10) includes, so the first
@@ -151,17 +125,17 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
         // 10 means the click handler changed or a full bind is due; only the next-level header
         // views get the handler.
         if ((dirtyFlags & 10) != 0) {
-            this.nextBgImg.setOnClickListener(clickHandler);
-            this.nextCrownImg.setOnClickListener(clickHandler);
-            this.nextRankingImg.setOnClickListener(clickHandler);
-            this.nextLevelTitleTv.setOnClickListener(clickHandler);
-            this.nextLevelTv.setOnClickListener(clickHandler);
+            this.arrowImage.setOnClickListener(clickHandler);
+            this.badgeImage.setOnClickListener(clickHandler);
+            this.checkImage.setOnClickListener(clickHandler);
+            this.descText.setOnClickListener(clickHandler);
+            this.nameText.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 9) != 0) {
 
             // The next level feeds the lock icon and the second column of texts; the current level
             // feeds the selection icon and the first column.
-            BindingAdapters.bindVipIcon(this.nextLockImg, vipLevel2);
+            BindingAdapters.bindVipIcon(this.iconImage, vipLevel2);
             TextBindingAdapter.setText(this.mboundView6, vipLevelBeanLevelDes1);
             TextBindingAdapter.setText(this.mboundView8, vipLevelBeanWinTradeBoostRate2);
         }
@@ -169,7 +143,7 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
             TextBindingAdapter.setText(this.mboundView3, currentVipLevelLevelDes);
             TextBindingAdapter.setText(this.mboundView5, currentVipLevelWinTradeBoostRate);
-            BindingAdapters.bindVipIcon(this.nextSelImg, currentVipLevel);
+            BindingAdapters.bindVipIcon(this.lockImage, currentVipLevel);
         }
     }
     @Override
