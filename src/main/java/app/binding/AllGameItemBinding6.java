@@ -80,8 +80,8 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
         switch (id)
         {
             case 1:
-                AllGameBean gameBean = this.gameBean;
-                ItemPresenter item = this.item;
+                AllGameBean gameBean = this.mGameBean;
+                ItemPresenter item = this.mItemP;
                 // Clicks that come before a presenter is set are dropped; the bean may still be
                 // null.
                 if (item != null)
@@ -90,16 +90,16 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 }
                 break;
             case 2:
-                gameBean = this.gameBean;
-                item = this.item;
+                gameBean = this.mGameBean;
+                item = this.mItemP;
                 if (item != null)
                 {
                     item.onItemChildClick(view, gameBean);
                 }
                 break;
             case 3:
-                gameBean = this.gameBean;
-                item = this.item;
+                gameBean = this.mGameBean;
+                item = this.mItemP;
                 if (item != null)
                 {
                     item.onItemChildClick(view, gameBean);
@@ -120,7 +120,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
             mDirtyFlags = 0;
         }
 
-        AllGameBean gameBean = this.gameBean;
+        AllGameBean gameBean = this.mGameBean;
         String gameBeanGetCategoryName = null;
         String gameBeanGetGameIconUrl = null;
         int gameBeanBorderVisibility = 0;
@@ -192,7 +192,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
         }
         else if (3 == variableId)
         {
-            this.gameBean = (AllGameBean) variable;
+            this.mGameBean = (AllGameBean) variable;
             synchronized (this)
             {
                 mDirtyFlags |= 0x2L;
@@ -210,7 +210,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
     @Override
     public void setItemP(ItemPresenter itemP)
     {
-        this.item = itemP;
+        this.mItemP = itemP;
         synchronized (this)
         {
             mDirtyFlags |= 0x1L;

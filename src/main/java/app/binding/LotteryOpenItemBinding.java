@@ -47,17 +47,17 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
     private LotteryOpenItemBinding(View root, Object[] bindings) {
         super(root, (GradientFrameLayout) bindings[3], (FrameLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[4], (ImageView) bindings[1], (TextView) bindings[5], (TextView) bindings[2], (QMUIRoundFrameLayout) bindings[6], (RecyclerView) bindings[7]);
 
-        mLotteryLay.setTag(null);
-        mLayout.setTag(null);
+        gradientLay.setTag(null);
+        frameLay.setTag(null);
         titleTv.setTag(null);
         timeTv.setTag(null);
-        mTopIconImg.setTag(null);
-        mName.setTag(null);
-        mNameOdds.setTag(null);
+        iconImg.setTag(null);
+        nameTv.setTag(null);
+        oddsTv.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
-        mLotteryTime.setTag(null);
-        mOmItem.setTag(null);
+        roundLay.setTag(null);
+        recyclerView.setTag(null);
         o(root);
         // Source ids 1 and 2 select the branches in onClick: 1 is a root click and 2 is an item
         // click.
@@ -104,18 +104,18 @@ public final class LotteryOpenItemBinding extends LotteryOpenHisBinding implemen
         }
         // click listeners are attached only on the first binding pass
         if ((flags & 4L) != 0L) {
-            mLotteryLay.setOnClickListener(itemClickListener);
+            gradientLay.setOnClickListener(itemClickListener);
             rootLayout.setOnClickListener(rootClickListener);
         }
         if (changed != 0L) {
-            mLayout.setVisibility(keralaVisibility);
+            frameLay.setVisibility(keralaVisibility);
             TextBindingAdapter.setText(titleTv, resultDesc);
             TextBindingAdapter.setText(timeTv, drawTimeDesc);
-            BindingAdapters.loadRoundedImage(mTopIconImg, icon);
-            TextBindingAdapter.setText(mName, issue);
-            TextBindingAdapter.setText(mNameOdds, gameName);
-            mLotteryTime.setVisibility(lotteryVisibility);
-            BindingAdapters.bindLotteryNums(mOmItem, resNumbers);
+            BindingAdapters.loadRoundedImage(iconImg, icon);
+            TextBindingAdapter.setText(nameTv, issue);
+            TextBindingAdapter.setText(oddsTv, gameName);
+            roundLay.setVisibility(lotteryVisibility);
+            BindingAdapters.bindLotteryNums(recyclerView, resNumbers);
         }
     }
 

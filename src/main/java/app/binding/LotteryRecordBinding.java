@@ -61,14 +61,14 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
         // Clearing the tags stops the binding-tag strings from staying on the views once they have
         // been found.
         this.root.setTag(null);
-        this.ivLastMonth.setTag(null);
-        this.ivNextMonth.setTag(null);
+        this.nextButton.setTag(null);
+        this.prevButton.setTag(null);
         this.titleText.setTag(null);
         ((ConstraintLayout)object[0]).setTag(null);
-        this.backImg.setTag(null);
-        this.bottomLay.setTag(null);
+        this.backButton.setTag(null);
+        this.footerLayout.setTag(null);
         this.titleText.setTag(null);
-        this.titleLay.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(view);
         synchronized(this) {
             // Leaves only the full-bind bit set, so the first executeBindings attaches listeners
@@ -93,13 +93,13 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
         if ((dirtyFlags & 3L) != 0) {
             // A null handler is passed through as well, which removes the listeners.
             this.root.setOnClickListener(clickHandler);
-            this.ivLastMonth.setOnClickListener(clickHandler);
-            this.ivNextMonth.setOnClickListener(clickHandler);
+            this.nextButton.setOnClickListener(clickHandler);
+            this.prevButton.setOnClickListener(clickHandler);
             this.titleText.setOnClickListener(clickHandler);
-            this.backImg.setOnClickListener(clickHandler);
-            this.bottomLay.setOnClickListener(clickHandler);
+            this.backButton.setOnClickListener(clickHandler);
+            this.footerLayout.setOnClickListener(clickHandler);
             this.titleText.setOnClickListener(clickHandler);
-            this.titleLay.setOnClickListener(clickHandler);
+            this.headerLayout.setOnClickListener(clickHandler);
         }
     }
     @Override

@@ -27,7 +27,7 @@ import app.res.DrawableHelper;
  * (nextLottery). Changes are tracked as bits in mDirtyFlags, and d() pushes only the view groups
  * whose bits are set.
  */
-public final class QuizLotteryBindingImpl extends LotteryBinding {
+public final class QuizLotteryBindingImpl extends LotteryBinding2 {
 
     // Views with ids that have no bindings
     public static final android.util.SparseIntArray sViewsWithIds;
@@ -99,32 +99,32 @@ public final class QuizLotteryBindingImpl extends LotteryBinding {
         );
         // Clears the layout tags on the bound views, which hold binding markers at inflation, so
         // later code can use tags freely.
-        this.btnResultQuizLeft.setTag(null);
-        this.btnResultQuizRight.setTag(null);
-        this.ivQuizAdd.setTag(null);
-        this.llQuizAddLay.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.iconImage.setTag(null);
+        this.contentLayout.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         this.mboundView3 = (android.widget.ImageView) bindings[3];
         this.mboundView3.setTag(null);
-        this.tvQuizCurUpPrice.setTag(null);
-        this.tvQuizAddPrice.setTag(null);
-        this.tvQuizDownDesc.setTag(null);
-        this.tvQuizBuyStartTime.setTag(null);
-        this.tvQuizCurDownPrice.setTag(null);
-        this.tvQuizSettlementTime.setTag(null);
-        this.tvQuizSelNum.setTag(null);
-        this.tvQuizUpDesc.setTag(null);
-        this.tvQuizOpenIssue.setTag(null);
-        this.tvQuizCurUpUpIcon.setTag(null);
-        this.tvQuizLastUpPrice.setTag(null);
-        this.tvQuizOpenIssueDate.setTag(null);
-        this.tvQuizCurDownIcon.setTag(null);
-        this.tvQuizOpenEndDate.setTag(null);
-        this.tvQuizTitle.setTag(null);
-        this.tvQuizOpenTime.setTag(null);
-        this.tvQuizLastDownDownIcon.setTag(null);
-        this.tvQuizPickDate.setTag(null);
-        this.tvQuizLotteryResultRem.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.periodText.setTag(null);
+        this.numberText.setTag(null);
+        this.countText.setTag(null);
+        this.summaryText.setTag(null);
+        this.firstValueText.setTag(null);
+        this.secondValueText.setTag(null);
+        this.thirdValueText.setTag(null);
+        this.fourthValueText.setTag(null);
+        this.fifthValueText.setTag(null);
+        this.sixthValueText.setTag(null);
+        this.seventhValueText.setTag(null);
+        this.eighthValueText.setTag(null);
+        this.ninthValueText.setTag(null);
+        this.tenthValueText.setTag(null);
+        this.arrowImage.setTag(null);
+        this.footerText.setTag(null);
+        this.footerValueText.setTag(null);
         // Attaches this binding to root, which must happen before the first rebind below.
         o(root);
         synchronized(this) {
@@ -319,7 +319,7 @@ public final class QuizLotteryBindingImpl extends LotteryBinding {
                 dirtyFlags |= nextLotteryresultInt1 ? 0x80L : 0x40L;
             }
             // read nextLottery.result == 1 ? @drawable/ic_quiz_up_win : @drawable/ic_quiz_down_win
-            nextLotteryResultDrawable = DrawableHelper.getDrawable(this.tvQuizLastDownDownIcon.getContext(),
+            nextLotteryResultDrawable = DrawableHelper.getDrawable(this.arrowImage.getContext(),
                     nextLotteryresultInt1 ? R.drawable.ic_quiz_up_win : R.drawable.ic_quiz_down_win);
         } else {
             nextLotteryResultDrawable = null;
@@ -330,50 +330,50 @@ public final class QuizLotteryBindingImpl extends LotteryBinding {
         if (nextLotteryBindDirty != 0) {
             // no settled result yet: show the waiting icon
             if (!nextLotterystatusInt1) {
-                nextLotteryResultDrawable = DrawableHelper.getDrawable(this.tvQuizLastDownDownIcon.getContext(), R.drawable.ic_quiz_waiting);
+                nextLotteryResultDrawable = DrawableHelper.getDrawable(this.arrowImage.getContext(), R.drawable.ic_quiz_waiting);
             }
         } else {
             nextLotteryResultDrawable = null;
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
-            this.btnResultQuizLeft.setOnClickListener(clickHandler);
-            this.btnResultQuizRight.setOnClickListener(clickHandler);
-            this.ivQuizAdd.setOnClickListener(clickHandler);
-            this.llQuizAddLay.setOnClickListener(clickHandler);
-            // llQuizAddLay keeps its listener either way, but it reacts to taps only while ads
+            this.firstButton.setOnClickListener(clickHandler);
+            this.secondButton.setOnClickListener(clickHandler);
+            this.iconImage.setOnClickListener(clickHandler);
+            this.contentLayout.setOnClickListener(clickHandler);
+            // contentLayout keeps its listener either way, but it reacts to taps only while ads
             // should be shown.
-            this.llQuizAddLay.setClickable(shouldShowAds);
-            this.tvQuizPickDate.setOnClickListener(clickHandler);
-            this.tvQuizLotteryResultRem.setOnClickListener(clickHandler);
-            this.tvQuizLotteryResultRem.setClickable(shouldShowAds);
+            this.contentLayout.setClickable(shouldShowAds);
+            this.footerText.setOnClickListener(clickHandler);
+            this.footerValueText.setOnClickListener(clickHandler);
+            this.footerValueText.setClickable(shouldShowAds);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The adapter name suggests it sets the image only for a positive resource id, so 0
             // from a null lottery would leave the image unchanged.
             BindingAdapters.setImageResIfPositive(this.mboundView3, lotteryModeImageRes);
-            TextBindingAdapter.setText(this.tvQuizCurUpPrice, lotteryAmountDesc);
-            TextBindingAdapter.setText(this.tvQuizAddPrice, lotteryTotalAmountDesc);
-            TextBindingAdapter.setText(this.tvQuizDownDesc, lotteryDownDesc);
-            TextBindingAdapter.setText(this.tvQuizBuyStartTime, lotteryBuyStartTimeDesc);
-            TextBindingAdapter.setText(this.tvQuizCurDownPrice, lotteryBuyEndTimeDesc);
-            TextBindingAdapter.setText(this.tvQuizSettlementTime, lotterySettlementTimeDesc);
-            TextBindingAdapter.setText(this.tvQuizSelNum, lotteryTitleDesc);
-            TextBindingAdapter.setText(this.tvQuizUpDesc, lotteryUpDesc);
-            TextBindingAdapter.setText(this.tvQuizOpenIssue, lotteryTodayDesc);
-            TextBindingAdapter.setText(this.tvQuizLotteryResultRem, lotteryModeBtnText);
+            TextBindingAdapter.setText(this.titleText, lotteryAmountDesc);
+            TextBindingAdapter.setText(this.timeText, lotteryTotalAmountDesc);
+            TextBindingAdapter.setText(this.periodText, lotteryDownDesc);
+            TextBindingAdapter.setText(this.numberText, lotteryBuyStartTimeDesc);
+            TextBindingAdapter.setText(this.countText, lotteryBuyEndTimeDesc);
+            TextBindingAdapter.setText(this.summaryText, lotterySettlementTimeDesc);
+            TextBindingAdapter.setText(this.firstValueText, lotteryTitleDesc);
+            TextBindingAdapter.setText(this.secondValueText, lotteryUpDesc);
+            TextBindingAdapter.setText(this.thirdValueText, lotteryTodayDesc);
+            TextBindingAdapter.setText(this.footerValueText, lotteryModeBtnText);
         }
         // The result icon is applied together with the texts under the same 0xc mask, so the icon
         // always matches the texts from the same pass.
         if (nextLotteryBindDirty != 0) {
-            TextBindingAdapter.setText(this.tvQuizCurUpUpIcon, nextLotteryTotalAmountDesc);
-            TextBindingAdapter.setText(this.tvQuizLastUpPrice, nextLotteryDownDesc);
-            TextBindingAdapter.setText(this.tvQuizOpenIssueDate, nextLotteryBuyStartTimeDesc);
-            TextBindingAdapter.setText(this.tvQuizCurDownIcon, nextLotteryBuyEndTimeDesc);
-            TextBindingAdapter.setText(this.tvQuizOpenEndDate, nextLotterySettlementTimeDesc);
-            TextBindingAdapter.setText(this.tvQuizTitle, nextLotteryTitleDesc);
-            TextBindingAdapter.setText(this.tvQuizOpenTime, nextLotteryUpDesc);
-            this.tvQuizLastDownDownIcon.setImageDrawable(nextLotteryResultDrawable);
+            TextBindingAdapter.setText(this.fourthValueText, nextLotteryTotalAmountDesc);
+            TextBindingAdapter.setText(this.fifthValueText, nextLotteryDownDesc);
+            TextBindingAdapter.setText(this.sixthValueText, nextLotteryBuyStartTimeDesc);
+            TextBindingAdapter.setText(this.seventhValueText, nextLotteryBuyEndTimeDesc);
+            TextBindingAdapter.setText(this.eighthValueText, nextLotterySettlementTimeDesc);
+            TextBindingAdapter.setText(this.ninthValueText, nextLotteryTitleDesc);
+            TextBindingAdapter.setText(this.tenthValueText, nextLotteryUpDesc);
+            this.arrowImage.setImageDrawable(nextLotteryResultDrawable);
         }
     }
     // dirty flag

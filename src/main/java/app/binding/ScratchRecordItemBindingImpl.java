@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchRecordBean;
  * Binds one scratch record row. The date text comes from the record, and the nested list view is
  * exposed but never bound here.
  */
-public final class ScratchRecordItemBindingImpl extends ScratchRecordItemBinding {
+public final class ScratchRecordItemBindingImpl extends ScratchRecordBinding {
 
     /**
      * Maps view ids to slots in the bindings array. The slot 2 entry must match the cast of
@@ -42,7 +42,7 @@ public final class ScratchRecordItemBindingImpl extends ScratchRecordItemBinding
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Clearing tags on bound views stops the framework from treating them as unbound layout
         // tags.
-        this.tvDate.setTag(null);
+        this.emptyText.setTag(null);
 
         o(root);
 
@@ -70,7 +70,7 @@ public final class ScratchRecordItemBindingImpl extends ScratchRecordItemBinding
         // Only variable id 3 is accepted. Any other id returns false, so the caller knows the
         // variable was not used here.
         if (3 == variableId) {
-            this.mRecord = (ScratchRecordBean) variable;
+            this.recordBean = (ScratchRecordBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -92,7 +92,7 @@ public final class ScratchRecordItemBindingImpl extends ScratchRecordItemBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScratchRecordBean record = mRecord;
+        ScratchRecordBean record = recordBean;
         java.lang.String recordRecordType1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -107,7 +107,7 @@ public final class ScratchRecordItemBindingImpl extends ScratchRecordItemBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.tvDate, recordRecordType1);
+            TextBindingAdapter.setText(this.emptyText, recordRecordType1);
         }
     }
     // dirty flag
