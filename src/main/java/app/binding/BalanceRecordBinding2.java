@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 
-import app.res.ResourceLoader;
+import app.res.DrawableHelper;
 import app.text.TextBindingAdapter;
 
 import com.lanteno.dad.surplus.model.data.beans.BalanceRecordBean;
@@ -46,12 +46,12 @@ public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
                 , (TextView) bindings[5]
                 , (TextView) bindings[1]
                 , (TextView) bindings[2]);
-        amountIcon.setTag(null);
+        amountTv.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        statusText.setTag(null);
-        tvItemRecordOrderNo.setTag(null);
-        tvItemRecordTime.setTag(null);
-        tvItemRecordType.setTag(null);
+        statusTv.setTag(null);
+        orderNoTv.setTag(null);
+        createTimeTv.setTag(null);
+        remarkTv.setTag(null);
         o(root);
         synchronized(this) {
                 mDirtyFlags = 0x2L;
@@ -140,19 +140,19 @@ public final class BalanceRecordBinding2 extends BalanceRecordBinding  {
             // Despite its name, colorGreen holds the pay color when the record is not income.
             // Example: balance type 1 picks color_text_income, and any other type picks
             // color_text_pay.
-            colorGreen = (isIncome) ? (e0_2.i(R.color.color_text_income, statusText)) : (e0_2.i(R.color.color_text_pay, statusText));
-            Context context = amountIcon.getContext();
-            // The drawable is loaded from the amountIcon context. Coin 2 selects the diamond icon,
+            colorGreen = (isIncome) ? (e0_2.i(R.color.color_text_income, statusTv)) : (e0_2.i(R.color.color_text_pay, statusTv));
+            Context context = amountTv.getContext();
+            // The drawable is loaded from the amountTv context. Coin 2 selects the diamond icon,
             // and any other coin value selects the coin icon.
-            drawableIc = (isDia) ? (ResourceLoader.getDrawable(context, R.drawable.ic_drawer_diamond)) : (ResourceLoader.getDrawable(context, R.drawable.ic_drawer_coin));
+            drawableIc = (isDia) ? (DrawableHelper.getDrawable(context, R.drawable.ic_drawer_diamond)) : (DrawableHelper.getDrawable(context, R.drawable.ic_drawer_coin));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.amountIcon.setImageDrawable(drawableIc);
-            TextBindingAdapter.setText(this.statusText, balanceRecordAmountDesc);
-            this.statusText.setTextColor(colorGreen);
-            TextBindingAdapter.setText(this.tvItemRecordOrderNo, balanceRecordGetRelationOrder);
-            TextBindingAdapter.setText(this.tvItemRecordTime, balanceRecordTimeDesc);
-            TextBindingAdapter.setText(this.tvItemRecordType, balanceRecordSubject);
+            this.amountTv.setImageDrawable(drawableIc);
+            TextBindingAdapter.setText(this.statusTv, balanceRecordAmountDesc);
+            this.statusTv.setTextColor(colorGreen);
+            TextBindingAdapter.setText(this.orderNoTv, balanceRecordGetRelationOrder);
+            TextBindingAdapter.setText(this.createTimeTv, balanceRecordTimeDesc);
+            TextBindingAdapter.setText(this.remarkTv, balanceRecordSubject);
         }
     }
 }

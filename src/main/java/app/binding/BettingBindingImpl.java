@@ -54,15 +54,15 @@ public final class BettingBindingImpl extends QuizBinding {
                 , (ImageView) bindings[6]
                 , (Button) bindings[5]
         );
-        this.tvBettingAmount.setTag(null);
-        this.bettingAddBt.setTag(null);
-        this.tvAll.setTag(null);
-        this.bettingAmountImg.setTag(null);
-        this.bettingCloseImg.setTag(null);
+        this.titleText.setTag(null);
+        this.rightImage.setTag(null);
+        this.countText.setTag(null);
+        this.leftImage.setTag(null);
+        this.closeImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView7 = (android.widget.ImageView) bindings[7];
         this.mboundView7.setTag(null);
-        this.bettingConfirm.setTag(null);
+        this.submitButton.setTag(null);
         o(root);
         synchronized(this) {
                 // Sets only the full-rebind bit (0x4). Both masks 0x5 and 0x6 include it, so the
@@ -176,23 +176,23 @@ public final class BettingBindingImpl extends QuizBinding {
                 // read request.getUpDown() == 1 ? @drawable/ic_betting_up : @drawable/ic_betting_down
                 requestgetUpDownInt1IcBettingUpIcBettingDown = requestgetUpDownInt1 ? DrawableHelper.getDrawable(this.mboundView7.getContext(), R.drawable.ic_betting_up) : DrawableHelper.getDrawable(this.mboundView7.getContext(), R.drawable.ic_betting_down);
                 // read request.getCoin() == 2 ? @drawable/ic_quiz_diamond : @drawable/ic_coin_icon
-                requestgetCoin2MipmapIcDiamondMipmapIcCoin = requestgetCoinInt2 ? DrawableHelper.getDrawable(this.bettingAmountImg.getContext(), R.drawable.ic_quiz_diamond) : DrawableHelper.getDrawable(this.bettingAmountImg.getContext(), R.drawable.ic_coin_icon);
+                requestgetCoin2MipmapIcDiamondMipmapIcCoin = requestgetCoinInt2 ? DrawableHelper.getDrawable(this.leftImage.getContext(), R.drawable.ic_quiz_diamond) : DrawableHelper.getDrawable(this.leftImage.getContext(), R.drawable.ic_coin_icon);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindingAdapter.setText(this.tvBettingAmount, requestamountDesc7);
-            this.bettingAmountImg.setImageDrawable(requestgetCoin2MipmapIcDiamondMipmapIcCoin);
+            TextBindingAdapter.setText(this.titleText, requestamountDesc7);
+            this.leftImage.setImageDrawable(requestgetCoin2MipmapIcDiamondMipmapIcCoin);
             this.mboundView7.setImageDrawable(requestgetUpDownInt1IcBettingUpIcBettingDown);
         }
         // Mask 0x6 covers clickHandler (0x2) and full rebind (0x4). A null handler removes the
         // listeners.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.bettingAddBt.setOnClickListener(clickHandler);
-            this.tvAll.setOnClickListener(clickHandler);
-            this.bettingCloseImg.setOnClickListener(clickHandler);
-            this.bettingConfirm.setOnClickListener(clickHandler);
+            this.rightImage.setOnClickListener(clickHandler);
+            this.countText.setOnClickListener(clickHandler);
+            this.closeImage.setOnClickListener(clickHandler);
+            this.submitButton.setOnClickListener(clickHandler);
         }
     }
     // dirty flag

@@ -39,21 +39,21 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
                 (TextView) bindings[10], (FrameLayout) bindings[8], (TextView) bindings[9], (TextView) bindings[7],
                 (TextView) bindings[11], (TextView) bindings[6], (LinearLayoutCompat) bindings[3],
                 (RobotTextView) bindings[12]);
-        boxIv.setTag(null);
-        mboundView2.setTag(null);
+        iconView.setTag(null);
+        rootLayout.setTag(null);
         titleTv.setTag(null);
         priceTv.setTag(null);
-        mboundView1.setTag(null);
-        claimTv.setTag(null);
-        tvTv.setTag(null);
+        buttonLayout.setTag(null);
+        discountTv.setTag(null);
+        daysTv.setTag(null);
         mboundView4 = (RobotTextView) bindings[4];
         mboundView4.setTag(null);
         mboundView5 = (RobotTextView) bindings[5];
         mboundView5.setTag(null);
-        originalTv.setTag(null);
-        percentTv.setTag(null);
-        mboundView10.setTag(null);
-        vTv.setTag(null);
+        originalPriceTv.setTag(null);
+        expireTv.setTag(null);
+        badgeLayout.setTag(null);
+        subtitleTv.setTag(null);
         o(view);
         // Callback ids 1 and 2 must match the branches in _internalCallbackOnClick.
         mCallback1 = new ClickListener(this, 1);
@@ -81,7 +81,7 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
         boolean variableSet = true;
         // Id 3 is the item and id 8 the presenter. Any other id returns false.
         if (3 == variableId) {
-            this.mItem = (com.lanteno.dad.surplus.model.data.beans.MonthCardBean) variable;
+            this.monthCard = (com.lanteno.dad.surplus.model.data.beans.MonthCardBean) variable;
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -120,7 +120,7 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
         int itemRateVisible = 0;
         String itemOldPriceDes = null;
         String itemCardName = null;
-        com.lanteno.dad.surplus.model.data.beans.MonthCardBean item = mItem;
+        com.lanteno.dad.surplus.model.data.beans.MonthCardBean item = monthCard;
         String itemCardRateDes = null;
         String itemCardPriceDes = null;
         String itemSavePriceDes = null;
@@ -158,24 +158,24 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapters.setImageRes(this.boxIv, itemCardImgRes);
+            BindingAdapters.setImageRes(this.iconView, itemCardImgRes);
             TextBindingAdapter.setText(this.mboundView4, itemCardRateDes);
             TextBindingAdapter.setText(this.mboundView5, itemOldPriceDes);
-            TextBindingAdapter.setText(this.originalTv, itemOldPriceWithRupee);
-            TextBindingAdapter.setText(this.percentTv, itemOnceAmountDes);
+            TextBindingAdapter.setText(this.originalPriceTv, itemOldPriceWithRupee);
+            TextBindingAdapter.setText(this.expireTv, itemOnceAmountDes);
             TextBindingAdapter.setText(this.priceTv, itemCardPriceDes);
-            this.claimTv.setEnabled(itemClaim);
-            TextBindingAdapter.setText(this.tvTv, itemDayAmountDes);
-            TextBindingAdapter.setText(this.vTv, itemSavePriceDes);
+            this.discountTv.setEnabled(itemClaim);
+            TextBindingAdapter.setText(this.daysTv, itemDayAmountDes);
+            TextBindingAdapter.setText(this.subtitleTv, itemSavePriceDes);
             TextBindingAdapter.setText(this.titleTv, itemCardName);
-            this.mboundView1.setVisibility(itemClaimVisible);
-            this.mboundView10.setVisibility(itemRateVisible);
+            this.buttonLayout.setVisibility(itemClaimVisible);
+            this.badgeLayout.setVisibility(itemRateVisible);
         }
         // Listeners are attached only on the first pass. Later item changes reuse the same
         // callbacks.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView2.setOnClickListener(mCallback1);
-            this.claimTv.setOnClickListener(mCallback2);
+            this.rootLayout.setOnClickListener(mCallback1);
+            this.discountTv.setOnClickListener(mCallback2);
         }
     }
 
@@ -183,8 +183,8 @@ public final class MonthCardItemBinding extends MonthCardBinding2 implements Cli
     public final void onClick(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         ItemPresenter presenter = this.presenter;
-        com.lanteno.dad.surplus.model.data.beans.MonthCardBean item = mItem;
-        // Source 1 is the card area, mboundView2, and opens the item. Source 2 is the claim button
+        com.lanteno.dad.surplus.model.data.beans.MonthCardBean item = monthCard;
+        // Source 1 is the card area, rootLayout, and opens the item. Source 2 is the claim button
         // and also passes the clicked view.
         if (sourceId == 1) {
             // Clicks before a presenter is set are dropped.

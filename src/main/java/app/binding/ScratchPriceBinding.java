@@ -40,16 +40,16 @@ public final class ScratchPriceBinding extends ScratchPriceItemBinding {
         // All bits set while super and o(root) run, so any rebind check before the real initial
         // value sees the binding as dirty.
         this.dirtyFlags = -1L;
-        this.badgeImage.setTag(null);
-        this.coinImage.setTag(null);
-        this.ticketImage.setTag(null);
+        this.bgImage2.setTag(null);
+        this.bgImage3.setTag(null);
+        this.bgImage4.setTag(null);
         this.bgImage.setTag(null);
-        this.arrowImage.setTag(null);
+        this.maxImage.setTag(null);
         LinearLayoutCompat view0 = (LinearLayoutCompat) bindings[0];
         view0.setTag(null);
         this.priceText.setTag(null);
-        this.rateText.setTag(null);
-        this.noteText.setTag(null);
+        this.originalText.setTag(null);
+        this.countsText.setTag(null);
         o(root);
         synchronized (this) {
             // Bit 4 is above the item bit (1) and listener bit (2); the first pass in d() handles
@@ -105,8 +105,8 @@ public final class ScratchPriceBinding extends ScratchPriceItemBinding {
             }
             // An empty or null description falls back to the shared default string, so each of the
             // three texts always gets a non-empty value.
-            String str7 = isEmpty ? this.rateText.getResources().getString(R.string.scratch_home_btn_default_desc) : str2;
-            str5 = isEmpty2 ? this.noteText.getResources().getString(R.string.scratch_home_btn_default_desc) : str3;
+            String str7 = isEmpty ? this.originalText.getResources().getString(R.string.scratch_home_btn_default_desc) : str2;
+            str5 = isEmpty2 ? this.countsText.getResources().getString(R.string.scratch_home_btn_default_desc) : str3;
             str6 = isEmpty3 ? this.priceText.getResources().getString(R.string.scratch_home_btn_default_desc) : str4;
             str = str7;
         } else {
@@ -117,19 +117,19 @@ public final class ScratchPriceBinding extends ScratchPriceItemBinding {
         // Bits 2 and 4: a new listener, or the initial pass, reattaches the same handler to all
         // eight views, including null to clear them.
         if ((dirtyFlags & 6) != 0) {
-            this.badgeImage.setOnClickListener(baseView);
-            this.coinImage.setOnClickListener(baseView);
-            this.ticketImage.setOnClickListener(baseView);
+            this.bgImage2.setOnClickListener(baseView);
+            this.bgImage3.setOnClickListener(baseView);
+            this.bgImage4.setOnClickListener(baseView);
             this.bgImage.setOnClickListener(baseView);
-            this.arrowImage.setOnClickListener(baseView);
+            this.maxImage.setOnClickListener(baseView);
             this.priceText.setOnClickListener(baseView);
-            this.rateText.setOnClickListener(baseView);
-            this.noteText.setOnClickListener(baseView);
+            this.originalText.setOnClickListener(baseView);
+            this.countsText.setOnClickListener(baseView);
         }
         if (j10 != 0) {
             TextBindingAdapter.setText(this.priceText, str6);
-            TextBindingAdapter.setText(this.rateText, str);
-            TextBindingAdapter.setText(this.noteText, str5);
+            TextBindingAdapter.setText(this.originalText, str);
+            TextBindingAdapter.setText(this.countsText, str5);
         }
     }
 

@@ -62,20 +62,20 @@ public final class SignInRewardBinding extends SignInSuccessBaseBinding {
             , (com.lanteno.dad.surplus.ui.widget.gradient.GradientTextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             );
-        this.amount.setTag(null);
+        this.countText.setTag(null);
         this.amountText.setTag(null);
-        this.bonusLayout.setTag(null);
-        this.close.setTag(null);
-        this.confirm.setTag(null);
+        this.amountLayout.setTag(null);
+        this.giftImage.setTag(null);
+        this.confirmButton.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.content.setTag(null);
-        this.day.setTag(null);
+        this.hintText.setTag(null);
+        this.dateText.setTag(null);
         this.dayText.setTag(null);
-        this.extra.setTag(null);
+        this.bonusText.setTag(null);
         this.extraText.setTag(null);
         this.extraLayout.setTag(null);
         this.robotText.setTag(null);
-        this.stamp.setTag(null);
+        this.titleText.setTag(null);
         this.stampText.setTag(null);
         this.stampLayout.setTag(null);
         setRootTag(root);
@@ -176,28 +176,28 @@ public final class SignInRewardBinding extends SignInSuccessBaseBinding {
                 }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            app.text.TextBindingAdapter.setText(this.amount, signInSuccessBeanCashbackCount);
-            // The same countdown string is written to amountText, day, extraText and stampText.
+            app.text.TextBindingAdapter.setText(this.countText, signInSuccessBeanCashbackCount);
+            // The same countdown string is written to amountText, dateText, extraText and stampText.
             // Changing its format affects all four.
             app.text.TextBindingAdapter.setText(this.amountText, signInSuccessBeanCountdownStr);
             // Visibility values from the bean are passed straight to setVisibility. They must be
             // View.VISIBLE, INVISIBLE or GONE.
-            this.bonusLayout.setVisibility(signInSuccessBeanCashbackVisibility);
-            app.text.TextBindingAdapter.setText(this.content, signInSuccessBeanNextCountdown);
-            app.text.TextBindingAdapter.setText(this.day, signInSuccessBeanCountdownStr);
+            this.amountLayout.setVisibility(signInSuccessBeanCashbackVisibility);
+            app.text.TextBindingAdapter.setText(this.hintText, signInSuccessBeanNextCountdown);
+            app.text.TextBindingAdapter.setText(this.dateText, signInSuccessBeanCountdownStr);
             app.text.TextBindingAdapter.setText(this.dayText, signInSuccessBeanNextCount);
-            app.text.TextBindingAdapter.setText(this.extra, signInSuccessBeanCashRainCount);
+            app.text.TextBindingAdapter.setText(this.bonusText, signInSuccessBeanCashRainCount);
             app.text.TextBindingAdapter.setText(this.extraText, signInSuccessBeanCountdownStr);
             this.extraLayout.setVisibility(signInSuccessBeanCashRainVisibility);
             app.text.TextBindingAdapter.setText(this.robotText, signInSuccessBeanTodayCount);
-            app.text.TextBindingAdapter.setText(this.stamp, signInSuccessBeanSupportFundCount);
+            app.text.TextBindingAdapter.setText(this.titleText, signInSuccessBeanSupportFundCount);
             app.text.TextBindingAdapter.setText(this.stampText, signInSuccessBeanCountdownStr);
             this.stampLayout.setVisibility(signInSuccessBeanSupportFundVisibility);
         }
         // Listeners are rebound only when the handler changes or on the initial pass.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.close.setOnClickListener(clickHandler);
-            this.confirm.setOnClickListener(clickHandler);
+            this.giftImage.setOnClickListener(clickHandler);
+            this.confirmButton.setOnClickListener(clickHandler);
         }
     }
     // dirty bits: 0x1 sign-in bean, 0x2 click handler, 0x4 initial full rebind

@@ -1770,17 +1770,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           Object[] boundViews;
           // The count passed is 3: slot 0 is the refresh layout from the SmartRefreshLayout
           // library, slot 1 the ProgressBar, slot 2 the WebView.
-          app.binding.WebViewBinding webBinding = new app.binding.WebViewBinding(view, (SmartRefreshLayout) (boundViews = e0_2.l(view, 3, app.binding.WebViewBinding.sViewsWithIds))[0],
+          app.binding.WebViewBinding webBinding = new app.binding.WebViewBinding(view, (SmartRefreshLayout) (boundViews = e0_2.l(view, 3, app.binding.WebViewBinding.viewIds))[0],
               (ProgressBar) boundViews[1], (WebView) boundViews[2]);
           // All bits are set while the binding is wired up. Only the refresh layout has its tag
           // cleared.
-          webBinding.mDirtyFlags = -1L;
+          webBinding.dirtyFlags = -1L;
           webBinding.refreshLayout.setTag(null);
           webBinding.setRootTag(view);
           // The value is narrowed to 2L under the binding's monitor, then the first rebind is
           // requested.
           synchronized (webBinding) {
-            webBinding.mDirtyFlags = 2L;
+            webBinding.dirtyFlags = 2L;
           }
           webBinding.requestRebind();
           return webBinding;
@@ -2098,13 +2098,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           app.binding.KeralaNumberButtonBinding numberBinding = new app.binding.KeralaNumberButtonBinding(view, (QMUIRoundButton) e0_2.l(view, 1, null)[0]);
           // All bits are set during setup, then narrowed to 4L (bit 2 only) under the monitor
           // before the first rebind.
-          numberBinding.mDirtyFlags = -1L;
+          numberBinding.dirtyFlags = -1L;
           // The button's tag is cleared after the binding is constructed, so the layout path
           // string no longer stays on that child.
-          numberBinding.numberButton.setTag(null);
+          numberBinding.actionButton.setTag(null);
           numberBinding.setRootTag(view);
           synchronized (numberBinding) {
-            numberBinding.mDirtyFlags = 4L;
+            numberBinding.dirtyFlags = 4L;
           }
           numberBinding.requestRebind();
           return numberBinding;
