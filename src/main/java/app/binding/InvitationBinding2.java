@@ -19,7 +19,7 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundFrameLayout;
 import com.youth.banner.Banner;
 
 /**
- * Binding for the invitation screen. The invitation fills four text lines and enables the two
+ * Binding for the mInvitation screen. The mInvitation fills four text lines and enables the two
  * claim titles. One handler serves as the click listener for eight views.
  */
 public final class InvitationBinding2 extends InvitationBinding {
@@ -28,7 +28,7 @@ public final class InvitationBinding2 extends InvitationBinding {
      * are only type-checked locally.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    // bit 0: invitation, bit 1: click handler, bit 2: initial bind
+    // bit 0: mInvitation, bit 1: click handler, bit 2: initial bind
     public long dirtyFlags;
 
     static {
@@ -62,19 +62,19 @@ public final class InvitationBinding2 extends InvitationBinding {
         TextView unlimitedTv = (TextView) bindings[13];
         ImageView yourEarningImg = (ImageView) bindings[16];
         this.dirtyFlags = -1;
-        this.title_1.setTag(null);
-        this.title_2.setTag(null);
-        this.line1_1.setTag(null);
-        this.line1_2.setTag(null);
-        this.lay1.setTag(null);
-        this.lay2.setTag(null);
-        this.line2_1.setTag(null);
-        this.line2_2.setTag(null);
-        this.topImg.setTag(null);
-        this.inviAmountGold.setTag(null);
-        this.inviQrImg.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.line1View.setTag(null);
+        this.line2View.setTag(null);
+        this.gradientLayout1.setTag(null);
+        this.gradientLayout2.setTag(null);
+        this.line3View.setTag(null);
+        this.line4View.setTag(null);
+        this.bannerImage.setTag(null);
+        this.countView.setTag(null);
+        this.qrImage.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        this.roundLay.setTag(null);
+        this.roundLayout.setTag(null);
         o(root);
         synchronized (this) {
             // Bit 2 makes the first pass run both the listener branch (mask 6) and the text branch
@@ -109,10 +109,10 @@ public final class InvitationBinding2 extends InvitationBinding {
             _dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InvitationRes invitation = this.invitation;
-        onClickListener = this.clickHandler;
-        // With no invitation both titles are disabled and all four lines get null text.
-        if ((_dirtyFlags & 5) == 0 || invitation == null) {
+        InvitationRes mInvitation = this.mInvitation;
+        onClickListener = this.mViewModel;
+        // With no mInvitation both titles are disabled and all four lines get null text.
+        if ((_dirtyFlags & 5) == 0 || mInvitation == null) {
             line3Str = null;
             winStr = null;
             winGoldStr = null;
@@ -120,46 +120,46 @@ public final class InvitationBinding2 extends InvitationBinding {
             winEnable = false;
             reward = false;
         } else {
-            // goldClaimEnable drives title_1 and diamondClaimEnable drives title_2.
-            reward = invitation.goldClaimEnable();
-            line3Str = invitation.getRst();
-            winStr = invitation.getRs();
-            winGoldStr = invitation.getRsg();
-            winEnable = invitation.diamondClaimEnable();
-            line4Str = invitation.getRstg();
+            // goldClaimEnable drives titleView and diamondClaimEnable drives subtitleView.
+            reward = mInvitation.goldClaimEnable();
+            line3Str = mInvitation.getRst();
+            winStr = mInvitation.getRs();
+            winGoldStr = mInvitation.getRsg();
+            winEnable = mInvitation.diamondClaimEnable();
+            line4Str = mInvitation.getRstg();
         }
         // The handler goes to every clickable view at once, so it has to tell them apart by view.
         if ((6 & _dirtyFlags) != 0) {
-            this.title_1.setOnClickListener(onClickListener);
-            this.title_2.setOnClickListener(onClickListener);
-            this.lay1.setOnClickListener(onClickListener);
-            this.lay2.setOnClickListener(onClickListener);
-            this.topImg.setOnClickListener(onClickListener);
-            this.inviAmountGold.setOnClickListener(onClickListener);
-            this.inviQrImg.setOnClickListener(onClickListener);
-            this.roundLay.setOnClickListener(onClickListener);
+            this.titleView.setOnClickListener(onClickListener);
+            this.subtitleView.setOnClickListener(onClickListener);
+            this.gradientLayout1.setOnClickListener(onClickListener);
+            this.gradientLayout2.setOnClickListener(onClickListener);
+            this.bannerImage.setOnClickListener(onClickListener);
+            this.countView.setOnClickListener(onClickListener);
+            this.qrImage.setOnClickListener(onClickListener);
+            this.roundLayout.setOnClickListener(onClickListener);
         }
         if ((5 & _dirtyFlags) != 0) {
-            this.title_1.setEnabled(reward);
-            this.title_2.setEnabled(winEnable);
-            // Each line gets its own getter: line1_1 takes Rsg, line1_2 takes Rstg, line2_1 takes
-            // Rs and line2_2 takes Rst.
-            TextBindingAdapter.d(this.line1_1, winGoldStr);
-            TextBindingAdapter.d(this.line1_2, line4Str);
-            TextBindingAdapter.d(this.line2_1, winStr);
-            TextBindingAdapter.d(this.line2_2, line3Str);
+            this.titleView.setEnabled(reward);
+            this.subtitleView.setEnabled(winEnable);
+            // Each line gets its own getter: line1View takes Rsg, line2View takes Rstg, line3View takes
+            // Rs and line4View takes Rst.
+            TextBindingAdapter.d(this.line1View, winGoldStr);
+            TextBindingAdapter.d(this.line2View, line4Str);
+            TextBindingAdapter.d(this.line3View, winStr);
+            TextBindingAdapter.d(this.line4View, line3Str);
         }
     }
 
     @Override
     public final boolean p(int variableId, Object variable) {
-        // Id 1 is the invitation and id 13 is the handler. Other ids return false.
+        // Id 1 is the mInvitation and id 13 is the handler. Other ids return false.
         if (1 == variableId) {
             setInvitation((InvitationRes) variable);
         } else if (13 != variableId) {
             return false;
         } else {
-            this.clickHandler = (BaseView) variable;
+            this.mViewModel = (BaseView) variable;
             synchronized (this) {
                 this.dirtyFlags |= 2;
             }
@@ -170,8 +170,8 @@ public final class InvitationBinding2 extends InvitationBinding {
     }
 
     @Override
-    public final void setInvitation(InvitationRes invitation) {
-        this.invitation = invitation;
+    public final void setInvitation(InvitationRes mInvitation) {
+        this.mInvitation = mInvitation;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

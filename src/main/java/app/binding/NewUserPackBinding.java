@@ -57,15 +57,15 @@ public final class NewUserPackBinding extends NewUserActivityBinding2 {
         // Each index is matched to a superclass parameter by position and type; a mismatched index
         // fails at runtime with a ClassCastException.
         super(root, (ImageView) bindings[20], (GradientLinearLayout) bindings[6], (GradientFrameLayout) bindings[23], (ImageView) bindings[24], (TextView) bindings[12], (ImageView) bindings[4], (GradientLinearLayout) bindings[11], (TextView) bindings[10], (RecyclerView) bindings[26], (TextView) bindings[14], (GradientLinearLayout) bindings[2], (TextView) bindings[1], (RobotTextView) bindings[17], (RobotTextView) bindings[16], (TextView) bindings[13], (TextView) bindings[5], (RobotTextView) bindings[18], (RobotTextView) bindings[19]);
-        diamondPackIcon.setTag(null);
-        cardWorthLayout.setTag(null);
-        claimedUserView.setTag(null);
-        diamondClaimLayout.setTag(null);
-        diamondWorthLayout.setTag(null);
-        diamondClaimText.setTag(null);
-        lotteryClaimLayout.setTag(null);
-        lotteryWorthLayout.setTag(null);
-        lotteryClaimText.setTag(null);
+        closeView.setTag(null);
+        firstPanel.setTag(null);
+        firstTitle.setTag(null);
+        secondIcon.setTag(null);
+        secondPanel.setTag(null);
+        secondTitle.setTag(null);
+        thirdTitle.setTag(null);
+        thirdPanel.setTag(null);
+        fourthTitle.setTag(null);
         FrameLayout bindingRoot = (FrameLayout) bindings[0];
         bindingRoot.setTag(null);
 
@@ -84,14 +84,14 @@ public final class NewUserPackBinding extends NewUserActivityBinding2 {
         diamondCountView = (TextView) bindings[9];
         diamondCountView.setTag(null);
 
-        gamesUnitView.setTag(null);
+        fifthNumber.setTag(null);
 
-        playersUnitView.setTag(null);
+        sixthNumber.setTag(null);
 
-        scratchClaimLayout.setTag(null);
-        scratchClaimText.setTag(null);
-        winningsUnitView.setTag(null);
-        withdrawUnitView.setTag(null);
+        seventhTitle.setTag(null);
+        eighthTitle.setTag(null);
+        ninthNumber.setTag(null);
+        tenthNumber.setTag(null);
 
         o(root);
         synchronized (this) {
@@ -170,39 +170,39 @@ public final class NewUserPackBinding extends NewUserActivityBinding2 {
         if ((dirtyFlags & 0x6) != 0) {
             // One flag, diamondPackVisibility, drives the pack icon, the divider and the diamond
             // frame, so all three always show or hide together.
-            this.diamondPackIcon.setVisibility(diamondPackIconVisibility);
-            this.cardWorthLayout.setVisibility(cardWorthLayoutVisibility);
-            TextBindingAdapter.setText(this.claimedUserView, claimedUserViewText);
-            this.diamondWorthLayout.setVisibility(diamondWorthLayoutVisibility);
+            this.closeView.setVisibility(diamondPackIconVisibility);
+            this.firstPanel.setVisibility(cardWorthLayoutVisibility);
+            TextBindingAdapter.setText(this.firstTitle, claimedUserViewText);
+            this.secondPanel.setVisibility(diamondWorthLayoutVisibility);
             // The background is set before the text on each claim view, and both are rebound only
             // when the pack changes.
-            BindingAdapters.setBackgroundRes(diamondClaimBgDrawableRes, this.diamondClaimText);
-            TextBindingAdapter.setText(this.diamondClaimText, diamondClaimTextText);
-            this.lotteryWorthLayout.setVisibility(lotteryWorthLayoutVisibility);
-            BindingAdapters.setBackgroundRes(lotteryClaimBgDrawableRes, this.lotteryClaimText);
-            TextBindingAdapter.setText(this.lotteryClaimText, lotteryClaimTextText);
+            BindingAdapters.setBackgroundRes(diamondClaimBgDrawableRes, this.secondTitle);
+            TextBindingAdapter.setText(this.secondTitle, diamondClaimTextText);
+            this.thirdPanel.setVisibility(lotteryWorthLayoutVisibility);
+            BindingAdapters.setBackgroundRes(lotteryClaimBgDrawableRes, this.fourthTitle);
+            TextBindingAdapter.setText(this.fourthTitle, lotteryClaimTextText);
             // The scratch label shows the total-bonus unit string rather than its own field.
             TextBindingAdapter.setText(this.scratchLabel, totalBonusUnit);
             TextBindingAdapter.setText(this.diamondRobotView, totalDiamond);
             this.diamondDividerView.setVisibility(diamondPackIconVisibility);
             this.diamondFrame.setVisibility(diamondPackIconVisibility);
             TextBindingAdapter.setText(this.diamondCountView, diamondCountText);
-            TextBindingAdapter.setText(this.gamesUnitView, gamesUnitViewText);
-            TextBindingAdapter.setText(this.playersUnitView, playersUnit);
-            BindingAdapters.setBackgroundRes(scratchClaimBgDrawableRes, this.scratchClaimText);
-            TextBindingAdapter.setText(this.scratchClaimText, scratchClaimTextText);
-            TextBindingAdapter.setText(this.winningsUnitView, winningsUnitViewText);
-            TextBindingAdapter.setText(this.withdrawUnitView, withdrawUnitViewText);
+            TextBindingAdapter.setText(this.fifthNumber, gamesUnitViewText);
+            TextBindingAdapter.setText(this.sixthNumber, playersUnit);
+            BindingAdapters.setBackgroundRes(scratchClaimBgDrawableRes, this.eighthTitle);
+            TextBindingAdapter.setText(this.eighthTitle, scratchClaimTextText);
+            TextBindingAdapter.setText(this.ninthNumber, winningsUnitViewText);
+            TextBindingAdapter.setText(this.tenthNumber, withdrawUnitViewText);
         }
         // 0x5 is listener or initial bind; each claim layout and its text get the same listener,
         // so tapping either reaches the same handler.
         if ((dirtyFlags & 0x5) != 0) {
-            this.diamondClaimLayout.setOnClickListener(listener);
-            this.diamondClaimText.setOnClickListener(listener);
-            this.lotteryClaimLayout.setOnClickListener(listener);
-            this.lotteryClaimText.setOnClickListener(listener);
-            this.scratchClaimLayout.setOnClickListener(listener);
-            this.scratchClaimText.setOnClickListener(listener);
+            this.secondIcon.setOnClickListener(listener);
+            this.secondTitle.setOnClickListener(listener);
+            this.thirdTitle.setOnClickListener(listener);
+            this.fourthTitle.setOnClickListener(listener);
+            this.seventhTitle.setOnClickListener(listener);
+            this.eighthTitle.setOnClickListener(listener);
         }
     }
 
