@@ -98,17 +98,17 @@ public final class WithdrawBinding extends HomeUserInfoBinding {
         this.dirtyFlags = -1L;
 
         // Clearing the tags on bound views marks them as handled, so they are not looked up again.
-        this.backBtn.setTag(null);
-        this.recordBtn.setTag(null);
-        this.transCountBtn.setTag(null);
-        this.withdrawBtn.setTag(null);
-        this.cardsBtn.setTag(null);
-        this.usdtBtn.setTag(null);
-        this.editCardBtn.setTag(null);
-        this.ifscTv.setTag(null);
-        this.detailBtn.setTag(null);
-        this.nameTv.setTag(null);
-        this.avatarImg.setTag(null);
+        this.nameText.setTag(null);
+        this.idText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.vipLayout.setTag(null);
+        this.vipIconImage.setTag(null);
+        this.levelIconImage.setTag(null);
+        this.gradientLayout.setTag(null);
+        this.todayProfitText.setTag(null);
+        this.rankIconImage.setTag(null);
+        this.rankNameText.setTag(null);
+        this.avatarView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.balanceDiamondTv = (TextView) bindings[18];
         this.balanceDiamondTv.setTag(null);
@@ -118,14 +118,14 @@ public final class WithdrawBinding extends HomeUserInfoBinding {
         this.drawerNicknameTv.setTag(null);
         this.drawerUserIdTv = (TextView) bindings[6];
         this.drawerUserIdTv.setTag(null);
-        this.winAmountTv.setTag(null);
-        this.rechargeBtn.setTag(null);
-        this.copyBtn.setTag(null);
-        this.vipLevelTv.setTag(null);
-        this.historyBtn.setTag(null);
-        this.agreementBtn.setTag(null);
-        this.helpBtn.setTag(null);
-        this.submitBtn.setTag(null);
+        this.withdrawAmountText.setTag(null);
+        this.exchangeText.setTag(null);
+        this.rechargeLayout.setTag(null);
+        this.gradientRubikText.setTag(null);
+        this.gradientFrame.setTag(null);
+        this.topLayout.setTag(null);
+        this.gradientLayout2.setTag(null);
+        this.divider.setTag(null);
 
         // Tags the root with this binding before the first bind is requested.
         o(root);
@@ -220,33 +220,33 @@ public final class WithdrawBinding extends HomeUserInfoBinding {
         // handler clears all listeners.
         if ((dirtyFlags & 6) != 0) {
 
-            this.backBtn.setOnClickListener(clickHandler);
-            this.recordBtn.setOnClickListener(clickHandler);
-            this.transCountBtn.setOnClickListener(clickHandler);
-            this.withdrawBtn.setOnClickListener(clickHandler);
-            this.cardsBtn.setOnClickListener(clickHandler);
-            this.usdtBtn.setOnClickListener(clickHandler);
-            this.editCardBtn.setOnClickListener(clickHandler);
-            this.detailBtn.setOnClickListener(clickHandler);
-            this.rechargeBtn.setOnClickListener(clickHandler);
-            this.copyBtn.setOnClickListener(clickHandler);
-            this.historyBtn.setOnClickListener(clickHandler);
-            this.agreementBtn.setOnClickListener(clickHandler);
-            this.helpBtn.setOnClickListener(clickHandler);
-            this.submitBtn.setOnClickListener(clickHandler);
+            this.nameText.setOnClickListener(clickHandler);
+            this.idText.setOnClickListener(clickHandler);
+            this.avatarImage.setOnClickListener(clickHandler);
+            this.vipLayout.setOnClickListener(clickHandler);
+            this.vipIconImage.setOnClickListener(clickHandler);
+            this.levelIconImage.setOnClickListener(clickHandler);
+            this.gradientLayout.setOnClickListener(clickHandler);
+            this.rankIconImage.setOnClickListener(clickHandler);
+            this.exchangeText.setOnClickListener(clickHandler);
+            this.rechargeLayout.setOnClickListener(clickHandler);
+            this.gradientFrame.setOnClickListener(clickHandler);
+            this.topLayout.setOnClickListener(clickHandler);
+            this.gradientLayout2.setOnClickListener(clickHandler);
+            this.divider.setOnClickListener(clickHandler);
         }
         // Mask 5 is bit 1 or bit 4, matching the read of values above.
         if ((dirtyFlags & 5) != 0) {
 
-            TextBindingAdapter.setText(this.ifscTv, userInfoIfscDes);
-            TextBindingAdapter.setText(this.nameTv, userInfoName);
-            BindingAdapters.loadRoundedImage(this.avatarImg, userInfoAvatarPath);
+            TextBindingAdapter.setText(this.todayProfitText, userInfoIfscDes);
+            TextBindingAdapter.setText(this.rankNameText, userInfoName);
+            BindingAdapters.loadRoundedImage(this.avatarView, userInfoAvatarPath);
             TextBindingAdapter.setText(this.balanceDiamondTv, userInfoBalanceDiamond);
             TextBindingAdapter.setText(this.bonusTv, userInfoBonus);
             TextBindingAdapter.setText(this.drawerNicknameTv, userInfoDrawerNickname);
             TextBindingAdapter.setText(this.drawerUserIdTv, userInfoDrawerUserId);
-            TextBindingAdapter.setText(this.winAmountTv, userInfoWinAmount);
-            TextBindingAdapter.setText(this.vipLevelTv, userInfoVipLevel);
+            TextBindingAdapter.setText(this.withdrawAmountText, userInfoWinAmount);
+            TextBindingAdapter.setText(this.gradientRubikText, userInfoVipLevel);
         }
     }
 }
