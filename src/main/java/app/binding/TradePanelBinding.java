@@ -83,28 +83,28 @@ public final class TradePanelBinding extends TradeActivityBinding  {
                 (DanMuView) bindings[36], (ImageView) bindings[35],
                 (QMUIRoundButton) bindings[13]);
         // Clears the tags used to find bound views, so the lookup does not see them again.
-        this.amountRightTv.setTag(null);
-        this.inputTitle.setTag(null);
-        this.amountLeftTv.setTag(null);
-        this.bonusLayout.setTag(null);
-        this.oneClickSwitch.setTag(null);
-        this.secondSheetLayout.setTag(null);
-        this.actionImg.setTag(null);
-        this.coinAccountBtn.setTag(null);
-        this.depositTv.setTag(null);
-        this.balanceTv.setTag(null);
-        this.diamondAccountBtn.setTag(null);
-        this.balanceActionImg.setTag(null);
-        this.balanceClickView.setTag(null);
-        this.activeBtn.setTag(null);
-        this.marketLayout.setTag(null);
-        this.marketNameTv.setTag(null);
-        this.sheetLayout.setTag(null);
+        this.priceTv.setTag(null);
+        this.amountInput.setTag(null);
+        this.titleTv.setTag(null);
+        this.rootLayout.setTag(null);
+        this.autoSwitch.setTag(null);
+        this.buyLayout.setTag(null);
+        this.buyIcon.setTag(null);
+        this.buyRadio.setTag(null);
+        this.subtitleTv.setTag(null);
+        this.volumeTv.setTag(null);
+        this.sellRadio.setTag(null);
+        this.leftIcon.setTag(null);
+        this.orderDivider.setTag(null);
+        this.confirmBtn.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.hintTv.setTag(null);
+        this.orderLayout.setTag(null);
         this.radioOne.setTag(null);
         this.radioTwo.setTag(null);
         this.radioThree.setTag(null);
         this.radioFour.setTag(null);
-        this.oddsTv.setTag(null);
+        this.submitBtn.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.mMarketIcon = (ImageView) bindings[11];
         this.mMarketIcon.setTag(null);
@@ -133,10 +133,10 @@ public final class TradePanelBinding extends TradeActivityBinding  {
             mDirtyFlags = 0;
         }
         // dirty bits: 0x1 click handler, 0x2 game info, 0x8 account info, 0x10 market
-        BaseView clickHandler = this.mClickHandler;
-        TradeGameInfo gameInfo = this.mGameInfo;
-        AccountBean accountInfo = this.mAccountInfo;
-        TradeMarket market = this.mMarket;
+        BaseView clickHandler = this.clickHandler;
+        TradeGameInfo gameInfo = this.gameInfo;
+        AccountBean accountInfo = this.accountInfo;
+        TradeMarket market = this.market;
         boolean gameInfoShowActiveNum;
         int gameInfoBonusVisibility;
         String gameInfoAmountDes;
@@ -267,24 +267,24 @@ public final class TradePanelBinding extends TradeActivityBinding  {
 
         // 0x21 is click handler or the first bind; a null handler removes the listeners.
         if ((dirtyFlags & 0x21L) != 0) {
-            this.amountRightTv.setOnClickListener(clickHandler);
-            this.amountLeftTv.setOnClickListener(clickHandler);
-            this.bonusLayout.setOnClickListener(clickHandler);
-            this.secondSheetLayout.setOnClickListener(clickHandler);
-            this.actionImg.setOnClickListener(clickHandler);
-            this.depositTv.setOnClickListener(clickHandler);
-            this.balanceActionImg.setOnClickListener(clickHandler);
-            ((TextView) this.balanceClickView).setOnClickListener(clickHandler);
-            this.marketLayout.setOnClickListener(clickHandler);
-            this.sheetLayout.setOnClickListener(clickHandler);
+            this.priceTv.setOnClickListener(clickHandler);
+            this.titleTv.setOnClickListener(clickHandler);
+            this.rootLayout.setOnClickListener(clickHandler);
+            this.buyLayout.setOnClickListener(clickHandler);
+            this.buyIcon.setOnClickListener(clickHandler);
+            this.subtitleTv.setOnClickListener(clickHandler);
+            this.leftIcon.setOnClickListener(clickHandler);
+            ((TextView) this.orderDivider).setOnClickListener(clickHandler);
+            this.bottomLayout.setOnClickListener(clickHandler);
+            this.orderLayout.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTitle, gameInfoAmountDes);
-            this.bonusLayout.setVisibility(gameInfoBonusVisibility);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.oneClickSwitch, gameInfoBuyInOneClick);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositTv, gameInfoDepositBtnText);
-            BindingAdapters.setVisibleOrGone(this.activeBtn, gameInfoShowActiveNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activeBtn, gameInfoActiveDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountInput, gameInfoAmountDes);
+            this.rootLayout.setVisibility(gameInfoBonusVisibility);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoSwitch, gameInfoBuyInOneClick);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTv, gameInfoDepositBtnText);
+            BindingAdapters.setVisibleOrGone(this.confirmBtn, gameInfoShowActiveNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmBtn, gameInfoActiveDes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTradeDetail, gameInfoTradeDetail);
             // Both detail text views show the same tradeDetail string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTradeDetailSecond, gameInfoTradeDetail);
@@ -296,17 +296,17 @@ public final class TradePanelBinding extends TradeActivityBinding  {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.radioFour, rangeTimeIs180);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            BindingAdapters.setBackgroundRes(accountInfoBackgroundRes, this.coinAccountBtn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceTv, accountInfoBalance);
-            this.diamondAccountBtn.setVisibility(diamondAccountVisibility);
+            BindingAdapters.setBackgroundRes(accountInfoBackgroundRes, this.buyRadio);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.volumeTv, accountInfoBalance);
+            this.sellRadio.setVisibility(diamondAccountVisibility);
             // Views that depend on account info are updated only when 0x28 is set, so a market
             // change leaves them as they are.
             BindingAdapters.setImageResIfPositive(this.mIconImage, accountInfoIcon);
         }
         if (marketFlags != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.marketNameTv, marketMarketName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintTv, marketMarketName);
             BindingAdapters.loadBannerImage(this.mMarketIcon, marketIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.oddsTv, marketOdds);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitBtn, marketOdds);
         }
     }
     @Override
@@ -320,7 +320,7 @@ public final class TradePanelBinding extends TradeActivityBinding  {
     public final boolean p(int variableId, Object value) {
         boolean variableSet = true;
         if (13 == variableId) {
-            this.mClickHandler = (BaseView) value;
+            this.clickHandler = (BaseView) value;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -333,7 +333,7 @@ public final class TradePanelBinding extends TradeActivityBinding  {
         else if (14 == variableId) {
             // Counter account is stored but sets no dirty bit and no view reads it, so changing it
             // triggers no rebind.
-            this.mCounterAccount = (AccountBean) value;
+            this.counterAccountInfo = (AccountBean) value;
         }
         else if (2 == variableId) {
             setAccountInfo((AccountBean) value);
@@ -349,7 +349,7 @@ public final class TradePanelBinding extends TradeActivityBinding  {
 
     @Override
     public final void setMarket(TradeMarket Market) {
-        this.mMarket = Market;
+        this.market = Market;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -357,12 +357,12 @@ public final class TradePanelBinding extends TradeActivityBinding  {
         m();
     }
     @Override
-    public final void setCounterAccount(AccountBean CounterAccount) {
-        this.mCounterAccount = CounterAccount;
+    public final void setCounterAccountInfo(AccountBean CounterAccount) {
+        this.counterAccountInfo = CounterAccount;
     }
     @Override
     public final void setAccountInfo(AccountBean AccountInfo) {
-        this.mAccountInfo = AccountInfo;
+        this.accountInfo = AccountInfo;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -371,7 +371,7 @@ public final class TradePanelBinding extends TradeActivityBinding  {
     }
     @Override
     public final void setGameInfo(TradeGameInfo GameInfo) {
-        this.mGameInfo = GameInfo;
+        this.gameInfo = GameInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
