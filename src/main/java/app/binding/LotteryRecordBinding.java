@@ -34,12 +34,12 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
     static {
         idToIndex = new SparseIntArray();
         idToIndex.put(R.id.recordTabFrameLay, 9);
-        idToIndex.put(R.id.tabLayout, 10);
-        idToIndex.put(R.id.bottomLayout, 11);
-        idToIndex.put(R.id.refreshLayout, 12);
-        idToIndex.put(R.id.recyclerView, 13);
-        idToIndex.put(R.id.emptyLayout, 14);
-        idToIndex.put(R.id.dayText, 15);
+        idToIndex.put(R.id.recordTabLay, 10);
+        idToIndex.put(R.id.lottLinkLay, 11);
+        idToIndex.put(R.id.mPullLayout, 12);
+        idToIndex.put(R.id.myLotteryRec, 13);
+        idToIndex.put(R.id.noDataLay, 14);
+        idToIndex.put(R.id.currentMonthTv, 15);
         idToIndex.put(R.id.calendarView, 16);
         idToIndex.put(R.id.timeRangeTv, 17);
         idToIndex.put(R.id.itemImg, 18);

@@ -31,9 +31,9 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
         idToIndex.put(R.id.ruleHintTv, 13);
         idToIndex.put(R.id.rateDesLay, 14);
         idToIndex.put(R.id.cashRateRec, 15);
-        idToIndex.put(R.id.levelList, 16);
-        idToIndex.put(R.id.frameLayout, 17);
-        idToIndex.put(R.id.levelText, 18);
+        idToIndex.put(R.id.winBoostRec, 16);
+        idToIndex.put(R.id.noDataLayout, 17);
+        idToIndex.put(R.id.playTipsTv, 18);
     }
     /**
      * Bits: 1 is the next level, 2 the click handler, 4 the current level, 8 the initial full
