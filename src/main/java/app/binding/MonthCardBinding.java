@@ -162,7 +162,7 @@ public final class MonthCardBinding extends DetailBinding {
         this.valueSix.setTag(null);
         this.valueSeven.setTag(null);
         this.valueEight.setTag(null);
-        this.originalPriceText.setTag(null);
+        this.valueNine.setTag(null);
         // The tags must be cleared before the root tag is set and before the first rebind is
         // requested.
         setRootTag(root);
@@ -490,7 +490,7 @@ public final class MonthCardBinding extends DetailBinding {
             TextBindingAdapter.setText(this.valueFive, userId);
             this.valueFive.setVisibility(userIdVisibility);
             TextBindingAdapter.setText(this.valueSix, userNickname);
-            TextBindingAdapter.setText(this.originalPriceText, originalPriceDesc);
+            TextBindingAdapter.setText(this.valueNine, originalPriceDesc);
         }
         // The same handler receives clicks from all these views, so it has to tell them apart by
         // view.

@@ -124,27 +124,27 @@ public final class RechargePageBinding extends HomeFragmentBinding {
         int vipStatusIcon = 0, vipIcon = 0, 
                 buttonBarVisibility = 0, listVisibility = 0, pageIndex = 0, expireVisibility = 0;
         String balanceAmount = null, idDesc = null, expiredStateText = null, userAvatar = null, expireCountDownText = null, vipLevel = null, nickname = null, expireDays = null;
-        PageData pageData = this.pageData;
+        PageData data = this.data;
         BaseView baseView = this.listener;
         boolean rechargeActivity = false, hasAnyClaim = false, hasAnyValidity = false, noClaim = false, firstPage = false, secondPage = false;
         // With null page data the defaults stay: false flags, empty texts, page index 0, so the
         // page shows as the first page.
         if ((dirtyFlags & 0x5L) != 0) {
-            if (pageData != null) {
-                vipStatusIcon = pageData.vipStatusIcon();
-                expireDays = pageData.expireCountDownDays();
-                rechargeActivity = pageData.isRechargeActivity();
-                userAvatar = pageData.userAvatar();
-                hasAnyClaim = pageData.hasAnyClaim();
-                vipIcon = pageData.vipIcon();
-                hasAnyValidity = pageData.hasAnyValidity();
-                idDesc = pageData.getIdDesc();
-                balanceAmount = pageData.rechargeBalanceAmount();
-                expireCountDownText = pageData.expireCountDownText();
-                vipLevel = pageData.vipLevel();
-                nickname = pageData.userNickname();
-                expiredStateText = pageData.expiredStateText();
-                pageIndex = pageData.getPageIndex();
+            if (data != null) {
+                vipStatusIcon = data.vipStatusIcon();
+                expireDays = data.expireCountDownDays();
+                rechargeActivity = data.isRechargeActivity();
+                userAvatar = data.userAvatar();
+                hasAnyClaim = data.hasAnyClaim();
+                vipIcon = data.vipIcon();
+                hasAnyValidity = data.hasAnyValidity();
+                idDesc = data.getIdDesc();
+                balanceAmount = data.rechargeBalanceAmount();
+                expireCountDownText = data.expireCountDownText();
+                vipLevel = data.vipLevel();
+                nickname = data.userNickname();
+                expiredStateText = data.expiredStateText();
+                pageIndex = data.getPageIndex();
             }
             // These extra bits are set but only the 0x5 and 0x6 masks are tested below, so they
             // never change the result.
@@ -251,7 +251,7 @@ public final class RechargePageBinding extends HomeFragmentBinding {
     
     @Override
     public final void setPageData(PageData Data) {
-        this.pageData = Data;
+        this.data = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -89,11 +89,11 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
             this.dirtyFlags = 0;
         }
-        VipLevelBean vipLevel2 = this.vipLevel2;
+        VipLevelBean nextVipLevel = this.nextVipLevel;
         BaseView clickHandler = this.clickHandler;
         String vipLevelBeanLevelDes1 = null;
         String vipLevelBeanWinTradeBoostRate2 = null;
-        VipLevelBean currentVipLevel = this.currentVipLevel;
+        VipLevelBean vipLevel = this.vipLevel;
         String currentVipLevelWinTradeBoostRate = null;
         String currentVipLevelLevelDes = null;
 
@@ -103,11 +103,11 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
 
 
-                if (vipLevel2 != null) {
-                    // read vipLevel2.levelDes
-                    vipLevelBeanLevelDes1 = vipLevel2.levelDes();
-                    // read vipLevel2.winTradeBoostRate
-                    vipLevelBeanWinTradeBoostRate2 = vipLevel2.winTradeBoostRate();
+                if (nextVipLevel != null) {
+                    // read nextVipLevel.levelDes
+                    vipLevelBeanLevelDes1 = nextVipLevel.levelDes();
+                    // read nextVipLevel.winTradeBoostRate
+                    vipLevelBeanWinTradeBoostRate2 = nextVipLevel.winTradeBoostRate();
                 }
         }
         // 12 means the current level changed or a full bind is due.
@@ -115,11 +115,11 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
 
 
-                if (currentVipLevel != null) {
-                    // read currentVipLevel.winTradeBoostRate
-                    currentVipLevelWinTradeBoostRate = currentVipLevel.winTradeBoostRate();
-                    // read currentVipLevel.levelDes
-                    currentVipLevelLevelDes = currentVipLevel.levelDes();
+                if (vipLevel != null) {
+                    // read vipLevel.winTradeBoostRate
+                    currentVipLevelWinTradeBoostRate = vipLevel.winTradeBoostRate();
+                    // read vipLevel.levelDes
+                    currentVipLevelLevelDes = vipLevel.levelDes();
                 }
         }
         // 10 means the click handler changed or a full bind is due; only the next-level header
@@ -135,7 +135,7 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
             // The next level feeds the lock icon and the second column of texts; the current level
             // feeds the selection icon and the first column.
-            BindingAdapters.bindVipIcon(this.iconImage, vipLevel2);
+            BindingAdapters.bindVipIcon(this.iconImage, nextVipLevel);
             TextBindingAdapter.setText(this.mboundView6, vipLevelBeanLevelDes1);
             TextBindingAdapter.setText(this.mboundView8, vipLevelBeanWinTradeBoostRate2);
         }
@@ -143,7 +143,7 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
             TextBindingAdapter.setText(this.mboundView3, currentVipLevelLevelDes);
             TextBindingAdapter.setText(this.mboundView5, currentVipLevelWinTradeBoostRate);
-            BindingAdapters.bindVipIcon(this.lockImage, currentVipLevel);
+            BindingAdapters.bindVipIcon(this.lockImage, vipLevel);
         }
     }
     @Override
@@ -182,7 +182,7 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
 
     @Override
     public final void setVipLevel(VipLevelBean vipLevel) {
-        this.currentVipLevel = vipLevel;
+        this.vipLevel = vipLevel;
         synchronized(this) {
             dirtyFlags |= 4L;
         }
@@ -190,8 +190,8 @@ public final class VipLevelBinding6 extends VipLevelItemBinding {
         requestRebind();
     }
     @Override
-    public final void setNextVipLevel(VipLevelBean vipLevel2) {
-        this.vipLevel2 = vipLevel2;
+    public final void setNextVipLevel(VipLevelBean nextVipLevel) {
+        this.nextVipLevel = nextVipLevel;
         synchronized(this) {
             dirtyFlags |= 1L;
         }
