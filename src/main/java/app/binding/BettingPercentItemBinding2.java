@@ -16,14 +16,14 @@ import app.presenter.ItemPresenter;
  * Binds one percent row: the text view shows the bean's percent and selected state, and its clicks
  * go to the item presenter.
  */
-public final class BettingPercentItemBinding2 extends BettingPercentItemBinding implements ClickListener {
+public final class BettingPercentItemBinding2 extends BettingPercentItemBinding implements ClickCallback {
 
     /**
      * Bit 0x1 is the presenter, bit 0x2 is the bean and bit 0x4 is the initial full bind that
      * attaches the click listener.
      */
     public long dirtyFlags = -1;
-    public final ClickCallback callback;
+    public final ClickListener callback;
 
     public BettingPercentItemBinding2(View rootView) {
         super(rootView,
@@ -34,7 +34,7 @@ public final class BettingPercentItemBinding2 extends BettingPercentItemBinding 
         o(rootView);
         // Created after o() but before the first m(), so the pass run by the 0x4 flag has a
         // non-null listener to attach.
-        this.callback = new ClickCallback(this, 1);
+        this.callback = new ClickListener(this, 1);
         synchronized (this) {
             // Only the initial-bind bit is set, so the first pass attaches the listener and takes
             // the 0x6 branch with a null bean, which shows null text and unselected.

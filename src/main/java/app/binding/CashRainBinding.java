@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.callback.ClickCallback;
-import app.callback.ClickCallback;
+import app.callback.ClickListener;
 import app.presenter.ItemPresenter;
 import app.text.TextBindingAdapter;
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean;
@@ -19,7 +19,7 @@ import com.lanteno.dad.surplus.ui.widget.gradient.GradientLinearLayout;
 public final class CashRainBinding extends CashRainItemBinding implements ClickCallback {
     public final TextView vipBenefitTv;
     public final TextView rechargeTireTv;
-    public final ClickCallback claimClickListener;
+    public final ClickListener claimClickListener;
     public long dirtyFlags = -1;
 
     public CashRainBinding(View view) {
@@ -48,7 +48,7 @@ public final class CashRainBinding extends CashRainItemBinding implements ClickC
         this.o(view);
         // Created after o(view) but before the first m(), so the listener exists when the initial
         // pass attaches it.
-        this.claimClickListener = new ClickCallback(this, 0x1);
+        this.claimClickListener = new ClickListener(this, 0x1);
         synchronized(this) {
             dirtyFlags = 0x4L;
         }
