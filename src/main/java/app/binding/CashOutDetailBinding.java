@@ -39,8 +39,8 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[6]
         );
-    this.IconView.setTag(null);
-    this.ActionButton.setTag(null);
+    this.iconView.setTag(null);
+    this.actionButton.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     synchronized(this) {
@@ -58,12 +58,12 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mListener;
+    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = listener;
     // Runs on the first bind or after a listener change; a null listener clears both click
     // handlers.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.IconView.setOnClickListener(clickHandler);
-      this.ActionButton.setOnClickListener(clickHandler);
+      this.iconView.setOnClickListener(clickHandler);
+      this.actionButton.setOnClickListener(clickHandler);
     }
   }
   @Override
@@ -81,7 +81,7 @@ public final class CashOutDetailBinding extends ButtonItemBinding {
     // Only variable id 13 is accepted; any other id returns false so the caller knows it was
     // ignored.
     if (13 == variableId) {
-      this.mListener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+      this.listener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
