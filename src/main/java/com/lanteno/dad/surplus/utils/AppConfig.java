@@ -26,7 +26,7 @@ public final class AppConfig {
     public static final String ABOUT_US_URL;
     public static final HashMap<String, ScratchcardsTypeEnum> SCRATCH_TYPES;
     public static final HashMap<String, Integer> LOTTERY_ICONS;
-    public static final Lazy<?> ROMAN_NUMBERS;
+    public static final Lazy<Map<String, String>> ROMAN_NUMBERS;
     public static final Map<Integer, Integer> VIP_ICONS;
 
     static {
@@ -64,7 +64,7 @@ public final class AppConfig {
                 new Pair<>("DADLOTTERY", R.drawable.ic_lottery_purple));
 
         // The table is built only on first access through the Lazy, not at class load.
-        ROMAN_NUMBERS = LazyKt.lazy(AppConstants$ROMAN_NUMBERS$2.INSTANCE);
+        ROMAN_NUMBERS = LazyKt.lazy(AppConstantsRomanNumbers.INSTANCE::getROMAN_NUMBERS);
 
         // Covers VIP levels 0 to 15 only; any other level gets null.
         VIP_ICONS = MapsKt.mapOf(

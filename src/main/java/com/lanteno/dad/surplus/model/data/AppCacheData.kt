@@ -120,7 +120,7 @@ object AppCacheData {
             return field
         }
 
-    var scratchGameMode: Int = 1
+    var scratchMode: Int = 1
         get() {
             if (!StringUtils.isEmpty(userInfo.id)) {
                 field = Hawk.get("game_mode_scratch_" + userInfo.id, 1)
@@ -329,10 +329,10 @@ object AppCacheData {
     fun showLoginDialog() {
         // The dialog needs a BaseActivity for its view model. With any other current activity
         // nothing is shown.
-        val activity: Activity? = ActivityStack.currentActivity
+        val activity: Activity? = ActivityStack.topActivity
         if (activity != null && activity is BaseActivity<*, *>) {
             val dialog = LoginRegisterDialog(activity, activity.getRepository())
-            DialogUtil.addDialog("LOGIN_DIALOG", dialog, -1)
+            DialogUtil.putDialog("LOGIN_DIALOG", dialog, -1)
             DialogUtil.showDialog("LOGIN_DIALOG")
         }
     }

@@ -36,13 +36,13 @@ data class CashbackClaim(
      * today.
      */
     fun dayMissedVisibility(): Int =
-        if (afterCurrentStatus == 0 && claimedStatus == 0 && !claimDate.isToday()) View.VISIBLE else View.GONE
+        if (afterCurrentStatus == 0 && claimedStatus == 0 && !isToday(claimDate)) View.VISIBLE else View.GONE
 
     /**
      * Only today's unclaimed day is fully opaque; every other day is dimmed to 0.6.
      */
     fun dayAlpha(): Float =
-        if (claimDate.isToday() && claimedStatus == 0) 1f else 0.6f
+        if (isToday(claimDate) && claimedStatus == 0) 1f else 0.6f
 
     fun statusImgVisibility(): Int =
         if (afterCurrentStatus == 1 || claimedStatus == 1) View.VISIBLE else View.GONE

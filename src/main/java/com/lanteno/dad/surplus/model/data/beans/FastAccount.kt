@@ -15,13 +15,13 @@ data class FastAccount(
      * Marks the login as a guest login by sending guest = 2, with no user id.
      */
     fun getFastUserData():UserLoginV4{
-        return UserLoginV4(account = account, password = password, guest = 2)
+        return UserLoginV4(account = account, password = password, server = 2)
     }
     /**
      * Sends the cached AppCacheData.userId with the stored credentials, so the result depends on
      * that cache at call time.
      */
     fun getUerData():UserLoginV4{
-        return UserLoginV4(account = account, password = password, id = AppCacheData.userId)
+        return UserLoginV4(account = account, password = password, userId = AppCacheData.userId)
     }
 }

@@ -67,7 +67,7 @@ data class LotteryBean(
     return if (gameMode == 2) {
       "My Diamond: " +  AppCacheData.userInfo.diamondBalance()
     } else {
-      "My Coin: " + AppCacheData.userInfo.getBalanceGold()
+      "My Coin: " + AppCacheData.userInfo.balanceGold
     }
   }
 

@@ -27,9 +27,9 @@ data class MsgBean(
         // form.
         return if (Build.VERSION.SDK_INT >= 24) {
             // The non-null assertion throws if fromHtml ever returns null.
-            Html.fromHtml(HtmlColorUtil.instance.convertRgbToHex(noticeContent), Html.FROM_HTML_MODE_LEGACY)!!
+            Html.fromHtml(HtmlColorUtil.convertRgbToHex(noticeContent), Html.FROM_HTML_MODE_LEGACY)!!
         } else {
-            Html.fromHtml(HtmlColorUtil.instance.convertRgbToHex(noticeContent))!!
+            Html.fromHtml(HtmlColorUtil.convertRgbToHex(noticeContent))!!
         }
     }
 }

@@ -55,7 +55,7 @@ data class ScratchCardBean(
                 // skipped.
                 for (suItem in powerEuroList) {
                     if (bean.num == suItem.value) {
-                        bean.hit = true
+                        bean.isHit = true
                         break
                     }
                 }

@@ -23,7 +23,7 @@ data class ScratchLastCountBean(
     @b_2("elephantRemainingGold")
     var elephantRemainingGold:Int = 0,
     // 2 is the diamond game, any other value the coin game
-    var gameModeScratch:Int = AppCacheData.getScratchMode(),
+    var gameModeScratch:Int = AppCacheData.scratchMode,
     var type:Int = ScratchcardsTypeEnum.POWERBALL.value,
 ):BaseRequest(), Serializable {
     /**
@@ -63,7 +63,7 @@ data class ScratchLastCountBean(
      */
     fun amountDesc():String{
         return if (gameModeScratch != 2){
-            "My Coin: ${AppCacheData.userInfo.getBalanceGold()}"
+            "My Coin: ${AppCacheData.userInfo.balanceGold}"
         }else{
             "My Diamond: ${AppCacheData.userInfo.diamondBalance()}"
         }

@@ -17,7 +17,7 @@ data class ScratchPerPriceBean(
     @b_2("powerballGold") var powerballGold: Double = 0.0,
     @b_2("elephantGold") var elephantGold: Double = 0.0,
     @b_2("eruojackpatGold") var eruojackpatGold: Double = 0.0,
-    var gameModeScratch: Int = AppCacheData.getScratchMode(),
+    var gameModeScratch: Int = AppCacheData.scratchMode,
     var type: Int = ScratchcardsTypeEnum.POWERBALL.value
 ) : BaseRequest(), Serializable {
     /**
@@ -78,7 +78,7 @@ data class ScratchPerPriceBean(
         return if (gameModeScratch == 2) {
             "My Diamond: " + AppCacheData.userInfo.diamondBalance()
         } else {
-            "My Coin: " + AppCacheData.userInfo.getBalanceGold()
+            "My Coin: " + AppCacheData.userInfo.balanceGold
         }
     }
 

@@ -46,7 +46,7 @@ data class SupportFundClaim(
 
     fun dayMissedVisibility(): Int {
         // Shown only for an unclaimed, not-selected day whose date is not today.
-        return if (afterCurrentStatus == 0 && claimedStatus == 0 && !claimDate.isToday()) View.VISIBLE else View.GONE
+        return if (afterCurrentStatus == 0 && claimedStatus == 0 && !isToday(claimDate)) View.VISIBLE else View.GONE
     }
 
     fun daySelected(): Boolean {
@@ -65,7 +65,7 @@ data class SupportFundClaim(
     fun dayAlpha(): Float {
         // Full opacity only for today's unclaimed day with a positive amount; a zero amount stays
         // dimmed.
-        return if (claimDate.isToday() && claimedStatus == 0 && claimAmount > 0) 1f else 0.6f
+        return if (isToday(claimDate) && claimedStatus == 0 && claimAmount > 0) 1f else 0.6f
     }
 
     fun dayDes(): String {

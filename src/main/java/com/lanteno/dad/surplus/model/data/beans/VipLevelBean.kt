@@ -7,12 +7,7 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.createText
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
-<<<<<<< HEAD
-import kotlin.text.w_2
 import com.google.gson.annotations.SerializedName as b_2
-=======
-import p5.b_2
->>>>>>> libs
 
 /**
  * Levels above 15 are shown as 15; at 15 the "next" values fall back to this level's own lra.

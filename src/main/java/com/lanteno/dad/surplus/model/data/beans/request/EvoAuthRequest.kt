@@ -10,7 +10,7 @@ data class EvoAuthRequest(
     @JsonKey("evoInterface")
     var evoInterface: String = "",
     @JsonKey("evoWrapped")
-    var evoWrapped: String = "",
+    var evoWrapped: Boolean = false,
     @JsonKey("evoMobile")
-    var evoMobile: String = ""
+    var evoMobile: Boolean = false
 ) : BaseRequest()
