@@ -73,7 +73,7 @@ class AppApplication: MultiDexApplication() {
             .setTextColor(resources.getColor(android.R.color.white))
         Logger.addLogAdapter(AndroidLogAdapter())
         // user-agent
-        AppCacheData.userAgent = WebView(this).settings.userAgentString
+        AppCacheData.lastLotteryKey = WebView(this).settings.userAgentString
         // The flag keeps the ObserverManager callbacks from being registered twice in one process.
         if (!h_2.b) {
             registerActivityLifecycleCallbacks(ObserverManager())

@@ -2,6 +2,7 @@ package com.lanteno.dad.surplus.model.data
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
@@ -11,6 +12,7 @@ import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
 import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
+import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
@@ -31,16 +33,16 @@ object AppCacheData {
 
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
     @JvmStatic
-    val uiEvent: MutableLiveData<UiEvent> by lazy { MutableLiveData<UiEvent>() }
-    val numberEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val uiEvent: f0_2<UiEvent> by lazy { f0_2<UiEvent>() }
+    val numberEvent: f0_2<Int> by lazy { f0_2<Int>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
     val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val redDotEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val vipLevelEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val redDotEvent: f0_2<Boolean> by lazy { f0_2<Boolean>() }
+    val vipLevelEvent: f0_2<ArrayList<VipLevelBean>?> by lazy { f0_2<ArrayList<VipLevelBean>?>() }
 
     /**
      * This is read once at first access and never written back.

@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.model.viewmodel
 
-import android.app.Application
+import android.content.Context
 import com.blankj.utilcode.util.LogUtils
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Resolves the advertising id for each application and forwards it downstream
 class AdIdCollector(val collector: FlowCollector<String>) :
-    FlowCollector<Application> {
+    FlowCollector<Context> {
 
     /**
      * Runs on the caller's dispatcher. AdvertisingIdClient blocks, so callers must collect off the
      * main thread.
      */
-    override suspend fun emit(value: Application) {
+    override suspend fun emit(value: Context) {
         val isPlayServiceAvailable =
             GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(value) == ConnectionResult.SUCCESS
         LogUtils.d("Init Google AdId start, GooglePlayServicesAvailable ---> $isPlayServiceAvailable")

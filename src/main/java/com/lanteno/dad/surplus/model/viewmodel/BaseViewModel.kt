@@ -30,7 +30,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
      * already cached. It never runs when no application context is held.
      */
     fun initAdId(finished: () -> Unit) {
-        AppApplication.appContextHolder.get()?.let {
+        AppApplication.appContext.get()?.let {
             // An empty cached id triggers a new lookup. Because unavailable Play services store an
             // empty id, those devices retry on every call.
             if (AppCacheData.adId.isEmpty()) {
@@ -79,7 +79,7 @@ open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
                 }
             } else {
                 BuryPointUtil.logDebug("FCM registration token already cached => ${AppCacheData.firebaseToken}")
-                AppCacheData.uiEvent.post(UiEvent(type = Type.UPDATE_FIREBASE_TOKEN))
+                AppCacheData.uiEvent.postValue(UiEvent(type = Type.UPDATE_FIREBASE_TOKEN))
             }
         }
     }

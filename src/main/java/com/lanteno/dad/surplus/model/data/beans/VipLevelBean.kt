@@ -59,7 +59,7 @@ data class VipLevelBean constructor(
 			.setForegroundColor(0xffcccccc.toInt())
 			.append(if (vl < 15) rechargeDes() else "")
 			.setForegroundColor(Color.parseColor("#FFBD00"))
-			.build()
+			.builder
 	}
 
 

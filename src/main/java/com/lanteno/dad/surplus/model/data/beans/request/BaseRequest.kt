@@ -28,7 +28,7 @@ open class BaseRequest(
     @SerializedName("channelId")
     var channelId: String = "15",
     @SerializedName("client")
-    var client: String = AppCacheData.deviceInfo.value,
+    var client: String = AppCacheData.deviceInfo.toString(),
     @SerializedName("audit")
     var audit: Int = if (!AppCacheData.shouldShowAds()) 1 else 0,
 ) : Serializable
