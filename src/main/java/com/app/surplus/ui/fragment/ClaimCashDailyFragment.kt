@@ -73,7 +73,7 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
      * queries again.
      */
     fun queryConfig() {
-        claimViewModel.service.getClaimCashDailyConfig(BaseRequest().signRequest())
+        claimViewModel.service.getClaimCashDaily(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .filter { it.isSuccess }
             .map { it.data }

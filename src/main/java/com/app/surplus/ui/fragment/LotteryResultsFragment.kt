@@ -121,7 +121,7 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
         } else {
             paramBean.pageNum = 1
         }
-        userViewModel.api.queryLotteryOpenHis(paramBean.signRequest() as LotteryOpenHisQueryRequest)
+        userViewModel.api.getLotteryOpenHistory(paramBean.signRequest() as LotteryOpenHisQueryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)

@@ -140,7 +140,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
             activityId = 13
         ))
 
-        val action = viewModel.service.getTaskReward(request)
+        val action = viewModel.service.claimActivityRewards(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .showLoadingOnSubscribe(true, this,"")

@@ -13,6 +13,7 @@ import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.model.data.beans.VipPrivilegeBean
 import com.lanteno.dad.surplus.model.data.beans.VipRewardBean
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.ClaimVipRewardReq
 import com.lanteno.dad.surplus.model.viewmodel.VipViewModel
 import com.lanteno.dad.surplus.model.vm.event.Type
@@ -159,7 +160,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     }
 
     private fun queryVipLevel() {
-        val disposable = vipViewModel.api.getVipLevels()
+        val disposable = vipViewModel.api.getVipList(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .filter {
                 it.isSuccess
@@ -268,7 +269,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     }
 
     private fun queryVipRewards() {
-        val disposable = vipViewModel.api.getVipRewards(BaseRequestPageBean().signRequest())
+        val disposable = vipViewModel.api.getVipRewardPage(BaseRequestPageBean().signRequest())
             .schedulerAndMessage(this)
             .filter {
                 it.isSuccess

@@ -73,7 +73,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
         } else {
             paramBean.pageNum = 1
         }
-        val disposable = withdrawViewModel.service.withdrawRecord(paramBean.signRequest())
+        val disposable = withdrawViewModel.service.getWithdrawList(paramBean.signRequest())
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ response ->
                 if (response.isSuccess) {

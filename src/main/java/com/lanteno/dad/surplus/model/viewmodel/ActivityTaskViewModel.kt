@@ -2,11 +2,15 @@ package com.lanteno.dad.surplus.model.viewmodel
 
 import android.os.CountDownTimer
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AddBankBean
+import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.ClaimBonusRequest
 import com.lanteno.dad.surplus.model.data.beans.request.ClaimInvitationReq
 import com.lanteno.dad.surplus.model.data.beans.request.CloseTradePopRequest
+import com.lanteno.dad.surplus.model.data.beans.request.CompleteInfoRequest
+import com.lanteno.dad.surplus.model.data.beans.request.FavorHisReq
 import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameOrdersQueryRequest
 import com.lanteno.dad.surplus.utils.signRequest
@@ -37,6 +41,23 @@ class ActivityTaskViewModel(val api: DadApiService) : BaseViewModel() {
         )
 
     fun getUserInfo() = fetchUserInfo()
+
+    // Collects the unlocked bonus; the answer is the amount added to the balance.
+    fun getBonus() = fetchCommonInfo()
+
+    fun referralQuery() = api.getFastAccount(BaseRequest().signRequest())
+
+    fun registerFcmToken() = BaseViewModel.registerFcmToken()
+
+    fun likesBoot() = api.getFavorGameList(FavorHisReq("likes").signRequest())
+
+    fun getAvatarList() = api.getCustomerServiceList(BaseRequest().signRequest())
+
+    fun completeInfo(request: CompleteInfoRequest) = api.completeUserInfo(request.signRequest())
+
+    fun getBankList(request: BaseRequestPageBean) = api.getBankPage(request)
+
+    fun addBankCard(request: AddBankBean) = api.addBank(request)
 
     fun getTaskReward(request: GetTaskRewardRequest) = api.claimActivityRewards(request.signRequest())
 

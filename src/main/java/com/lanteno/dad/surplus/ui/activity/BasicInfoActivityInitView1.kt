@@ -16,7 +16,7 @@ class BasicInfoActivityInitView1(private val activity: BasicInfoActivity):(Strin
 		val request = VerifyCodeRequest(account)
         // The request is tagged with server 2 before signing, so the signature covers it.
         request.server = 2
-        val observable = activity.model.api.sendVerifyCode(signRequest(request))
+        val observable = activity.model.api.sendAuthCode(signRequest(request))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
         // The loading indicator is hidden on both completion and error through doOnTerminate.

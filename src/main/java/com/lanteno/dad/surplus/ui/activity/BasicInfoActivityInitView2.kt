@@ -22,7 +22,7 @@ class BasicInfoActivityInitView2(private val activity: BasicInfoActivity):(Strin
                 activity.vm.server = if (server == -1) 1 else 2
                 // loginCode "2" is sent with the account and the entered code.
                 val login = UserLogin(account = res, verificationCode = code, loginCode = "2")
-                val observable = activity.model.api.certify(signRequest(login))
+                val observable = activity.model.api.checkAuthCodeLogin(signRequest(login))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                 val withLoading = bindLoading(ExtendKtSchedulerAndMessage1(true, activity, ""), observable)

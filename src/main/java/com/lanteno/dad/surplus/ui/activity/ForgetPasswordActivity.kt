@@ -345,7 +345,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                         if (validatePassword(this)){
                             getRepository()
                                 .api
-                                .forgetResetPassword(
+                                .resetForgotPassword(
                                     ForgetResetPasswordReq(password, userId)
                                         .signRequest()
                                 )
@@ -469,7 +469,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             resetPasswordRequest?.run {
                 getRepository()
                     .api
-                    .sendVerifyCode(
+                    .sendAuthCode(
                         VerifyCodeRequest(
                             if (main) mobile else email,
                             5,

@@ -21,6 +21,6 @@ internal class InitLastCountMapper(
             binding?.lastCount = data
             lastPlayCount = data.playLastCount()
         }
-        return playActivity.scratchViewModel().service.getScratchPerPrice(BaseRequest().signRequest())
+        return playActivity.scratchViewModel().service.fetchPerPrice(BaseRequest().signRequest())
     }
 }

@@ -76,7 +76,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
 
     override fun initData() {
         val requestData = QueryKeralaHisRequest(getParam().lotteryNperId).signRequest()
-        val disposable = viewModel.api.queryKeralaHis(requestData)
+        val disposable = viewModel.api.getKeralaHistory(requestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -118,7 +118,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
 
     fun searchRes(ballNo: String) {
         val requestData = QueryKeralaPrizeRequest(getParam().lotteryNperId, ballNo).signRequest()
-        val disposable = viewModel.api.queryKeralaPrize(requestData)
+        val disposable = viewModel.api.getKeralaPrize(requestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)

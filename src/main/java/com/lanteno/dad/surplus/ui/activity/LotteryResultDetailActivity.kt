@@ -259,7 +259,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
         }
         addDisposables(
             getRepository().repository
-                .queryLotteryHis(getQueryRequest().signRequest())
+                .getLotteryOpenHistory(getQueryRequest().signRequest())
                 .schedulerAndMessage(true, this)
                 .filter {
                     // Responses with no data are dropped, so the refresh layout is never told to
@@ -419,7 +419,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
         // 查询最新一期
         addDisposables(
             getRepository().repository
-                .queryLotteryHis(
+                .getLotteryOpenHistory(
                     LotteryOpenHisQueryRequest(
                         gameType = gameType,
                         pageNum = 1,

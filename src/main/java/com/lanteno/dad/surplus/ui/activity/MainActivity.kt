@@ -609,7 +609,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             viewModel.apiService.getActivityDetail(signRequest(ActivityDetailRequest(type = 8)))
                 .schedulerAndMessage(this, false)
                 .subscribe(MainActivityGetDailyTasksListClosure, MainActivityGetDailyTasksListClosure2).let { addDisposable(it) }
-            viewModel.apiService.getInvitationInfo(signRequest(BaseRequest()))
+            viewModel.apiService.getInvitationFriends(signRequest(BaseRequest()))
                 .schedulerAndMessage(this, false)
                 .filter { it.data != null }
                 .map { it.data!! }

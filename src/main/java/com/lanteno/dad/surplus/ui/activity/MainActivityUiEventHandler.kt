@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.logDebug
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.startActivity
-import com.lanteno.dad.surplus.utils.withCommonParams
+import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import loading.showLoading
@@ -130,10 +130,10 @@ class MainActivityUiEventHandler(private val mainActivity: MainActivity) : (UiEv
                 mainActivity.binding?.tabGroup?.check(R.id.mainActivity)
             }
             Type.BROWSE_TASK_FINISH -> { mainActivity.run {
-                val request = ActivityDetailRequest(AppCacheData.lotteryIndex).withCommonParams()
+                val request = ActivityDetailRequest(AppCacheData.lotteryIndex).signRequest()
                 // The result and errors are both dropped; the disposable is tracked so the call is
                 // disposed along with the activity.
-                val disposable = viewModel.mRepository.reportBrowseComplete(request)
+                val disposable = viewModel.mRepository.reportActivityDuration(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .schedulerAndMessage(this)

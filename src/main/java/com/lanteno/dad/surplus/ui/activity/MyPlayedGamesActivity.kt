@@ -50,7 +50,7 @@ class MyPlayedGamesActivity : BaseActivity<
 
     fun queryFavors() {
         addDisposable(
-            getRepository().api.getFavorHistory(FavorHisReq("play").signRequest())
+            getRepository().api.getFavorGameList(FavorHisReq("play").signRequest())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .schedulerAndMessage(this)

@@ -42,25 +42,25 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
     private val random: Random by lazy { Random() }
     override fun initData() {
         quizViewModel.service
-            .getPx(PxRequest(45).signRequest())
+            .getPxDataList(PxRequest(45).signRequest())
             .schedulerAndMessage(this)
             .subscribe({ binding?.pxList = it.data }, { it.printStackTrace() })
             .addCompositeDisposable2()
 
         quizViewModel.service
-            .getLottery(BaseRequest().signRequest())
+            .getLastLotteryNper(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .subscribe({ binding?.lottery = it.data }, { it.printStackTrace() })
             .addCompositeDisposable2()
 
         quizViewModel.service
-            .getNextLottery(BaseRequest().signRequest())
+            .getLotteryIndex(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .subscribe({ binding?.nextLottery = it.data }, { it.printStackTrace() })
             .addCompositeDisposable2()
 
         getRepository().service
-            .getGamePrize(QueryPrizeDialogRequest(if (gameMode == 2) 2 else 1).signRequest())
+            .getGamePrizePopup(QueryPrizeDialogRequest(if (gameMode == 2) 2 else 1).signRequest())
             .schedulerAndMessage(this)
             .filter { it.data != null }
             .map { it.data }

@@ -23,7 +23,7 @@ class QuizActivityInitData9Dialog(
         // Captured per record so each dialog reports its own id.
         val id = record.id
         this.activity.getRepository()
-            .api.A(
+            .api.closePrizeDialog(
                 ClosePrizeDialogRequest(id).signRequest()
             )
             .subscribeOn(Schedulers.io())

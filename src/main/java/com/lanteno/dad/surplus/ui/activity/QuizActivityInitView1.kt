@@ -31,7 +31,7 @@ class QuizActivityInitView1(
         activity.placeABetParam.nperId = activity.lastUpdateTime
         activity.placeABetParam.payAmount = payAmount
         (activity.quizViewModel.value as QuizViewModel).service
-            .j0(
+            .createQuizOrder(
                 activity.placeABetParam.signRequest()
             )
             .subscribeOn(Schedulers.io())

@@ -68,7 +68,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
         // The group cache is rebuilt from empty on every request, so it only ever holds the groups
         // made from the current page.
         tempData.clear()
-        addDisposable(getRepository().api.getQuizRecord(signRequest(paramBean))
+        addDisposable(getRepository().api.getQuizRecordPage(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindOnSubscribe(this, false, "")

@@ -55,7 +55,7 @@ class ScratchcardsHomeActivity : BaseActivity<ServiceBackedViewModelI, ScratchPr
    * the toast instead of navigating.
    */
   override fun initData() {
-    viewModel5.service.getScratchPerPrice(signRequest(BaseRequest())).schedulerAndMessage(this).subscribe({
+    viewModel5.service.fetchPerPrice(signRequest(BaseRequest())).schedulerAndMessage(this).subscribe({
       if (it.isSuccess) {
         binding?.bindItem(it.data)
       }

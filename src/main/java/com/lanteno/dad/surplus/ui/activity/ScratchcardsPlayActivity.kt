@@ -60,7 +60,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         binding?.count = currentType
         val req = signRequest(BaseRequest())
         addDisposable(scratchViewModel.service
-                .lastCount(req)
+                .fetchLastCount(req)
                 .filter {
                     // Operator precedence makes this `success() && ((maxTicket ?: 0) > 0)`, so a
                     // missing maxTicket counts as zero and the response is dropped;
@@ -116,7 +116,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     private fun reqLastCount() {
         val req = signRequest(BaseRequest())
         addDisposable(scratchViewModel.service
-                .lastCount(req)
+                .fetchLastCount(req)
                 .schedulerAndMessage(this)
                 .subscribe({
                     binding?.lastCount = it.data
@@ -190,7 +190,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 // Request
                 val req = signRequest(ScratchBuyRequest(currentType))
                 addDisposable(scratchViewModel.service
-                    .buyScratch(req)
+                    .purchaseScratch(req)
                     .schedulerAndMessage(this@ScratchcardsPlayActivity)
                     .subscribe({
                         // A successful response with null data keeps the previous card, so a later

@@ -64,7 +64,7 @@ class ScratchcardsRecordActivity :
         // tempData holds only the groups built from the current response, so it must be emptied
         // before each request.
         tempData.clear()
-        viewModel.service.getScratchRecordList(paramBean.signRequest())
+        viewModel.service.fetchRecordPage(paramBean.signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindOnSubscribe(

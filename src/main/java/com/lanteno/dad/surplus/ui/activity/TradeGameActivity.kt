@@ -151,7 +151,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         addDisposable(
             signRequest(BaseRequest()).let{
-                getRepository().api.allTradeMarkets(it).schedulerAndMessage(this, false)
+                getRepository().api.getTradeMarkets(it).schedulerAndMessage(this, false)
                 .filter { response ->
                     response.data != null
                 }.map { response ->
@@ -282,7 +282,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             val timestamp = value.eventTime
             val request = TradeGameBuyRequest(marketId, coin, amount, direction = direction, currentTimestamp = timestamp)
             addDisposable(signRequest(request).let {
-                getRepository().api.tradeGameBuy(it).schedulerAndMessage(this, true)
+                getRepository().api.payTradeOrder(it).schedulerAndMessage(this, true)
                 .filter { response ->
                     response.data != null
                 }.subscribe({
@@ -455,7 +455,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(TradeGameOrdersQueryRequest(coin, kType, true, pageSize = 100)).let{
-            getRepository().api.tradeGameOrdersQuery(it).schedulerAndMessage(this, false)
+            getRepository().api.getTradeOrderList(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -495,7 +495,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(QueryTradePopRequest(coin, kType)).let{
-            getRepository().api.queryTradePops(it).schedulerAndMessage(this, false)
+            getRepository().api.getTradeOrderPopup(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -710,7 +710,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
     fun  queryKLine(kType: Int, intervalValue: Int) {
         addDisposable(signRequest(QueryKLineRequest(kType, 60)).let {
-            getRepository().api.queryKLine(it).schedulerAndMessage(this, true)
+            getRepository().api.getKLineHistory(it).schedulerAndMessage(this, true)
         .filter { response ->
             response.data != null
         }.map { response ->
@@ -737,7 +737,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val info = binding?.gameInfo
         if (info != null && info.isDiamondAccount) {
             addDisposable(signRequest(BaseRequest()).let {
-                getRepository().api.queryBonus(it).schedulerAndMessage(this, false)
+                getRepository().api.getVipParityPrize(it).schedulerAndMessage(this, false)
                     .subscribe({ response ->
                         binding?.setBonus(response.data)
                     }, {

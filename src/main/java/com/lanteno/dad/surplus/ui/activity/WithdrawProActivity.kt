@@ -36,7 +36,7 @@ import com.aldatra.surplus.ui.widget.UsdtAddressDialog
 import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.HintTextBuilder
 import com.lanteno.dad.surplus.utils.TextBuilders
-import com.lanteno.dad.surplus.utils.signed
+import com.lanteno.dad.surplus.utils.signRequest
 import com.lanteno.dad.surplus.utils.openWebView
 import com.lanteno.dad.surplus.utils.openActivity
 import com.lanteno.dad.surplus.utils.setGridLayout
@@ -435,7 +435,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
     }
 
     fun queryConfig() {
-        val disposable = viewModel.service.withdrawConfig(BaseRequest().signed())
+        val disposable = viewModel.service.getWithdrawConfig(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .subscribe({ response ->
                 response.data?.let { config = it }
@@ -549,7 +549,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
                 // here. Then fetchUserInfo is not called and nothing further happens.
                 val disposable = getRepository().service.checkWithdraw(WithdrawCheckRequest(amountText,
                     if (payType == 0) AppCacheData.getUserInfo().bankId.toLong()
-                    else AppCacheData.getUserInfo().bitBankId.toLong()).signed()).filter {
+                    else AppCacheData.getUserInfo().bitBankId.toLong()).signRequest()).filter {
                     if (!it.isSuccess()) {
                         showToast(1, it.message.ifEmpty { "Withdraw Failed" })
                     }
@@ -637,10 +637,10 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
          * return to it with Back.
          */
         fun createWithdrawOrder(activity: WithdrawProActivity, amount: Int) {
-            val disposable = activity.viewModel.service.createWithdraw(WithdrawOrderRequest(
+            val disposable = activity.viewModel.service.applyWithdraw(WithdrawOrderRequest(
                 amount,
                 if (activity.payType == 0) AppCacheData.getUserInfo().bankId
-                else AppCacheData.getUserInfo().bitBankId).signed())
+                else AppCacheData.getUserInfo().bitBankId).signRequest())
                 .schedulerAndMessage(activity)
                 .subscribe(
                     {

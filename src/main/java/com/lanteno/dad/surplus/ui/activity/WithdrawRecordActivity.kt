@@ -57,7 +57,7 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
         } else {
             paramBean.pageNum = defaultPage + 1
         }
-        val disposable = viewModel8.service.getWithdrawRecordList(paramBean.signRequest()).schedulerAndMessage(this)
+        val disposable = viewModel8.service.getWithdrawList(paramBean.signRequest()).schedulerAndMessage(this)
             .subscribe({ response ->
                 if (response.isSuccess()) {
                     val records = response.data.records
