@@ -12,8 +12,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
 import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
 import com.lanteno.dad.surplus.utils.DadWsListener
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageError
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageStart
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
 import com.lanteno.dad.surplus.utils.focusAndSelectEnd
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.Observable
@@ -67,9 +67,9 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                             .observeOn(AndroidSchedulers.mainThread())
                         // Loading shows on subscribe and hides on terminate, covering success and
                         // error alike.
-                        val withLoading = BeanUtils.attachStart(SchedulerAndMessageStart(true, fragment, ""), observable)
+                        val withLoading = BeanUtils.bindOnSubscribe(ExtendKtSchedulerAndMessage1(true, fragment, ""), observable)
                             .doOnTerminate(HideLoadingAction(fragment))
-                        val withMessage = BeanUtils.attachError(SchedulerAndMessageError(true, fragment), withLoading)
+                        val withMessage = BeanUtils.bindOnError(ExtendKtSchedulerAndMessage3(true, fragment), withLoading)
                         val disposable = withMessage
                             .filter(DadWsListener(ClaimBonusInlinedFilter(true, fragment)))
                             .filter(PredicateDelegateAlt(18, ClaimBonusPredicate))

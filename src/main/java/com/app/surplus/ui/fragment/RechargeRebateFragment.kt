@@ -30,8 +30,8 @@ import com.lanteno.dad.surplus.utils.hide
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.setLinearLayout
 import com.lanteno.dad.surplus.utils.show
-import com.lanteno.dad.surplus.utils.showErrorOnFailure
-import com.lanteno.dad.surplus.utils.showLoadingOnSubscribe
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -143,9 +143,9 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
         val action = viewModel.service.claimActivityRewards(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .showLoadingOnSubscribe(true, this,"")
+            .doOnSubscribe(schedulerAndMessage(true, this, ""))
             .doOnTerminate(HideLoadingAction(this))
-            .showErrorOnFailure(true, this)
+            .doOnError(schedulerAndMessageDefault(true, this))
 
         // This filter always returns true. It runs for its side effects: it shows the server
         // message, clears cached data on unauthorized, and rewrites the encrypted fields. The next
@@ -290,9 +290,9 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
         val action = viewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .showLoadingOnSubscribe(false, this,"")
+            .doOnSubscribe(schedulerAndMessage(false, this, ""))
             .doOnTerminate(HideLoadingAction(this))
-            .showErrorOnFailure(true, this)
+            .doOnError(schedulerAndMessageDefault(true, this))
             .filter { it ->
                 if (!it.isSuccess && true && it.message.isNotEmpty()) {
                     showMessage(1, it.message)

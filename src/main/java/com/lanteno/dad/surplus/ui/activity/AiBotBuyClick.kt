@@ -4,8 +4,8 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.request.AiBotBuyReq
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.SchedulerAndMessage1
-import com.lanteno.dad.surplus.utils.SchedulerAndMessage3
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.allowedFields
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.getFieldValue
@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers
  * on subscribe and hides on terminate either way.
  */
 internal class AiBotBuyClick(activity: AiChatActivity) : (AiBotBuyReq)->Unit{private  val activity=activity;override fun invoke(req: AiBotBuyReq) { val disposable = activity.getRepository().api.payAiBot(req.signRequest()).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).doOnSubscribe(SchedulerAndMessage1(true, activity, "")).doOnTerminate(
-                HideLoadingAction(activity)).doOnError(SchedulerAndMessage3(true,activity)).filter(object:
+                AndroidSchedulers.mainThread()).doOnSubscribe(ExtendKtSchedulerAndMessage1(true, activity, "")).doOnTerminate(
+                HideLoadingAction(activity)).doOnError(ExtendKtSchedulerAndMessage3(true,activity)).filter(object:
             (BaseResponse<Any>)->Boolean{override fun invoke(it: BaseResponse<Any>):Boolean { if (!it.isSuccess) {if (it.message.isNotEmpty())activity.showToast(1,it.message)};if(it.unauthorized()){AppCacheData.resetData()}
                 var data: Any? = it.data
                 // Decrypts the allowed fields of the response data in place

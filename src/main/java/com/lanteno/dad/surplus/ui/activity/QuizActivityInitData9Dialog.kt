@@ -5,8 +5,8 @@ import com.lanteno.dad.surplus.model.data.beans.PrizeRecord
 import com.lanteno.dad.surplus.model.data.beans.request.ClosePrizeDialogRequest
 import com.lanteno.dad.surplus.utils.DadWsListener
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.SchedulerAndMessage1
-import com.lanteno.dad.surplus.utils.SchedulerAndMessage3
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -31,10 +31,10 @@ class QuizActivityInitData9Dialog(
             .let {
                 // No progress indicator is shown for this background call.
                 BeanUtils.bindOnSubscribe(
-                    SchedulerAndMessage1(
-                        showProgress = false,
-                        activity = activity,
-                        progressMessage = ""
+                    ExtendKtSchedulerAndMessage1(
+                        false,
+                        activity,
+                        ""
                     ), it
                 )
             }
@@ -42,9 +42,9 @@ class QuizActivityInitData9Dialog(
             .let {
                 // Errors are shown as toasts to the activity's view.
                 BeanUtils.bindOnError(
-                    SchedulerAndMessage3(
-                        showToast = true,
-                        iBaseView = activity
+                    ExtendKtSchedulerAndMessage3(
+                        true,
+                        activity
                     ), it
                 )
             }

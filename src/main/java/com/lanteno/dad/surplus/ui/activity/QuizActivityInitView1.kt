@@ -4,8 +4,8 @@ import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.viewmodel.QuizViewModel
 import com.lanteno.dad.surplus.utils.DadWsListener
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.SchedulerAndMessage1
-import com.lanteno.dad.surplus.utils.SchedulerAndMessage3
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -40,10 +40,10 @@ class QuizActivityInitView1(
                 // No progress dialog is shown while the bet is sent; loading is hidden when the
                 // stream terminates.
                 BeanUtils.bindOnSubscribe(
-                    SchedulerAndMessage1(
-                        showProgress = false,
-                        activity = activity,
-                        progressMessage = ""
+                    ExtendKtSchedulerAndMessage1(
+                        false,
+                        activity,
+                        ""
                     ), it
                 )
             }
@@ -51,9 +51,9 @@ class QuizActivityInitView1(
             .let {
                 // Network errors are reported as toasts.
                 BeanUtils.bindOnError(
-                    SchedulerAndMessage3(
-                        showToast = true,
-                        iBaseView = activity
+                    ExtendKtSchedulerAndMessage3(
+                        true,
+                        activity
                     ), it
                 )
             }

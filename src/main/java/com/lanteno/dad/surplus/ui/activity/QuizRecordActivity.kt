@@ -10,8 +10,8 @@ import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.bindOnError
-import com.lanteno.dad.surplus.utils.bindOnSubscribe
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.getAllowedFields
 import com.lanteno.dad.surplus.utils.getFieldValue
@@ -71,9 +71,9 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
         addDisposable(getRepository().api.getQuizRecordPage(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .bindOnSubscribe(this, false, "")
+            .doOnSubscribe(schedulerAndMessage(false, this, ""))
             .doOnTerminate(HideLoadingAction(this))
-            .bindOnError(this, true)
+            .doOnError(schedulerAndMessageDefault(true, this))
             .filter {
                 if (!it.isSuccess && it.message.isNotEmpty()) {
                     showToast(1, it.message)

@@ -20,7 +20,7 @@ import com.lanteno.dad.surplus.utils.hasAnyField
 import com.lanteno.dad.surplus.utils.hasField
 import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
-import com.lanteno.dad.surplus.utils.schedulerAndMessageError
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
@@ -68,10 +68,10 @@ class ScratchcardsRecordActivity :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindOnSubscribe(
-                schedulerAndMessage(hasLoading = false, this, "")
+                schedulerAndMessage(false, this, "")
             ).doOnTerminate(HideLoadingAction(this))
             .bindOnError(
-                schedulerAndMessageError(true, this)
+                schedulerAndMessageDefault(true, this)
             )
             .filter {
 

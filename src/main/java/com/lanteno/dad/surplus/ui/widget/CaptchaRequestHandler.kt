@@ -7,8 +7,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.GetCaptchaReq
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.FunctionPredicate
 import com.lanteno.dad.surplus.utils.DadWsListener
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageFirst
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageThird
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,14 +34,14 @@ internal class CaptchaRequestHandler(
         // Order matters: the result filter must run before the success predicate so that toasts
         // and decryption happen even for failed replies that are then dropped.
         val disposable: Disposable = BeanUtils.bindOnError(
-            SchedulerAndMessageThird(true, act),
+            ExtendKtSchedulerAndMessage3(true, act),
             BeanUtils.hideOnTerminate(
                 act,
                 BeanUtils.bindOnSubscribe(
-                    SchedulerAndMessageFirst(
-                        loading = true,
-                        implLoading = act,
-                        title = ""
+                    ExtendKtSchedulerAndMessage1(
+                        true,
+                        act,
+                        ""
                     ),
                     observable
                 )

@@ -9,8 +9,8 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.FunctionMapper
 import com.lanteno.dad.surplus.ui.base.FunctionPredicate
 import com.lanteno.dad.surplus.utils.DadWsListener
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageFirst
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageThird
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -36,14 +36,14 @@ internal class RegisterRequestHandler(
         // The result filter runs before the success predicate so that failures are toasted before
         // being dropped; the mapper then hands only the payload to the sign-in handler.
         val disposable: Disposable = BeanUtils.bindOnError(
-            SchedulerAndMessageThird(true, act),
+            ExtendKtSchedulerAndMessage3(true, act),
             BeanUtils.hideOnTerminate(
                 act,
                 BeanUtils.bindOnSubscribe(
-                    SchedulerAndMessageFirst(
-                        loading = true,
-                        implLoading = act,
-                        title = ""
+                    ExtendKtSchedulerAndMessage1(
+                        true,
+                        act,
+                        ""
                     ),
                     observable
                 )

@@ -22,3 +22,7 @@ fun AppCacheData.reset() = BeanUtils.resetData(this)
 fun bindLoading(callback: (Disposable) -> Unit, stream: Observable<*>): Observable<*> = BeanUtils.bindOnSubscribe(callback, stream)
 
 fun bindError(callback: (Throwable) -> Unit, stream: Observable<*>): Observable<*> = BeanUtils.bindOnError(callback, stream)
+
+fun <T> Observable<T>.bindOnSubscribe(callback: (Disposable) -> Unit): Observable<T> = doOnSubscribe { callback(it) }
+
+fun <T> Observable<T>.bindOnError(callback: (Throwable) -> Unit): Observable<T> = doOnError { callback(it) }
