@@ -155,8 +155,8 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     @SuppressLint("NotifyDataSetChanged")
     private fun claimCashRain(rewardId: Int) {
         cashRainViewModel.claimVipReward(signRequest(ClaimVipRewardReq(
-            activityRewardId = rewardId,
-            taskType = 4
+            rewardId,
+            4
         )))
             .schedulerAndMessage(this, true)
             .filter { it.isSuccess }

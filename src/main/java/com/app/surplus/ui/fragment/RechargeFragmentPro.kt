@@ -527,7 +527,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
 
     private fun depositBonusList() {
         mViewModel.listActivity(
-            signRequest(ActivityDetailRequest(type = 3, category = 17))
+            signRequest(ActivityDetailRequest(activityType = 3, activityId = 17))
         )
             .schedulerAndMessage(true, this)
             .subscribe({}, {

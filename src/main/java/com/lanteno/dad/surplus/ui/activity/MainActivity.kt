@@ -606,7 +606,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             payMethodViewModel.apiService.getPayMethods(signRequest(BaseRequest()))
                 .schedulerAndMessage(this)
                 .subscribe(MainActivityGetPayTypeClosure, MainActivityGetPayTypeClosure2).let { addDisposable(it) }
-            viewModel.apiService.getActivityDetail(signRequest(ActivityDetailRequest(type = 8)))
+            viewModel.apiService.getActivityDetail(signRequest(ActivityDetailRequest(activityType = 8)))
                 .schedulerAndMessage(this, false)
                 .subscribe(MainActivityGetDailyTasksListClosure, MainActivityGetDailyTasksListClosure2).let { addDisposable(it) }
             viewModel.apiService.getInvitationFriends(signRequest(BaseRequest()))
