@@ -310,11 +310,10 @@ final class Games {
     }
 
     private static Map<String, Object> game(Call c, int id, int category, String title, String type, int countdown) {
-        int likes = 0;
-        for (User u : c.s.users.values()) if (u.favorites.contains(id)) likes++;
+        boolean favor = c.u != null && c.u.favorites.contains(id);
         return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
-                "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown,
-                "likes", likes, "favor", c.u != null && c.u.favorites.contains(id), "sortValue", id);
+                "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown > 0 ? 1 : 0,
+                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id);
     }
 
     static Map<String, Object> game(int id) {

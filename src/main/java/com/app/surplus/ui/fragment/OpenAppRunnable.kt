@@ -62,7 +62,7 @@ class OpenAppRunnable(
                                     it, AllGameBean(
                                         gameId = param.gameId,
                                         gameType = param.gameType,
-                                        link = param.link,
+                                        gameUrlAddress = param.link,
                                         fullWallet = if (param.manufacturer != "GAME_SELF_INNOVATE") 1 else 0
                                     )
                                 )

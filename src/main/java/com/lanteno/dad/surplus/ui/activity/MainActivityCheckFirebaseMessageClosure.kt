@@ -44,10 +44,10 @@ class MainActivityCheckFirebaseMessageClosure(
                         baseActivity.onGameClick(
                             null,
                             AllGameBean(
-                                platformType = msg.jumpLink.toInt(),
+                                gameId = msg.jumpLink.toInt(),
                                 sort = 0,
                                 gameType = msg.gameType,
-                                gameUrl = msg.gameUrl,
+                                gameUrlAddress = msg.gameUrl,
                                 gameStatus = msg.homeFlag
                             )
                         )

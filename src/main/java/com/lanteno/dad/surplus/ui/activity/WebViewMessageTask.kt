@@ -50,9 +50,9 @@ class WebViewMessageTask(val activity: WebViewActivity, val message: String, val
                                     activity,
                                     wv,
                                     AllGameBean(
-                                        id = openAppParam.data.gameId,
+                                        gameId = openAppParam.data.gameId,
                                         gameType = openAppParam.data.gameType,
-                                        icon = openAppParam.data.link
+                                        gameUrlAddress = openAppParam.data.link
                                     ))
                             }
                         }

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -21,7 +22,7 @@ data class AllGameBean(
     @JsonKey("gameUrlAddress")
     var gameUrlAddress: String = "",
     @JsonKey("likes")
-    var likes: Int = 0,
+    var likes: Boolean = false,
     @JsonKey("favorDate")
     var favorDate: String = "",
     @JsonKey("highIcon")
@@ -41,9 +42,39 @@ data class AllGameBean(
     @JsonKey("degree")
     var degree: Int = 0,
     @JsonKey("countdown")
-    var countdown: Long = 0L,
+    var countdown: Int = 0,
     @JsonKey("expire")
     var expire: Long = 0L,
     @JsonKey("groupGames")
-    var groupGames: ArrayList<AllGameBean> = arrayListOf()
-) : Serializable
+    var groupGames: ArrayList<AllGameBean> = arrayListOf(),
+    @JsonKey("tags")
+    var tags: List<GameTagsBean> = emptyList(),
+    @JsonKey("ua")
+    var maxReward: String = "",
+    @JsonKey("selectFlag")
+    var selectFlag: Int = 0,
+    @JsonKey("sort")
+    var sort: Int = 0,
+    @JsonKey("fullWallet")
+    var fullWallet: Int = 0
+) : Serializable {
+
+    // Kept out of serialization; the home list formats the remaining expire into it each second.
+    @Transient
+    var countdownStr: String = "00:00"
+
+    @Transient
+    var index: Int = 0
+
+    fun selected(): Boolean = selectFlag == 1
+
+    // A game of the given category (sub-group).
+    fun filterGame(id: Int): Boolean = categoryId == id
+
+    // A category under the given parent category.
+    fun filterGroup(id: Int): Boolean = parentId == id
+
+    fun tagsVisible(): Boolean = tags.isNotEmpty()
+
+    fun maxRewardDes(): String = "\u20b9" + formatThousands(maxReward.replace(",", "").ifEmpty { "1000000" })
+}

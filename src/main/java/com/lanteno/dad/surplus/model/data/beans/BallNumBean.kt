@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.utils.AppConfig
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -11,4 +13,8 @@ data class BallNumBean(
     var gameType: String = "",
     @Transient
     var showWinNumbers: Boolean = false
-) : Serializable
+) : Serializable {
+
+    // The ball's background takes the colour of its lottery, as the lottery icons do.
+    fun myNumBgRes(): Int = AppConfig.LOTTERY_ICONS[gameType] ?: R.drawable.ic_lottery_blue
+}

@@ -23,7 +23,7 @@ data class HomeTab(
     @JsonKey("tagFlag")
     val isHot: Int = 0,               //是否在标签上显示热
     @JsonKey("selectFlag")
-    var selected: Int = 0,            //分类选中状态
+    var selectFlag: Int = 0,          //分类选中状态
     @JsonKey("gameGroup")
     var gameGroup: Int = 0,           //游戏分组
     @JsonKey("secondGroups")
@@ -68,6 +68,6 @@ data class HomeTab(
     }
 
     fun selected(): Boolean {
-        return selected == 1
+        return selectFlag == 1
     }
 }

@@ -132,7 +132,7 @@ data class LotteryResBean(
 
     // Mutates the shared ballNos items in place, marking each with the bean's gameType and whether
     // results exist, then returns the same list rather than a copy.
-    fun getBallNumbers(): java.util.ArrayList<BallNumBean> {
+    val ballNumbers: java.util.ArrayList<BallNumBean> get() {
         val showWinNumbers = resultNos.isNotEmpty()
         ballNos.forEach {
             it.showWinNumbers = showWinNumbers
@@ -142,7 +142,7 @@ data class LotteryResBean(
     }
 
     // Like getBallNumbers, tags the result balls with gameType in place and returns the same list.
-    fun getResNumbers(): java.util.ArrayList<BallNumBean> {
+    val resNumbers: java.util.ArrayList<BallNumBean> get() {
         val arr = resultNos
         resultNos.forEach{
             it.gameType = gameType

@@ -8,10 +8,10 @@ data class PayMethodBean(
     var id: Int = 0,
     @JsonKey("payType")
     var payType: String = "",
-    @JsonKey("payName")
-    var payName: String = "",
-    @JsonKey("icon")
-    var icon: String = "",
+    @JsonKey("payTypeName")
+    var payTypeName: String = "",
+    @JsonKey("imageUrl")
+    var imageUrl: String = "",
     @JsonKey("minAmount")
     var minAmount: Double = 0.0,
     @JsonKey("maxAmount")
