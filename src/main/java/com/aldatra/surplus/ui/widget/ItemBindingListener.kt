@@ -15,11 +15,11 @@ import app.presenter.ItemPresenter
  * class and the dialog class, and a mismatch throws ClassCastException at the cast.
  */
 class ItemBindingListener(
-    private val dialog: BaseDialog<*>,
+    private val dialog: BaseDialog,
     private val type: Int
 ) : ItemPresenter {
 
-    override fun onSelected(data: Any) {
+    override fun onItemClick(data: Any) {
         when (type) {
             // Only the activity bonus list reacts to a whole-item selection; the other types just
             // check the data type.
@@ -27,7 +27,7 @@ class ItemBindingListener(
                 data as ActivityDetailBean
                 dialog as DepositBonusDialog
                 dialog.dismiss()
-                dialog.callback.onSelected(data)
+                dialog.callback.onItemClick(data)
             }
 
             TYPE_DEPOSIT -> {
@@ -44,14 +44,14 @@ class ItemBindingListener(
         }
     }
 
-    override fun onChildClick(child: View, data: Any) {
+    override fun onItemChildClick(child: View, data: Any) {
         when (type) {
             TYPE_BETTING -> {
                 data as BettingPercent
                 dialog as BettingDialog
                 // Exactly one percent ends up selected: the entry whose id matches the tapped one.
                 dialog.percentList.forEach {
-                    it.isSelected = it.id == data.id
+                    it.selected = it.id == data.id
                 }
                 dialog.updateSelectedPercent(data)
                 // The safe calls skip the refresh when optionList or its adapter is null.
@@ -67,7 +67,7 @@ class ItemBindingListener(
                 if (taskStatus == 0) {
                     dialog.dismiss()
                 }
-                dialog.callback.onChildClick(child, data)
+                dialog.callback.onItemChildClick(child, data)
             }
 
             TYPE_DEPOSIT -> {
@@ -85,7 +85,7 @@ class ItemBindingListener(
                 // The selection is stored first so that updatePriceDisplay reads the new count.
                 dialog.selectedCountBean = data
                 dialog.countList.forEach {
-                    it.isSelected = it.count == data.count
+                    it.selected = it.count == data.count
                 }
                 dialog.binding.countRecycler.adapter?.notifyDataSetChanged()
                 dialog.updatePriceDisplay()

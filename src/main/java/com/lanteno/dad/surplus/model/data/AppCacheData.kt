@@ -334,7 +334,7 @@ object AppCacheData {
         val activity: Activity? = ActivityStack.topActivity
         if (activity != null && activity is BaseActivity<*, *>) {
             val dialog = LoginRegisterDialog(activity, activity.getRepository())
-            DialogUtil.putDialog("LOGIN_DIALOG", dialog, -1)
+            DialogUtil.enqueue("LOGIN_DIALOG", dialog, -1)
             DialogUtil.showDialog("LOGIN_DIALOG")
         }
     }

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.AssetsSelectDialog
+
 import app.adapter.CashbackAdapter
 import com.lanteno.dad.surplus.R
 import app.presenter.ItemPresenter
@@ -12,11 +14,6 @@ internal class AssetsAdapterProvider(
      * to the given presenter.
      */
     override fun invoke(): CashbackAdapter {
-        return CashbackAdapter(
-            context = dialog.context,
-            list = dialog.marketList,
-            layoutResId = R.layout.asset_item,
-            itemBinding = onItemClickListener
-        )
+        return CashbackAdapter(dialog.context, dialog.marketList, R.layout.asset_item, onItemClickListener)
     }
 }

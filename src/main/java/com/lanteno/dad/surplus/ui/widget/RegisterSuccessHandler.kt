@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.RegisterRes
 import com.lanteno.dad.surplus.model.vm.event.Type
@@ -9,7 +12,6 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.startActivityWithExtra
-import databinding.LoginFormBinding
 
 internal class RegisterSuccessHandler(
     private val act: BaseActivity<*, *>,
@@ -23,7 +25,7 @@ internal class RegisterSuccessHandler(
         // success dialog.
         act.getUserInfo(update = {
             dialog.dismiss()
-            val user = (dialog.binding as LoginFormBinding).loginUser!!
+            val user = dialog.mBinding.loginUser!!
             val res = user.copy(userId = it.userId)
             val successDialog = RegisterSuccessDialog(act, res) {
                 // Navigation waits for the success dialog's action rather than happening right
@@ -39,7 +41,7 @@ internal class RegisterSuccessHandler(
                     callback()
                 }
             }
-            DialogUtil.enqueueDialog("REGISTER_SUCCESS", successDialog, -1)
+            DialogUtil.enqueue("REGISTER_SUCCESS", successDialog, -1)
             DialogUtil.showDialog("REGISTER_SUCCESS")
             AppCacheData.uiEvent.j(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
         })

@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.widget
 
+import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
+import com.aldatra.surplus.ui.widget.QuickLoginDialog
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
@@ -16,11 +19,11 @@ internal class SignInSuccessAction(
      */
     override fun invoke() {
         quickLoginDialog.dismiss()
-        DialogUtil.enqueueDialog(
+        DialogUtil.enqueue(
             "REGISTER_SUCCESS",
             RegisterSuccessDialog(
                 context = act,
-                data = AppCacheData.fastAccount.uerData,
+                userData = AppCacheData.fastAccount.uerData,
                 onDone = NavigateToMainAction(act)
             ),
             -1
