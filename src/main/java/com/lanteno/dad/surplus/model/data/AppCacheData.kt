@@ -10,7 +10,9 @@ import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
+import com.lanteno.dad.surplus.model.data.beans.NumbersRes
 import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
+import com.lanteno.dad.surplus.model.data.beans.RedDot
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
@@ -34,14 +36,16 @@ object AppCacheData {
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
     @JvmStatic
     val uiEvent: f0_2<UiEvent> by lazy { f0_2<UiEvent>() }
-    val numberEvent: f0_2<Int> by lazy { f0_2<Int>() }
+    val numberEvent: f0_2<NumbersRes?> by lazy { f0_2<NumbersRes?>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
     val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val redDotEvent: f0_2<Boolean> by lazy { f0_2<Boolean>() }
+    val redDotEvent: f0_2<RedDot> by lazy { f0_2<RedDot>() }
+    val rechargeCoinEvent: f0_2<Int> by lazy { f0_2<Int>() }
+    val tabEvent: f0_2<Int> by lazy { f0_2<Int>() }
     val vipLevelEvent: f0_2<ArrayList<VipLevelBean>?> by lazy { f0_2<ArrayList<VipLevelBean>?>() }
 
     /**
@@ -171,16 +175,28 @@ object AppCacheData {
 
     var isTabsLoaded = false
 
+    var isTabPending = false
+
+    var showCashRain = false
+
+    var openVipPrivileges = false
+
+    // Set by whoever wants the bind prompt; otherwise a logged-in user without phone or email gets
+    // it once a day (the day's mark is written when it is shown).
+    var shouldShowBindDialog = false
+        get() = field || (userInfo.hasLogin() && (!userInfo.hasPhone() || !userInfo.hasEmail()) &&
+                Hawk.get("bind_show_count_${userInfo.id}$todayDate", 0) == 0)
+
     var cachedList = ArrayList<String?>()
 
     /**
      * Both a logged-in user and a non-empty token are required. Otherwise the action is skipped
      * and, by default, the login dialog opens.
      */
-    fun runIfLoggedIn(showLogin: Boolean = true, onClick: () -> Unit) {
+    fun requireLogin(callback: () -> Unit = {}, showLogin: Boolean = true) {
         val isLogin = userInfo.hasLogin() && token.isNotEmpty()
         if (isLogin) {
-            onClick.invoke()
+            callback.invoke()
         }
         if (!isLogin && showLogin) {
             showLoginDialog()

@@ -166,7 +166,7 @@ data class UserInfo(
         return hasLogin()
     }
 
-    fun getAvatarPath(): String {
+    val avatarPath: String get() {
         return "https://assets.example/app/avatar/" + avatar
     }
 
@@ -204,14 +204,17 @@ data class UserInfo(
     /**
      * 昵称
      */
-    fun getDrawerNickname(): String {
+    fun getDrawerNickname(): String = drawerNickname
+
+    @get:JvmName("drawerNicknameValue")
+    val drawerNickname: String get() {
         return nickName
     }
 
     /**
      * 用户id
      */
-    fun getDrawerUserId(): String {
+    val drawerUserId: String get() {
         return "ID:" + id
     }
 
