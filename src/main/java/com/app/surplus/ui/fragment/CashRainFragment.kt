@@ -140,7 +140,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     @SuppressLint("NotifyDataSetChanged")
     private fun queryCoverPage() {
         cashRainViewModel.queryCashbackPage(
-            signRequest(VipCashbackReq(type = 2))
+            signRequest(VipCashbackReq(server = 2))
         )
             .schedulerAndMessage(this, false)
             .filter { it.isSuccess }

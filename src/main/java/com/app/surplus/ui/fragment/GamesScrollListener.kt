@@ -19,7 +19,7 @@ class GamesScrollListener(val fragment: OnlineGamesFragment) : RecyclerView.OnSc
         AppCacheData.uiEvent.j(
             UiEvent(
                 Type.HANDEL_HOME_FLOATING,
-                scrollIdle = newState != RecyclerView.SCROLL_STATE_IDLE
+                data = newState != RecyclerView.SCROLL_STATE_IDLE
             )
         )
     }

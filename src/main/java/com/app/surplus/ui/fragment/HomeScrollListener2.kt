@@ -9,7 +9,7 @@ class HomeScrollListener2 : RecyclerView.OnScrollListener() {
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         // Any state but idle (0), meaning dragging or settling, sets showHead true; idle sets
         // false.
-        val updateEvent = UiEvent(Type.HANDEL_HOME_FLOATING, showHead = newState != 0)
+        val updateEvent = UiEvent(Type.HANDEL_HOME_FLOATING, data = newState != 0)
         AppCacheData.uiEvent.j(updateEvent)
     }
 }

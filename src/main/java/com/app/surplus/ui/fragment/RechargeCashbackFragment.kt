@@ -122,7 +122,7 @@ class RechargeCashbackFragment :
         // Without a login no request is sent, so the lists keep whatever they last held, which is
         // empty on first show.
         if (!AppCacheData.isLogin()) return
-        val disposable = viewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(status = status)))
+        val disposable = viewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(server = status)))
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
             .map { it.data?.list.orEmpty() }

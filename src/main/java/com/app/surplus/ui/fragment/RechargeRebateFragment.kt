@@ -136,8 +136,8 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
     fun claimRebate(taskId:Int) {
 
         val request = signRequest(GetTaskRewardRequest(
-            taskId = taskId,
-            activityId = 13
+            taskId,
+            13
         ))
 
         val action = viewModel.service.claimActivityRewards(request)

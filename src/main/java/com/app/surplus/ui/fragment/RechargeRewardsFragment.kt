@@ -280,7 +280,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                         .map { (_, bean) -> bean }
                         .subscribe(
                             { bean ->
-                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SUCCESS_COLLECT_PER_WINNER, bean = bean))
+                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SUCCESS_COLLECT_PER_WINNER, data = bean))
                                 // Only the first entry of usersResponses is applied: its winAmount
                                 // is added to money and its team fields replace the current ones.
                                 // Reassigning userInfo sends the updated object on to whatever

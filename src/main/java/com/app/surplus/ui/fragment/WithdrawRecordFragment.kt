@@ -22,7 +22,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
      val redDotViewModel by viewModel<ActivityTaskViewModel>()
 
      val paramBean by lazy {
-         BaseRequestPageBean(limit = 50)
+         BaseRequestPageBean(pageSize = 50)
      }
 
      val adapter: WithdrawRecordAdapter by lazy {

@@ -130,23 +130,23 @@ private fun Any.findField(name: String): Field? {
     return null
 }
 
-fun Any.hasField(name: String): Boolean = findField(name) != null
+fun Any.hasField(fieldName: String): Boolean = findField(fieldName) != null
 
 @JvmName("hasFieldOf")
 fun hasField(obj: Any, name: String): Boolean = obj.hasField(name)
 
-fun Any.hasAnyField(names: List<String>): Boolean = names.any { hasField(it) }
+fun Any.hasAnyField(allowedFields: List<String>): Boolean = allowedFields.any { hasField(it) }
 
 @JvmName("hasAnyFieldOf")
 fun hasAnyField(obj: Any, names: List<String>): Boolean = obj.hasAnyField(names)
 
-fun <T : Any> T.getFieldValue(name: String): Any? = findField(name)?.get(this)
+fun <T : Any> T.getFieldValue(fieldName: String): Any? = findField(fieldName)?.get(this)
 
 @JvmName("getFieldValueOf")
 fun getFieldValue(obj: Any, name: String): Any? = obj.getFieldValue(name)
 
 /** Writes the field in place and returns the object to keep working on. */
-fun <T : Any> T.setFieldValue(name: String, value: Any?): T = apply { findField(name)?.set(this, value) }
+fun <T : Any> T.setFieldValue(fieldName: String, fieldValue: Any?): T = apply { findField(fieldName)?.set(this, fieldValue) }
 
 @JvmName("setFieldValueOf")
 fun setFieldValue(obj: Any, name: String, value: Any?): Any = obj.setFieldValue(name, value)

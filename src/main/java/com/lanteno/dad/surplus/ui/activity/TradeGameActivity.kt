@@ -280,7 +280,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             val marketId = market.id
             val coin = if (tradeInfo.isDiamondAccount) 2 else 1
             val timestamp = value.eventTime
-            val request = TradeGameBuyRequest(marketId, coin, amount, direction = direction, currentTimestamp = timestamp)
+            val request = TradeGameBuyRequest(marketId, coin, amount, upDown = direction, orderLineTime = timestamp)
             addDisposable(signRequest(request).let {
                 getRepository().api.payTradeOrder(it).schedulerAndMessage(this, true)
                 .filter { response ->

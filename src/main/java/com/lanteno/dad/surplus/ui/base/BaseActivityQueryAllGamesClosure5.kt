@@ -30,11 +30,11 @@ internal class BaseActivityQueryAllGamesClosure5(
                     AppCacheData.homeTabList.add(
                         HomeTab(
                             categoryId = item.categoryId,
-                            categoryName = item.categoryName,
+                            name = item.categoryName,
                             tagUrl = item.tagUrl,
-                            lowIcon = item.lowIcon,
-                            highIcon = item.highIcon,
-                            tagFlag = item.tagFlag,
+                            icon = item.lowIcon,
+                            iconSelected = item.highIcon,
+                            isHot = item.tagFlag,
                             selectFlag = item.selectFlag,
                             gameGroup = if (null == item.gameGroup || "".equals(item.gameGroup)) {
                                 "0"

@@ -18,9 +18,9 @@ class ReferEarnFragmentRefreshBannerDataClosure(
             if (names.add(context.inviNames[index])) {
                 context.bannerDataList.add(
                     InvitationBanner(
-                        money = "${context.random.nextInt(10) * 1000 + context.random.nextInt(1000)}",
+                        earnNumber = "${context.random.nextInt(10) * 1000 + context.random.nextInt(1000)}",
                         name = context.inviNames[index],
-                        imgId = context.inviIcons[min(2, context.bannerDataList.size)],
+                        icon = context.inviIcons[min(2, context.bannerDataList.size)],
                     )
                 )
             }

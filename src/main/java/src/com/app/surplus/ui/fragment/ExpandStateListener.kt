@@ -11,6 +11,6 @@ class ExpandStateListener: RecyclerView.OnScrollListener() {
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         //通知首页悬浮控件当前是否正在滚动
-        AppCacheData.uiEvent.value = UiEvent(Type.HANDEL_HOME_FLOATING, isShow = (newState != RecyclerView.SCROLL_STATE_IDLE))
+        AppCacheData.uiEvent.value = UiEvent(Type.HANDEL_HOME_FLOATING, data = (newState != RecyclerView.SCROLL_STATE_IDLE))
     }
 }

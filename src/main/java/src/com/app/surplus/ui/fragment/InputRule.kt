@@ -20,7 +20,7 @@ class InputRule(private val fragment: OnlineGamesFragment) : TabLayout.OnTabSele
             tabLayout.bindAllGame(allGame as AllGameBean)
             // Home banner shows only for the first two tabs, positions 0 and 1.
             AppCacheData.uiEvent.value =
-                UiEvent(Type.HIDE_HOME_BANNER, isShow = tab.position < 2)
+                UiEvent(Type.HIDE_HOME_BANNER, data = tab.position < 2)
             // The scroll waits 200 ms and runs only if isFirstLoad is still true when the delay
             // ends, so a later reset cancels it.
             tab.view.postDelayed({

@@ -31,6 +31,8 @@ data class AllGameBean(
     var lowIcon: String = "",
     @JsonKey("tagUrl")
     var tagUrl: String = "",
+    @JsonKey("tagFlag")
+    var tagFlag: Int = 0,
     @JsonKey("categoryId")
     var categoryId: Int = 0,
     @JsonKey("categoryName")

@@ -16,5 +16,13 @@ data class BuryPointRequest(
     @SerializedName("waitingTime")
     val waitingTime: Long = 0,
     @SerializedName("tableAndItemName")
-    val tableAndItemName: String = ""
+    val tableAndItemName: String = "",
+    @SerializedName("eventName")
+    val eventName: String = "",
+    @SerializedName("action")
+    val action: String = "",
+    @SerializedName("event")
+    val event: String = "",
+    @SerializedName("gameOptionType")
+    val gameOptionType: String? = null
 ) : BaseRequest()
