@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.model.viewmodel
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.viewModelScope
@@ -24,6 +25,9 @@ import kotlinx.coroutines.flow.onStart
  * registration.
  */
 open class BaseViewModel : ViewModel(), DefaultLifecycleObserver {
+
+    // Set to clear a screen's loading state.
+    val shutdownLoading: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
 
     /**
      * finished runs once after the id is cached, after a lookup error, or at once if an id is

@@ -15,6 +15,8 @@ class DataViewModel(
     val service: DadApiService,
 ) : BaseViewModel() {
 
+    val api: DadApiService get() = service
+
     fun claimVipReward(activityRewardId: Int, taskType: Int) =
         service.claimVipReward(ClaimVipRewardReq(activityRewardId, taskType).signRequest())
 

@@ -20,7 +20,7 @@ internal class MyLotteryFragmentLotteryCountDownClosure(
       // sees a new object.
       if (bean != null && bean.countdown > 0) {
         bean.countdown = bean.countdown - 1
-        (dialog.binding as SignInSuccessBaseBinding).signInSuccessBean = bean.copy(countdownDate =
+        (dialog.binding as SignInSuccessBaseBinding).signInSuccessBean = bean.copy(countdownStr =
             bean.countdown.formatDurationSeconds())
       }
     }
