@@ -5,9 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.f0_2
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
+import com.lanteno.dad.surplus.model.data.beans.AdBannerRes
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
 import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
+import com.lanteno.dad.surplus.model.data.beans.HomeTab
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
 import com.lanteno.dad.surplus.model.data.beans.NumbersRes
@@ -39,7 +42,7 @@ object AppCacheData {
     val numberEvent: f0_2<NumbersRes?> by lazy { f0_2<NumbersRes?>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
-    val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val scratchDegreeEvent: Lazy<SingleLiveEvent<Int>> = lazy { SingleLiveEvent<Int>() }
     val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
@@ -187,7 +190,7 @@ object AppCacheData {
         get() = field || (userInfo.hasLogin() && (!userInfo.hasPhone() || !userInfo.hasEmail()) &&
                 Hawk.get("bind_show_count_${userInfo.id}$todayDate", 0) == 0)
 
-    var cachedList = ArrayList<String?>()
+    var cachedList = ArrayList<AdBannerRes>()
 
     /**
      * Both a logged-in user and a non-empty token are required. Otherwise the action is skipped
@@ -302,9 +305,9 @@ object AppCacheData {
 
     var fastAccount: FastAccount = FastAccount()
 
-    val allGameList: ArrayList<Any> by lazy { ArrayList<Any>() }
+    val allGameList: ArrayList<AllGameBean> by lazy { ArrayList<AllGameBean>() }
 
-    val homeTabList: ArrayList<Any> by lazy { ArrayList<Any>() }
+    val homeTabList: ArrayList<HomeTab> by lazy { ArrayList<HomeTab>() }
 
     /**
      * The setters write blanks to disk first, then deleteAll removes every key. isUserInfoFetched

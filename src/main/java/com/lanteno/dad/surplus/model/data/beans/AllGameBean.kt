@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import com.lanteno.dad.surplus.utils.formatDate
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
@@ -23,8 +24,8 @@ data class AllGameBean(
     var gameUrlAddress: String = "",
     @JsonKey("likes")
     var likes: Boolean = false,
-    @JsonKey("favorDate")
-    var favorDate: String = "",
+    @JsonKey("favor_time")
+    var favor_time: Long = 0L,
     @JsonKey("highIcon")
     var highIcon: String = "",
     @JsonKey("lowIcon")
@@ -75,6 +76,9 @@ data class AllGameBean(
 
     // A category under the given parent category.
     fun filterGroup(id: Int): Boolean = parentId == id
+
+    // The day the game was liked or played, by which the lists group games.
+    fun favorDate(): String = favor_time.formatDate()
 
     fun tagsVisible(): Boolean = tags.isNotEmpty()
 

@@ -29,13 +29,13 @@ object BeanUtils {
      * The loading indicator is hidden on both completion and error, but not on disposal, since
      * doOnTerminate skips a dispose.
      */
-    fun hideOnTerminate(activity: BaseActivity<*, *>, stream: Observable<*>): Observable<*> =
+    fun <T> hideOnTerminate(activity: BaseActivity<*, *>, stream: Observable<T>): Observable<T> =
         stream.doOnTerminate(HideLoadingAction(activity))
 
-    fun bindOnSubscribe(callback: (Disposable) -> Unit, stream: Observable<*>): Observable<*> =
+    fun <T> bindOnSubscribe(callback: (Disposable) -> Unit, stream: Observable<T>): Observable<T> =
         stream.doOnSubscribe { callback(it) }
 
-    fun bindOnError(callback: (Throwable) -> Unit, stream: Observable<*>): Observable<*> =
+    fun <T> bindOnError(callback: (Throwable) -> Unit, stream: Observable<T>): Observable<T> =
         stream.doOnError { callback(it) }
 
     /**

@@ -19,9 +19,9 @@ fun resetData(cache: AppCacheData) = BeanUtils.resetData(cache)
 
 fun AppCacheData.reset() = BeanUtils.resetData(this)
 
-fun bindLoading(callback: (Disposable) -> Unit, stream: Observable<*>): Observable<*> = BeanUtils.bindOnSubscribe(callback, stream)
+fun <T> bindLoading(callback: (Disposable) -> Unit, stream: Observable<T>): Observable<T> = BeanUtils.bindOnSubscribe(callback, stream)
 
-fun bindError(callback: (Throwable) -> Unit, stream: Observable<*>): Observable<*> = BeanUtils.bindOnError(callback, stream)
+fun <T> bindError(callback: (Throwable) -> Unit, stream: Observable<T>): Observable<T> = BeanUtils.bindOnError(callback, stream)
 
 fun <T> Observable<T>.bindOnSubscribe(callback: (Disposable) -> Unit): Observable<T> = doOnSubscribe { callback(it) }
 
