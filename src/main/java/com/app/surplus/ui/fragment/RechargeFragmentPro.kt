@@ -538,7 +538,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
 
     fun depositBonusList() {
         mViewModel.listActivity(
-            signRequest(ActivityDetailRequest(type = 3, category = 17))
+            signRequest(ActivityDetailRequest(activityType = 3, activityId = 17))
         )
             .schedulerAndMessage(true, this)
             .subscribe(RechargeFragmentProDepositBonusListClosure(this), RechargeFragmentProDepositBonusListClosure2)

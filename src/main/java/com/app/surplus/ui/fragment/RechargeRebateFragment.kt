@@ -30,6 +30,8 @@ import com.lanteno.dad.surplus.utils.hide
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.setLinearLayout
 import com.lanteno.dad.surplus.utils.show
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
@@ -126,9 +128,51 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
 
     fun claimRebate(taskId:Int) {
 
-        mViewModel.api.claimActivityRewards(signRequest(GetTaskRewardRequest(taskId, 13)))
-            .schedulerAndMessage(true, this)
-            .filter { it.isSuccess() }
+        val request = signRequest(GetTaskRewardRequest(
+            taskId,
+            13
+        ))
+
+        val action = viewModel.service.claimActivityRewards(request)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(schedulerAndMessage(true, this, ""))
+            .doOnTerminate(HideLoadingAction(this))
+            .doOnError(schedulerAndMessageDefault(true, this))
+
+        // This filter always returns true. It runs for its side effects: it shows the server
+        // message, clears cached data on unauthorized, and rewrites the encrypted fields. The next
+        // filter is the one that drops unsuccessful responses.
+        action.filter { it ->
+            if (!it.isSuccess && true && it.message.isNotEmpty()) {
+                showMessage(1, it.message)
+            }
+            if (it.unauthorized()) {
+                // An unauthorized response resets AppCacheData, even though the response still
+                // passes this filter.
+                AppCacheData.resetData()
+            }
+            val data = it.data
+            if (data != null && data.hasAnyField(getAllowedFields())) {
+                var modifiedData = data
+                // Each allowed field that has a non-empty value is replaced with its decrypt
+                // result. Empty or missing values are left untouched, and the rewritten object is
+                // stored back on the response.
+                getAllowedFields().forEach { field ->
+                    if (modifiedData != null && modifiedData.hasField(field)) {
+                        // Get the current value of the field
+                        val currentValue = modifiedData.getFieldValue(field)?.toString() ?: ""
+                        if (currentValue.isNotEmpty()) {
+                            val newValue = currentValue.decrypt()
+                            modifiedData = modifiedData.setFieldValue(field, newValue)
+                        }
+                    }
+                }
+                it.data = modifiedData
+            }
+            true
+        }
+            .filter { it.isSuccess }
             .subscribe({
                 showMessage(1, "Claim success")
                 // After a successful claim, the list is reloaded, user info is refetched through
@@ -232,12 +276,55 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
 
     // 获取返利活动列表
     fun refreshRebate() {
-        mViewModel.api.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
-            .schedulerAndMessage(false, this)
-            .filter(RebateSuccessCheck)
-            .map(RebateDataExtractor)
-            .subscribe(RebateListUpdater(this), RebateErrorPrinter)
-            .let { addDisposable(it) }
+        val action = viewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe(schedulerAndMessage(false, this, ""))
+            .doOnTerminate(HideLoadingAction(this))
+            .doOnError(schedulerAndMessageDefault(true, this))
+            .filter { it ->
+                if (!it.isSuccess && true && it.message.isNotEmpty()) {
+                    showMessage(1, it.message)
+                }
+                if (it.unauthorized()) {
+                    AppCacheData.resetData()
+                }
+                val data = it.data
+                if (data != null && data.hasAnyField(getAllowedFields())) {
+                    var modifiedData = data
+                    getAllowedFields().forEach { field ->
+                        if (modifiedData != null && modifiedData.hasField(field)) {
+                            // Get the current value of the field
+                            val currentValue = modifiedData.getFieldValue(field)?.toString() ?: ""
+                            if (currentValue.isNotEmpty()) {
+                                val newValue = currentValue.decrypt()
+                                modifiedData = modifiedData.setFieldValue(field, newValue)
+                            }
+                        }
+                    }
+                    it.data = modifiedData
+                }
+                true
+            }
+            .filter { it.isSuccess }
+            .map { it.data }
+            .subscribe({ list ->
+                rebateList.clear()
+                // The list is cleared and refilled in place because rebateAdapter holds this same
+                // ArrayList instance. Replacing the list would leave the adapter showing stale
+                // data.
+                rebateList.addAll(list)
+                rebateAdapter.notifyDataSetChanged()
+                // The views are redrawn only after the adapter is notified. Both update methods
+                // read rebateList directly.
+                updateRewardView()
+                updateRebateView()
+            }) {
+                it.printStackTrace()
+            }
+        action.apply {
+            disposeOnDestroy(this)
+        }
 
     }
 

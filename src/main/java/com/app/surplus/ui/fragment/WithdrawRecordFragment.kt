@@ -22,7 +22,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
      val redDotViewModel by viewModel<ActivityTaskViewModel>()
 
      val paramBean by lazy {
-         BaseRequestPageBean(limit = 50)
+         BaseRequestPageBean(pageSize = 50)
      }
 
      val adapter: PlainListAdapter by lazy {
@@ -73,7 +73,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
         } else {
             paramBean.pageNum = 1
         }
-        val disposable = withdrawViewModel.service.withdrawRecord(paramBean.signRequest())
+        val disposable = withdrawViewModel.service.getWithdrawList(paramBean.signRequest())
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ response ->
                 if (response.isSuccess) {

@@ -2,15 +2,22 @@ package com.lanteno.dad.surplus.model.data
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.f0_2
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
+import com.lanteno.dad.surplus.model.data.beans.AdBannerRes
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.AppBaseConfig
 import com.lanteno.dad.surplus.model.data.beans.BeanUtils
 import com.lanteno.dad.surplus.model.data.beans.FastAccount
+import com.lanteno.dad.surplus.model.data.beans.HomeTab
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
+import com.lanteno.dad.surplus.model.data.beans.NumbersRes
 import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
+import com.lanteno.dad.surplus.model.data.beans.RedDot
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
+import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
@@ -31,16 +38,18 @@ object AppCacheData {
 
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
     @JvmStatic
-    val uiEvent: MutableLiveData<UiEvent> by lazy { MutableLiveData<UiEvent>() }
-    val numberEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val uiEvent: f0_2<UiEvent> by lazy { f0_2<UiEvent>() }
+    val numberEvent: f0_2<NumbersRes?> by lazy { f0_2<NumbersRes?>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
-    val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val scratchDegreeEvent: Lazy<SingleLiveEvent<Int>> = lazy { SingleLiveEvent<Int>() }
     val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val redDotEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val vipLevelEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val redDotEvent: f0_2<RedDot> by lazy { f0_2<RedDot>() }
+    val rechargeCoinEvent: f0_2<Int> by lazy { f0_2<Int>() }
+    val tabEvent: f0_2<Int> by lazy { f0_2<Int>() }
+    val vipLevelEvent: f0_2<ArrayList<VipLevelBean>?> by lazy { f0_2<ArrayList<VipLevelBean>?>() }
 
     /**
      * This is read once at first access and never written back.
@@ -120,7 +129,7 @@ object AppCacheData {
             return field
         }
 
-    var scratchGameMode: Int = 1
+    var scratchMode: Int = 1
         get() {
             if (!StringUtils.isEmpty(userInfo.id)) {
                 field = Hawk.get("game_mode_scratch_" + userInfo.id, 1)
@@ -169,16 +178,28 @@ object AppCacheData {
 
     var isTabsLoaded = false
 
-    var cachedList = ArrayList<String?>()
+    var isTabPending = false
+
+    var showCashRain = false
+
+    var openVipPrivileges = false
+
+    // Set by whoever wants the bind prompt; otherwise a logged-in user without phone or email gets
+    // it once a day (the day's mark is written when it is shown).
+    var shouldShowBindDialog = false
+        get() = field || (userInfo.hasLogin() && (!userInfo.hasPhone() || !userInfo.hasEmail()) &&
+                Hawk.get("bind_show_count_${userInfo.id}$todayDate", 0) == 0)
+
+    var cachedList = ArrayList<AdBannerRes>()
 
     /**
      * Both a logged-in user and a non-empty token are required. Otherwise the action is skipped
      * and, by default, the login dialog opens.
      */
-    fun runIfLoggedIn(showLogin: Boolean = true, onClick: () -> Unit) {
+    fun requireLogin(callback: () -> Unit = {}, showLogin: Boolean = true) {
         val isLogin = userInfo.hasLogin() && token.isNotEmpty()
         if (isLogin) {
-            onClick.invoke()
+            callback.invoke()
         }
         if (!isLogin && showLogin) {
             showLoginDialog()
@@ -284,9 +305,9 @@ object AppCacheData {
 
     var fastAccount: FastAccount = FastAccount()
 
-    val allGameList: ArrayList<Any> by lazy { ArrayList<Any>() }
+    val allGameList: ArrayList<AllGameBean> by lazy { ArrayList<AllGameBean>() }
 
-    val homeTabList: ArrayList<Any> by lazy { ArrayList<Any>() }
+    val homeTabList: ArrayList<HomeTab> by lazy { ArrayList<HomeTab>() }
 
     /**
      * The setters write blanks to disk first, then deleteAll removes every key. isUserInfoFetched

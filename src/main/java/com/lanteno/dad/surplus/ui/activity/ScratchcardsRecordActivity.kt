@@ -20,7 +20,7 @@ import com.lanteno.dad.surplus.utils.hasAnyField
 import com.lanteno.dad.surplus.utils.hasField
 import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
-import com.lanteno.dad.surplus.utils.schedulerAndMessageError
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
@@ -64,14 +64,14 @@ class ScratchcardsRecordActivity :
         // tempData holds only the groups built from the current response, so it must be emptied
         // before each request.
         tempData.clear()
-        viewModel.service.getScratchRecordList(paramBean.signRequest())
+        viewModel.service.fetchRecordPage(paramBean.signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .bindOnSubscribe(
-                schedulerAndMessage(hasLoading = false, this, "")
+                schedulerAndMessage(false, this, "")
             ).doOnTerminate(HideLoadingAction(this))
             .bindOnError(
-                schedulerAndMessageError(true, this)
+                schedulerAndMessageDefault(true, this)
             )
             .filter {
 
