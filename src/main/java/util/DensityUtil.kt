@@ -2,6 +2,7 @@ package util
 
 import android.content.res.Resources
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -29,4 +30,9 @@ object DensityUtil {
     fun <T : ViewModel> resolveViewModel(fragment: Fragment, qualifier: Qualifier?, state: (() -> Bundle)?, owner: () -> ViewModelOwner,
                                          clazz: KClass<T>, parameters: (() -> ParametersHolder)?): T =
         getViewModel(fragment, qualifier, state, owner, clazz, parameters)
+
+    @JvmStatic
+    fun <T : ViewModel> resolveViewModel(activity: ComponentActivity, qualifier: Qualifier?, state: (() -> Bundle)?, owner: () -> ViewModelOwner,
+                                         clazz: KClass<T>, parameters: (() -> ParametersHolder)?): T =
+        activity.getStateViewModel(qualifier, state ?: { Bundle() }, clazz, parameters)
 }

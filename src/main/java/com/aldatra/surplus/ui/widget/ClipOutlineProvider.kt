@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import com.google.android.material.chip.Chip
 import de.hdodenhof.circleimageview.CircleImageView
-import r6.a_2
+import com.qmuiteam.qmui.layout.QMUILayoutHelper
 
 /**
  * 统一处理圆角裁切逻辑。
@@ -52,14 +52,14 @@ class ClipOutlineProvider(
                 var h = view.height
                 // Zero-sized views are skipped, leaving the outline untouched.
                 if (w != 0 && h != 0) {
-                    val shadowAndRoundRect = target as a_2
-                    val r: Int = shadowAndRoundRect.e()
-                    if (shadowAndRoundRect.D) {
+                    val shadowAndRoundRect = target as QMUILayoutHelper
+                    val r: Int = shadowAndRoundRect.radius
+                    if (shadowAndRoundRect.isRadiusWithSideHidden) {
                         var left = 0
                         var top = 0
                         // The rect grows by r on one side only, so that edge's rounded corners
                         // extend past the view. With r = 10 and value 4, left becomes -10.
-                        when (shadowAndRoundRect.B) {
+                        when (shadowAndRoundRect.hideRadiusSide) {
                             4 -> {
                                 left -= r
                             }
@@ -92,10 +92,10 @@ class ClipOutlineProvider(
                             right = Math.max(topLeft + 1, right - view.paddingRight)
                             a = Math.max(l + 1, a - view.paddingBottom)
                         }
-                        val alpha: Float = shadowAndRoundRect.N
+                        val alpha: Float = shadowAndRoundRect.shadowAlpha
                         // The stored alpha is applied only when M is non-zero. Otherwise the
                         // outline is fully opaque.
-                        outline.setAlpha(if (shadowAndRoundRect.M == 0) 1.0f else alpha)
+                        outline.setAlpha(if (shadowAndRoundRect.shadowElevation == 0) 1.0f else alpha)
                         // A non-positive radius falls back to a plain rectangle.
                         if (r <= 0) {
                             outline.setRect(topLeft, l, right, a)

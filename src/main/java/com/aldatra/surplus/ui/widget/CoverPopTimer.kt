@@ -20,7 +20,7 @@ class CoverPopTimer(private val popWindow: CoverPopWindow) : CountDownTimer(5000
     override fun onFinish() {
         // Runs five seconds after the popup is dismissed, since the timer is started from the
         // dismiss listener.
-        popWindow.tipPopWindow.a()
+        popWindow.tipPopWindow.dismiss()
     }
 
 }

@@ -12,7 +12,7 @@ class TipPopTimer(private val popWindow: TipPopWindow) : CountDownTimer(5000, 10
 
     override fun onFinish() {
         // Dismisses the popup five seconds after start.
-        popWindow.tipPopWindow.a()
+        popWindow.tipPopWindow.dismiss()
     }
 
 }

@@ -7,7 +7,7 @@ import com.contrarywind.view.WheelView
 import com.qmuiteam.qmui.widget.tab.QMUITabView
 import java.util.concurrent.TimeUnit
 import picker.WheelFlingTask
-import tab.TabSegmentCallback
+import com.qmuiteam.qmui.widget.tab.QMUITabAdapter as TabSegmentCallback
 
 class TouchGestureListener(private val type :Int,private val target : View): GestureDetector.SimpleOnGestureListener() {
 

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import androidx.activity.ComponentActivity
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import util.DensityUtil
 
 class CardDetailActivitySpecialInlinedViewModelDefaultClosure2(

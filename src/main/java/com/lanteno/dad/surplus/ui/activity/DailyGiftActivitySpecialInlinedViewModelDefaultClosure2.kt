@@ -3,8 +3,8 @@ package com.lanteno.dad.surplus.ui.activity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModel
-import qualifier.Qualifier
-import resolver.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import util.DensityUtil.resolveViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 /**

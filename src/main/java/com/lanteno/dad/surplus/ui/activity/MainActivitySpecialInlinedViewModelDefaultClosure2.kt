@@ -11,13 +11,13 @@ import org.koin.androidx.viewmodel.ViewModelOwner
  */
 class MainActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
-    private val qualifier: lb.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val state: (() -> Bundle)?,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any)?,
 ) : () -> ServiceBackedViewModelF {
     override fun invoke(): ServiceBackedViewModelF {
-        return a3.v(
+        return util.DensityUtil.resolveViewModel(
             activity,
             qualifier,
             state,

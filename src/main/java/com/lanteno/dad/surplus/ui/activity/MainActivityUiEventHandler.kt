@@ -18,7 +18,6 @@ import com.lanteno.dad.surplus.utils.startActivity
 import com.lanteno.dad.surplus.utils.withCommonParams
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import loading.showLoading
 
 /**
  * Routes UiEvent types to actions on the main activity; types not listed are ignored.

@@ -7,7 +7,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class QuizActivitySpecialInlinedViewModelDefaultClosure2(
     private val activity: ComponentActivity,
-    private val qualifier: lb.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val state: (() -> Any?)?,
     private val owner: () -> ViewModelOwner,
     private val parameters: (() -> Any?)?
@@ -15,6 +15,6 @@ class QuizActivitySpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): ViewModel {
         // Resolves a QuizViewModel for this activity, passing qualifier, state, owner and
         // parameters on to a3.a_2.v without changing them.
-        return a3.a_2.v(activity, qualifier, state, owner, QuizViewModel::class, parameters)
+        return util.DensityUtil.resolveViewModel(activity, qualifier, state, owner, QuizViewModel::class, parameters)
     }
 }

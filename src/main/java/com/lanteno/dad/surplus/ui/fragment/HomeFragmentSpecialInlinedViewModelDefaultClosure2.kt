@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
-import qualifier.Qualifier
+import org.koin.core.qualifier.Qualifier
 import util.DensityUtil
 
 class HomeFragmentSpecialInlinedViewModelDefaultClosure2(

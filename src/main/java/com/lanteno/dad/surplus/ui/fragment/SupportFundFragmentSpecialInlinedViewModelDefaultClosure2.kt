@@ -6,7 +6,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: lb.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val state: Function0<*>?,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?,
@@ -14,6 +14,6 @@ class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): ServiceBackedViewModelJ {
         // Resolves the ServiceBackedViewModelJ lazily with the given qualifier, state, owner and
         // parameters.
-        return a3.a_2.w(fragment, qualifier, state, owner, ServiceBackedViewModelJ::class, parameters)
+        return util.DensityUtil.getViewModel(fragment, qualifier, state, owner, ServiceBackedViewModelJ::class, parameters)
     }
 }

@@ -6,7 +6,7 @@ import com.lanteno.dad.surplus.model.viewmodel.VipViewModel
 
 class VipPrivilegesFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: lb.a_2?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val state: (() -> Any?)?,
     private val owner: (() -> Any?)?,
     private val parameters: (() -> Any?)?,
@@ -16,5 +16,5 @@ class VipPrivilegesFragmentSpecialInlinedViewModelDefaultClosure2(
      * parameters.
      */
     override fun invoke(): ViewModel =
-        a3.a_2.w(fragment, qualifier, state, owner, VipViewModel::class, parameters)
+        util.DensityUtil.getViewModel(fragment, qualifier, state, owner, VipViewModel::class, parameters)
 }

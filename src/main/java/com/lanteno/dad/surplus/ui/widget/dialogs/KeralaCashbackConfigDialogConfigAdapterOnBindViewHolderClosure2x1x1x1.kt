@@ -5,7 +5,7 @@ import com.lanteno.dad.surplus.model.data.beans.KeralaCashbackConfig
 import com.lanteno.dad.surplus.utils.formatAmount
 import com.itxca.spannablex.b_2
 import com.itxca.spannablex.utils.DrawableSize
-import density.dpToPx
+import com.lanteno.dad.surplus.utils.dpToPx
 
 /**
  * Builds the reward label of one tier row: the amount, a diamond icon, then "/per", with the two

@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.utils.formatAmount
 import com.itxca.spannablex.b_2
 import com.itxca.spannablex.c_2
 import com.itxca.spannablex.utils.DrawableSize
-import density.dpToPx
+import com.lanteno.dad.surplus.utils.dpToPx
 
 /**
  * Fills the dialog from the tier list: it marks the current tier, writes the title, then loads the
