@@ -1,6 +1,6 @@
 package com.app.surplus.ui.fragment;
 
-import common.DateRangeListener;
+import listener.DateRangeListener;
 
 import com.lanteno.dad.surplus.ui.base.BaseFragment;
 import com.aldatra.surplus.ui.widget.RefreshListener;

@@ -2,31 +2,31 @@ package com.app.surplus.ui.fragment
 
 import android.widget.TextView
 import app.binding.CalendarBinding2
-import app.calendar.CalendarListener
-import app.listener.DateRangeListener
+import listeners.CalendarListener
+import listener.DateRangeListener
 import com.lanteno.dad.surplus.R
 import com.haibin.calendarview.Calendar
 
 class LotteryCalendarListener(private val fragment: MyLotteryFragment) :
     CalendarListener, DateRangeListener {
-    override fun onCalendarSelect(calendar: Calendar) {
+    override fun onCalendarPreview(calendar: Calendar) {
     }
 
     override fun onCalendarOutOfRange(calendar: Calendar?) {
     }
 
     /**
-     * Confirm and cancel both query with code 5; the first argument is true only on confirm.
+     * Load-more and refresh both query with code 5; the first argument is true only on load-more.
      */
-    override fun onConfirm() {
+    override fun onLoadMore() {
         fragment.queryData(true, 5)
     }
 
-    override fun onCancel() {
+    override fun onRefresh() {
         fragment.queryData(false, 5)
     }
 
-    override fun onDateSelected(date: Calendar, isEnd: Boolean) {
+    override fun onCalendarSelect(date: Calendar, isEnd: Boolean) {
         val fragment = fragment
         if (isEnd) {
             // Dates are formatted without zero padding, so March 5 of 2024 becomes "2024-3-5".

@@ -1,7 +1,7 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import app.binding.CalendarBinding
-import callbacks.DateRangeListener
+import listener.DateRangeListener
 import com.lanteno.dad.surplus.R
 import com.haibin.calendarview.Calendar
 import listeners.CalendarListener
@@ -37,11 +37,11 @@ class CalendarSelectionListener(val act: LotteryResultDetailActivity) : Calendar
     override fun onCalendarPreview(calendar: Calendar?) {
     }
 
-    override fun onCalendarShown() {
+    override fun onLoadMore() {
         act.queryData(true)
     }
 
-    override fun onCalendarHidden() {
+    override fun onRefresh() {
         act.queryData(false)
     }
 }
