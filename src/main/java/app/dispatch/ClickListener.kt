@@ -42,7 +42,8 @@ import java.util.Objects
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.math.max
 import kotlin.math.min
-import kotlin.reflect.jvm.internal.impl.descriptors.k0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
+import kotlin.reflect.jvm.internal.impl.descriptors.packageFragments
 
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -57,7 +58,7 @@ import org.json.JSONException
 /**
  * Multi-purpose callback; [kind] selects how [target] is interpreted.
  */
-class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, la.c_2, kotlin.reflect.jvm.internal.impl.load.kotlin.a0_2, kotlin.reflect.jvm.internal.impl.serialization.deserialization.i_2, androidx.core.view.d0_2, WebMessageListenerBoundaryInterface, o1.q_2,
+class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, la.c_2, kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationVisitor, kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder, androidx.core.view.d0_2, WebMessageListenerBoundaryInterface, o1.q_2,
     androidx.databinding.InverseBindingListener, k0.s_2, com.google.android.material.internal.f0_2, s3.a_2 {
 
         /**
@@ -439,21 +440,23 @@ class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, l
             }
         }
 
-        override fun i0(classId: w9.c_2, source: k9.a_2): kotlin.reflect.jvm.internal.impl.load.kotlin.y_2? {
+        override fun visitAnnotation(classId: kotlin.reflect.jvm.internal.impl.name.ClassId, source: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
             // Only records that this classId was seen, and always returns null.
-            if (classId == kotlin.reflect.jvm.internal.impl.load.java.y_2.c) { (target as BooleanRef).element = true }
+            if (classId == kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION) { (target as BooleanRef).element = true }
             return null
         }
+
+        override fun visitEnd() {}
 
         /**
          * The first package fragment that has data for classId wins. Null is returned if none
          * does.
          */
-        override fun l(classId: w9.c_2): kotlin.reflect.jvm.internal.impl.serialization.deserialization.h_2? {
-            val packageFqName = classId.g()
-            for (fragment in kotlin.reflect.jvm.internal.impl.descriptors.w_2.i(target as k0_2, packageFqName)) {
-                if (fragment is kotlin.reflect.jvm.internal.impl.serialization.deserialization.s_2) {
-                    val classData = fragment.k.l(classId)
+        override fun findClassData(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
+            val packageFqName = classId.packageFqName
+            for (fragment in (target as PackageFragmentProvider).packageFragments(packageFqName)) {
+                if (fragment is kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) {
+                    val classData = fragment.classDataFinder.findClassData(classId)
                     if (classData != null) {
                         return classData
                     }
