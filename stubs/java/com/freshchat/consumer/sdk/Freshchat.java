@@ -9,6 +9,8 @@ import android.os.Looper;
 import com.freshchat.consumer.sdk.activity.ChannelListActivity;
 
 public class Freshchat {
+    public static final String FRESHCHAT_USER_RESTORE_ID_GENERATED = "com.freshchat.consumer.sdk.FRESHCHAT_USER_RESTORE_ID_GENERATED";
+    public static final String FRESHCHAT_UNREAD_MESSAGE_COUNT_CHANGED = "com.freshchat.consumer.sdk.FRESHCHAT_UNREAD_MESSAGE_COUNT_CHANGED";
     private static Freshchat instance;
     private FreshchatUser user = new FreshchatUser();
 
