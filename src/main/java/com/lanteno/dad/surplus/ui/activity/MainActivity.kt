@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
+import com.unity3d.ads.UnityAds
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.Param
@@ -571,6 +572,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         BarUtils.setStatusBarLightMode(this, false)
+        // The code names no Unity game id; the ad service stand-in takes any.
+        UnityAds.initialize(this, "", false, UnityAdsInitListener())
         checkFirebaseMessage(intent)
     }
 
