@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider
-import kotlin.reflect.jvm.internal.impl.descriptors.packageFragments
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderKt
 
 import org.chromium.support_lib_boundary.DropDataContentProviderBoundaryInterface
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
@@ -95,7 +95,7 @@ class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, l
          */
         constructor(capacity: Int) : this(ArrayList<Any?>(capacity), 5)
 
-        override fun a() {}
+        override fun visitEnd() {}
 
         /**
          * Maps each supertype of the descriptor through owner.f. Supertypes whose classifier is
@@ -442,11 +442,9 @@ class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, l
 
         override fun visitAnnotation(classId: kotlin.reflect.jvm.internal.impl.name.ClassId, source: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement): kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass.AnnotationArgumentVisitor? {
             // Only records that this classId was seen, and always returns null.
-            if (classId == kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.REPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION) { (target as BooleanRef).element = true }
+            if (classId == kotlin.reflect.jvm.internal.impl.load.java.JvmAbi.INSTANCE.getREPEATABLE_ANNOTATION_CONTAINER_META_ANNOTATION()) { (target as BooleanRef).element = true }
             return null
         }
-
-        override fun visitEnd() {}
 
         /**
          * The first package fragment that has data for classId wins. Null is returned if none
@@ -454,7 +452,7 @@ class ClickListener(@JvmField var target: Any?, @JvmField val kind: Int) : k2, l
          */
         override fun findClassData(classId: kotlin.reflect.jvm.internal.impl.name.ClassId): kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassData? {
             val packageFqName = classId.packageFqName
-            for (fragment in (target as PackageFragmentProvider).packageFragments(packageFqName)) {
+            for (fragment in PackageFragmentProviderKt.packageFragments(target as PackageFragmentProvider, packageFqName)) {
                 if (fragment is kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializedPackageFragment) {
                     val classData = fragment.classDataFinder.findClassData(classId)
                     if (classData != null) {
