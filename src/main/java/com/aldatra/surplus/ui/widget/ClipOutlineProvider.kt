@@ -1,7 +1,6 @@
 package com.aldatra.surplus.ui.widget
 
 import android.graphics.Outline
-import android.graphics.Rect
 import android.view.View
 import android.view.ViewOutlineProvider
 import com.google.android.material.chip.Chip
@@ -26,22 +25,13 @@ class ClipOutlineProvider(
             }
 
             1 -> {
-                val civ = target as CircleImageView
-                // When this flag is set, the view's background supplies the outline instead of the
-                // computed circle.
-                if (civ.t) {
-                    ViewOutlineProvider.BACKGROUND.getOutline(view, outline)
-                } else {
-                    val rect = Rect()
-                    civ.b.roundOut(rect)
-                    // The radius is half the rounded-out width, so a square rect yields a circle
-                    // outline.
-                    outline.setRoundRect(rect, rect.width() / 2.0f)
-                }
+                // The border rect is private to CircleImageView; its own provider builds this same
+                // circle (or the background outline when the circular transformation is off).
+                (target as CircleImageView).outlineProvider.getOutline(view, outline)
             }
 
             2 -> {
-                val chipOutline = (target as Chip).e_3
+                val chipOutline = (target as Chip).chipDrawable
                 // With no shape available, a fully transparent outline is used, which casts no
                 // shadow.
                 chipOutline?.getOutline(outline) ?: outline.setAlpha(0.0f)

@@ -1,10 +1,13 @@
 package com.aldatra.surplus.ui.widget
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.LayoutTransition
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.annotation.SuppressLint
 import android.content.Context
+import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -22,9 +25,14 @@ class DanMuView : LinearLayout {
     private val itemCache by lazy {
         ArrayList<View>()
     }
-    var danMuHandler: androidx.media.p_2? = androidx.media.p_2(2, Looper.getMainLooper(), this)
     var transition: LayoutTransition? = null
     private val DEL_VIEW_WHAT=3
+    // drops the oldest item and ticks again
+    var danMuHandler: Handler? = Handler(Looper.getMainLooper()) {
+        if (childCount > 0) removeViewAt(0)
+        danMuHandler?.sendEmptyMessageDelayed(DEL_VIEW_WHAT, 2000L)
+        true
+    }
 
 
     private fun getDanMuItem(): View {
@@ -77,9 +85,12 @@ class DanMuView : LinearLayout {
         transition = add
         val objectAnimator =
             ObjectAnimator.ofFloat(null, View.ALPHA, 0f, 1f)
-        objectAnimator.addListener(
-            androidx.appcompat.widget.c_2(this, 2)
-        )
+        // keeps at most maxItem items shown, so the cached view reused next is detached
+        objectAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                if (childCount > maxItem) removeViewAt(0)
+            }
+        })
         add.setAnimator(LayoutTransition.APPEARING, objectAnimator)
         val holder: PropertyValuesHolder =
             PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 0f)

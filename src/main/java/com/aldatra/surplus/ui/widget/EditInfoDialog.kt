@@ -6,7 +6,7 @@ import android.text.InputType
 import android.view.Gravity
 import android.view.View
 
-import androidx.appcompat.widget.a3_2
+import androidx.core.widget.doAfterTextChanged
 
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.R
@@ -39,36 +39,36 @@ class EditInfoDialog(
             this as AmountInputBinding
             // Clears text left from a previous request; only server 6 and 7 refill it, any other
             // value leaves the field empty with the previous hint and filters.
-            etBasicInfo.text.clear()
+            inputEdit.text.clear()
             when (request.server) {
                 6 -> {
-                    countTv.show2()
+                    secondTv.show2()
                     // Counter starts at the nickname's current length, e.g. a 7-character nickname
                     // shows "7/20".
-                    countTv.text = "${request.nickname.length}" + "/20"
-                    etBasicInfo.setText(request.nickname)
-                    etBasicInfo.isEnabled = true
-                    etBasicInfo.setSmallHint("Please input your nickname")
-                    etBasicInfo.inputType = InputType.TYPE_CLASS_TEXT
-                    etBasicInfo.filters = arrayOf(InputFilter.LengthFilter(20))
+                    secondTv.text = "${request.nickname.length}" + "/20"
+                    inputEdit.setText(request.nickname)
+                    inputEdit.isEnabled = true
+                    inputEdit.setSmallHint("Please input your nickname")
+                    inputEdit.inputType = InputType.TYPE_CLASS_TEXT
+                    inputEdit.filters = arrayOf(InputFilter.LengthFilter(20))
                     // Text is set again after the filters change, so the field shows the nickname
                     // under the new input type and 20-character limit.
-                    etBasicInfo.setText(request.nickname)
+                    inputEdit.setText(request.nickname)
                 }
 
                 7 -> {
-                    countTv.hide()
-                    etBasicInfo.setText(request.invitationCode)
-                    etBasicInfo.isEnabled = true
-                    etBasicInfo.setSmallHint("Enter invitation code (Optional)")
-                    etBasicInfo.inputType = InputType.TYPE_CLASS_TEXT
+                    secondTv.hide()
+                    inputEdit.setText(request.invitationCode)
+                    inputEdit.isEnabled = true
+                    inputEdit.setSmallHint("Enter invitation code (Optional)")
+                    inputEdit.inputType = InputType.TYPE_CLASS_TEXT
                     // Invitation codes are capped at 6 characters.
-                    etBasicInfo.filters = arrayOf(InputFilter.LengthFilter(6))
-                    etBasicInfo.setText(request.invitationCode)
+                    inputEdit.filters = arrayOf(InputFilter.LengthFilter(6))
+                    inputEdit.setText(request.invitationCode)
                 }
             }
-            etBasicInfo.requestFocus()
-            activity.showSoftKeyboard(etBasicInfo)
+            inputEdit.requestFocus()
+            activity.showSoftKeyboard(inputEdit)
         }
     }
 
@@ -76,19 +76,19 @@ class EditInfoDialog(
         binding.run {
             this as AmountInputBinding
             if (v.id == R.id.cancelTv) {
-                etBasicInfo.clearFocus()
+                inputEdit.clearFocus()
                 activity.hideSoftKeyboard()
                 dismiss()
             } else if (v.id == R.id.doneTv) {
                 // Input is trimmed, so whitespace-only text counts as empty and is rejected with a
                 // toast.
-                val content = etBasicInfo.text.toString().trim()
+                val content = inputEdit.text.toString().trim()
                 if (StringUtils.isEmpty(content)) {
                     activity.showToast(1, "Information cannot be empty")
                 } else {
                     // The callback runs before the dialog closes and receives the trimmed text.
                     onConfirm(content)
-                    etBasicInfo.clearFocus()
+                    inputEdit.clearFocus()
                     activity.hideSoftKeyboard()
                     dismiss()
                 }
@@ -104,7 +104,7 @@ class EditInfoDialog(
         binding.run {
             this as AmountInputBinding
             // Watches edits of the input field
-            etBasicInfo.addTextChangedListener(a3_2(this@EditInfoDialog, 1))
+            inputEdit.doAfterTextChanged { secondTv.text = "${it?.length ?: 0}/20" }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.animation.Animation
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.widget.marquee.MarqueeDrawableView
 import com.sunfusheng.marqueeview.MarqueeView
-import slider.MarqueeSlider
+import ui.datepicker.MarqueeSlider
 import app.util.DelayedTask
 
 // Shared listener: kind selects which kind of target the animation drives
@@ -62,7 +62,7 @@ class ViewAnimationListener(val target: Any?, val kind: Int) : Animation.Animati
             2 -> {
                 val marqueeSlider = target as MarqueeSlider
                 // Kind 2 schedules the slider's next scroll step after the animation ends.
-                marqueeSlider.holder.autoScroller.post(DelayedTask(marqueeSlider, 20))
+                marqueeSlider.topContainer.post(DelayedTask(marqueeSlider))
             }
             else -> {
                 // Any other kind is treated as a text marquee and follows the same wrap-around and

@@ -18,7 +18,7 @@ class ViewClickListener(val target: KeyEvent.Callback, val kind: Int) : View.OnC
                 target as HomeInfoDialog
                 target.callback.invoke(v!!)
                 // The follow-up runs after 1000 ms when logged in, and immediately otherwise.
-                v.postDelayed(androidx.activity.b_2(target, 8), if(isLoggedIn(AppCacheData)) 1000L else 0L)
+                v.postDelayed({ target.dismiss() }, if(isLoggedIn(AppCacheData)) 1000L else 0L)
             }
             else -> {
                 target as MarqueeDrawableView

@@ -2,12 +2,10 @@ package com.lanteno.dad.surplus.ui.widget
 
 import com.aldatra.surplus.ui.widget.LoginRegisterDialog
 
-import androidx.activity.b_2
+import android.view.View
 
 internal class ScrollBottomCallback(private val dialog: LoginRegisterDialog) :
     () -> Runnable {
-    /**
-     * Each call returns a new Runnable built with the dialog and tag 9.
-     */
-    override fun invoke(): Runnable = b_2(dialog, 9)
+    /** Scrolls the form to its bottom, so the focused field stays above the keyboard. */
+    override fun invoke(): Runnable = Runnable { dialog.mBinding.scrollView.fullScroll(View.FOCUS_DOWN) }
 }
