@@ -32,9 +32,9 @@ class AiBotConfirmDialog(
         setupWindow(height = context.resources.displayMetrics.heightPixels)
 
         val binding2 = viewBinding() as AiRecommendBinding3
-        binding2.bindAiBot(data)
-        binding2.aiGame = game
-        binding2.aiRecommend = recommend
+        binding2.setAiBot(data)
+        binding2.setAiGame(game)
+        binding2.setAiRecommend(recommend)
 
         // The price shown starts at one unit, so it equals recommend.price.
         binding2.tagText.text = (recommend.price * quantity).toString()
@@ -52,14 +52,14 @@ class AiBotConfirmDialog(
                 val totalDiamond = recommend.price * quantity
                 // The cached balance is compared before buying; when it falls short, the user goes
                 // to recharge and the dialog stays open.
-                if (totalDiamond > AppCacheData.userInfo().totalBalanceDiamond.toDouble()) {
+                if (totalDiamond > AppCacheData.userInfo.totalBalanceDiamond.toDouble()) {
                     showToast(1, "Insufficient balance, please top up")
                     context.startActivity(Intent(context, RechargeProActivity::class.java))
                     return
                 }
                 // The request carries the selected quantity, and the dialog only closes after
                 // onBuy has been called.
-                val aiBotBuyReq = AiBotBuyReq(recommend.lotteryId, recommend.lotteryBall, quantity)
+                val aiBotBuyReq = AiBotBuyReq(recommend.lotteryId.toLong(), recommend.lotteryBall, quantity)
                 onBuy.invoke(aiBotBuyReq)
                 dismiss()
             }

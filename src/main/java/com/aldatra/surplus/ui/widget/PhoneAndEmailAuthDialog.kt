@@ -46,7 +46,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
         // The dialog is shown first so that binding is ready before its views are filled in.
         this.show()
         this.reqBean = request
-        binding.etBasicInfo.text.clear()
+        binding.accountInput.text.clear()
         binding.codeInput.text.clear()
         // server 1 adds a phone, 2 adds an email, -1 and -2 verify an existing phone or email, and
         // 6 edits the nickname without a code.
@@ -57,13 +57,13 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
                 } else {
                     "Add New Mobile Number"
                 }
-                binding.etBasicInfo.isEnabled = true
-                setSmallHint(binding.etBasicInfo, context.getString(R.string.str_mobile_number_hint))
-                binding.etBasicInfo.inputType = InputType.TYPE_CLASS_PHONE
+                binding.accountInput.isEnabled = true
+                setSmallHint(binding.accountInput, context.getString(R.string.str_mobile_number_hint))
+                binding.accountInput.inputType = InputType.TYPE_CLASS_PHONE
                 // Phone entry is capped at 10 digits.
-                binding.etBasicInfo.filters = arrayOf(InputFilter.LengthFilter(10))
-                binding.flBasicOTP.show2()
-                binding.add91Tv.show2()
+                binding.accountInput.filters = arrayOf(InputFilter.LengthFilter(10))
+                binding.codeLayout.show2()
+                binding.titleText.show2()
             }
 
             2 -> {//邮箱添加
@@ -72,48 +72,48 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
                 } else {
                     "Add New Email"
                 }
-                binding.etBasicInfo.isEnabled = true
-                setSmallHint(binding.etBasicInfo, "Please input your email")
-                binding.etBasicInfo.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                binding.etBasicInfo.filters = arrayOf(InputFilter.LengthFilter(100))
-                binding.flBasicOTP.show2()
-                binding.add91Tv.hideGone()
+                binding.accountInput.isEnabled = true
+                setSmallHint(binding.accountInput, "Please input your email")
+                binding.accountInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.accountInput.filters = arrayOf(InputFilter.LengthFilter(100))
+                binding.codeLayout.show2()
+                binding.titleText.hideGone()
             }
 
             -2 -> {//邮箱编辑
                 binding.hintText.text = "Authentication"
-                binding.flBasicOTP.show2()
-                binding.add91Tv.hideGone()
-                binding.etBasicInfo.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
-                binding.etBasicInfo.filters = arrayOf(InputFilter.LengthFilter(100))
+                binding.codeLayout.show2()
+                binding.titleText.hideGone()
+                binding.accountInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                binding.accountInput.filters = arrayOf(InputFilter.LengthFilter(100))
                 if (!StringUtils.isEmpty(reqBean.email)) {
-                    binding.etBasicInfo.setText(reqBean.email)
-                    binding.etBasicInfo.isEnabled = false
+                    binding.accountInput.setText(reqBean.email)
+                    binding.accountInput.isEnabled = false
                 }
             }
 
             -1 -> {//手机编辑
                 binding.hintText.text = "Authentication"
-                binding.flBasicOTP.show2()
-                binding.add91Tv.show2()
-                setSmallHint(binding.etBasicInfo, context.getString(R.string.str_mobile_number_hint))
-                binding.etBasicInfo.inputType = InputType.TYPE_CLASS_PHONE
+                binding.codeLayout.show2()
+                binding.titleText.show2()
+                setSmallHint(binding.accountInput, context.getString(R.string.str_mobile_number_hint))
+                binding.accountInput.inputType = InputType.TYPE_CLASS_PHONE
                 // The field stays editable when no phone is stored, so the user can type one.
                 if (!StringUtils.isEmpty(reqBean.phone)) {
-                    binding.etBasicInfo.setText(reqBean.phone)
-                    binding.etBasicInfo.isEnabled = false
+                    binding.accountInput.setText(reqBean.phone)
+                    binding.accountInput.isEnabled = false
                 }
             }
 
             6 -> {//名字
                 binding.hintText.text = "Edit NickName"
-                binding.etBasicInfo.setText(reqBean.nickname)
-                binding.etBasicInfo.isEnabled = true
-                setSmallHint(binding.etBasicInfo, "Please input your name")
-                binding.etBasicInfo.inputType = InputType.TYPE_CLASS_TEXT
-                binding.etBasicInfo.filters = arrayOf(InputFilter.LengthFilter(100))
-                binding.flBasicOTP.hideGone()
-                binding.add91Tv.hideGone()
+                binding.accountInput.setText(reqBean.nickname)
+                binding.accountInput.isEnabled = true
+                setSmallHint(binding.accountInput, "Please input your name")
+                binding.accountInput.inputType = InputType.TYPE_CLASS_TEXT
+                binding.accountInput.filters = arrayOf(InputFilter.LengthFilter(100))
+                binding.codeLayout.hideGone()
+                binding.titleText.hideGone()
 
             }
 
@@ -121,7 +121,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
         binding.sendCodeText.isEnabled = true
         // mContext must be set before bindRequest is called, or the !! throws.
         binding.sendCodeText.text = mContext!!.getString(R.string.str_send_otp)
-        binding.etBasicInfo.requestFocus()
+        binding.accountInput.requestFocus()
         // Stops any countdown left from an earlier request, so the send button starts fresh.
         countdownDisposable?.dispose()
     }
@@ -139,14 +139,14 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
             }
 
             R.id.tvBasicSendOtp -> {
-                val text = binding.etBasicInfo.text.toString().trim()
+                val text = binding.accountInput.text.toString().trim()
                 if (StringUtils.isEmpty(text)) {
                     (mContext as BasicInfoActivity).showToast(1, "Information cannot be empty")
                     return
                 }
                 // The email format check runs only when the title contains "email", ignoring case.
                 if (binding.hintText.text.toString().lowercase(Locale.ROOT).contains("Email".lowercase(Locale.ROOT))) {
-                    if (!isEmail(binding.etBasicInfo.text.toString().trim())) {
+                    if (!isEmail(binding.accountInput.text.toString().trim())) {
                         showToast(1, "Invalid email Id")
                         return
                     }
@@ -165,7 +165,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
             }
 
             R.id.btnConfirm -> {
-                val text = binding.etBasicInfo.text.toString().trim()
+                val text = binding.accountInput.text.toString().trim()
                 if (StringUtils.isEmpty(text)) {
                     (mContext as BasicInfoActivity).showToast(1, "Information cannot be empty")
                     return
