@@ -289,7 +289,7 @@ class AppDialog private constructor(
 
                 val bind = binding<LotteryDialogBinding>()
                 val lottery = data as LotteryResBean
-                bind.lottery = lottery
+                bind.setLotteryResult(lottery)
                 val barcodeBitmap = MapFunction.encodeBarcode(
                     lottery.barBallNoDes(),
                     BarcodeFormat.CODE_128,

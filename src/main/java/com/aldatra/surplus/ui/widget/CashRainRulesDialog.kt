@@ -53,12 +53,12 @@ class CashRainRulesDialog(private val context: Context, val rateList: ArrayList<
         )
         binding.run {
             val ruleBinding = this as RainVipBaseBinding
-            ruleBinding.rainRateRec.run {
+            ruleBinding.rainRateRecycler.run {
                 // Both lists use the same linear layout setup before their adapters are attached.
                 setLinearLayout(true)
                 adapter = rateAdapter
             }
-            ruleBinding.vipRuleRec.run {
+            ruleBinding.vipRuleRecycler.run {
                 setLinearLayout(true)
                 adapter = ruleAdapter
             }

@@ -9,7 +9,9 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.annotation.DrawableRes
+import builder.PopupBuilder
 import com.lanteno.dad.surplus.R
+import popup.PopupConfig
 
 /**
  * Displays the cover money popup.
@@ -29,7 +31,7 @@ class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
     /**
      * The configured popup showing the cover money tip.
      */
-    val tipPopWindow: c3.b_2
+    val tipPopWindow: PopupConfig
 
     init {
         val imageView = popView.findViewById<ImageView>(R.id.ivPopImage)!!
@@ -38,19 +40,19 @@ class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
         imageView.setImageResource(imageResId)
         titleText.text = "Cover money"
         descText.text = "Obtain through Cash Rain activity,\nrecharge the specified amount to\nunlock cover money."
-        val builder = x1.c_2(context, 15)
-        val config = builder.b as c3.b_2
-        config.g = popView
+        val builder = PopupBuilder(context, 15)
+        val config = builder.config as PopupConfig
+        config.view = popView
         // Preserves the numeric configuration values as given; the dismiss listener below starts
         // the countdown that later calls a() on this popup.
-        config.f = -1
-        config.d = true
-        config.e = true
-        config.l = PopupWindow.OnDismissListener {
+        config.width = -1
+        config.touchable = true
+        config.outsideTouchable = true
+        config.onDismissListener = PopupWindow.OnDismissListener {
             // Each dismissal restarts the five-second countdown that calls tipPopWindow.a().
             timer.start()
         }
-        tipPopWindow = builder.F()
+        tipPopWindow = builder.create()
     }
 
 }

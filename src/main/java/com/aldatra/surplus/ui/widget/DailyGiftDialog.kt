@@ -57,7 +57,7 @@ class DailyGiftDialog(activity: FragmentActivity, val bean: ActivityDetailBean, 
             }
             R.id.closeDialogImg -> {
                 // Always true, so closing always posts a floating-view refresh.
-                if (showFloatingRefresh) AppCacheData.uiEvent.i(UiEvent(Type.REFRESH_FLOATING))
+                if (showFloatingRefresh) AppCacheData.uiEvent.setValue(UiEvent(Type.REFRESH_FLOATING))
                 dismiss()
             }
         }
@@ -68,7 +68,7 @@ class DailyGiftDialog(activity: FragmentActivity, val bean: ActivityDetailBean, 
         setupWindow(height = context.resources.displayMetrics.heightPixels)
         getBinding<ActivityDetailBinding3>().setActivityDetail(bean)
         if (bean.expire <= 0) {
-            getBinding<ActivityDetailBinding3>().countDownLayout.hideGone()
+            getBinding<ActivityDetailBinding3>().container.hideGone()
         } else {
             // Drops any countdown from an earlier onCreate so two timers never update the view.
             countDownDisposable?.dispose()

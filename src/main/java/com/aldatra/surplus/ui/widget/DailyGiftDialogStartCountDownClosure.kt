@@ -1,5 +1,6 @@
 package com.aldatra.surplus.ui.widget
 
+import app.binding.ActivityDetailBinding3
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 
 class DailyGiftDialogStartCountDownClosure(private val dialog: DailyGiftDialog):(Long)->Unit {
@@ -7,6 +8,6 @@ class DailyGiftDialogStartCountDownClosure(private val dialog: DailyGiftDialog):
         // Subtracts one second per tick whatever the tick value is, so this assumes one call per
         // second.
         dialog.bean.expire=dialog.bean.expire-1L
-        dialog.binding.valueText.text=formatDurationSeconds(dialog.bean.expire)
+        dialog.getBinding<ActivityDetailBinding3>().valueText.text=formatDurationSeconds(dialog.bean.expire)
     }
 }

@@ -40,7 +40,7 @@ class DepositBonusDialog(
         // The cast assumes getLayoutId's layout inflates to an ImageTextListBinding; any other
         // layout throws ClassCastException.
         val binding = getBinding<ImageTextListBinding>()
-        val bindingRecycler = binding.itemList
+        val bindingRecycler = binding.recyclerView
         // The RecyclerView must have a layout manager before its adapter is attached, or it shows
         // nothing.
         bindingRecycler.setLinearLayout(true)

@@ -23,7 +23,7 @@ class LotteryClaimedDialog(context: FragmentActivity) : BaseDialog(context, R.st
             show()
         }
         val binding2 = viewBinding() as LotteryResultItemBinding
-        binding2.lotteryRes = bean
+        binding2.setLotteryRes(bean)
         addDisposable {
         }
     }

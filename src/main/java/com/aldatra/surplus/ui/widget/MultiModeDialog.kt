@@ -135,7 +135,7 @@ class MultiModeDialog : BaseDialog {
                 // Uses the full screen height so the gift layout covers the display.
                 setupWindow(height = context.resources.displayMetrics.heightPixels)
                 // The gift amount is fixed here rather than taken from the constructor.
-                getBinding<FirstGameGiftBaseBinding>().setFirstGameGift(FirstGameGiftBean(giftAmount = 250000L))
+                getBinding<FirstGameGiftBaseBinding>().setFirstGameGift(FirstGameGiftBean(maxPrize = 250000L))
                 val breathAnim = AnimationUtils.loadAnimation(context, R.anim.breath_anim)
                 getBinding<FirstGameGiftBaseBinding>().titleText.startAnimation(breathAnim)
                 getBinding<FirstGameGiftBaseBinding>().rightIcon.setImageBitmap(extra as Bitmap)

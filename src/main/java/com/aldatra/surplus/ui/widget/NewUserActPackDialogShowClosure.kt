@@ -11,8 +11,8 @@ internal object NewUserActPackDialogShowClosure: (BaseActivity<*, *>) -> Unit {
         BaseActivity.buryPoint(
             act,
             BuryPointRequest(
-                page_event = "welcom_bonus_pop",
-                page_name = "NewUserActPackDialog",
+                "welcom_bonus_pop",
+                "NewUserActPackDialog"
             )
         )
     }

@@ -42,8 +42,8 @@ class VipRulesDialog(
         super.onCreate(savedInstanceState)
         // The sheet is anchored at the bottom of the screen and slides in and out.
         setupWindow(Gravity.BOTTOM, animationRes = R.style.dialog_window_anim_bottom_in_out)
-        binding.vipRuleRec.setLinearLayout(true)
-        binding.vipRuleRec.adapter = vipRuleAdapter
+        binding.listView.setLinearLayout(true)
+        binding.listView.adapter = vipRuleAdapter
         binding.titleText.text = title
     }
 

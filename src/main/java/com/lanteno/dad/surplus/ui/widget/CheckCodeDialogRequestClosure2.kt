@@ -7,5 +7,5 @@ object CheckCodeDialogRequestClosure2 : () -> CheckAuthCodeRequest {
     /**
      * Builds a request for the cached user's phone with type 4.
      */
-    override fun invoke(): CheckAuthCodeRequest = CheckAuthCodeRequest(AppCacheData.userInfo.phone, type = 4)
+    override fun invoke(): CheckAuthCodeRequest = CheckAuthCodeRequest(AppCacheData.userInfo.phone, server = 4)
 }

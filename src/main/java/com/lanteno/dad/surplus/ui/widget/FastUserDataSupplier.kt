@@ -8,6 +8,6 @@ import com.lanteno.dad.surplus.model.data.beans.UserLoginV4
  */
 internal object FastUserDataSupplier : () -> UserLoginV4 {
     override fun invoke(): UserLoginV4 {
-        return AppCacheData.fastAccount.uerData
+        return AppCacheData.fastAccount.getUerData()
     }
 }

@@ -17,7 +17,7 @@ internal class InfoBindDialogSaveInfoClosure1x2(
     override fun invoke(response: BaseResponse<String?>) {
         activity.showToast(1, "Mobile number bind successfully")
         infoBindDialog.binding.emailInput.isEnabled = false
-        infoBindDialog.binding.phoneOtpLay.hideGone()
+        infoBindDialog.binding.submitLayout.hideGone()
         activity.getUserInfo()
     }
 }

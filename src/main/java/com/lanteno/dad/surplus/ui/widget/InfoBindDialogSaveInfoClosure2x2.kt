@@ -17,7 +17,7 @@ internal class InfoBindDialogSaveInfoClosure2x2(
     override fun invoke(response: BaseResponse<String?>) {
         activity.showToast(1, "Email address bind successfully")
         infoBindDialog.binding.nameInput.isEnabled = false
-        infoBindDialog.binding.emailOtpLay.hideGone()
+        infoBindDialog.binding.nameLayout.hideGone()
         activity.getUserInfo()
     }
 }

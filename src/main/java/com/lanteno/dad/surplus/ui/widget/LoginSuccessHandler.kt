@@ -20,7 +20,7 @@ internal class LoginSuccessHandler(
         AppCacheData.token = it.token
         AppCacheData.userId = it.userId
         // Everything below waits until user info has been fetched.
-        act.getUserInfo(update = {
+        act.getUserInfo(onSuccess = {
             if (act is MainActivity) act.refresh()
             dialog.dismiss()
             val callback = dialog.loginCallback
@@ -34,7 +34,7 @@ internal class LoginSuccessHandler(
             } else {
                 callback()
             }
-            AppCacheData.uiEvent.j(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
+            AppCacheData.uiEvent.postValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
         })
     }
 }

@@ -32,7 +32,7 @@ internal class RegisterRequestHandler(
             .userViewModel
             .api
             .register(
-                AppCacheData.fastAccount.fastUserData.signRequest() as UserLoginV4
+                AppCacheData.fastAccount.getFastUserData().signRequest() as UserLoginV4
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ internal class RegisterSuccessHandler(
         AppCacheData.userId = it.userId
         // The login dialog closes first; the form's user, with the new userId, is then shown in a
         // success dialog.
-        act.getUserInfo(update = {
+        act.getUserInfo(onSuccess = {
             dialog.dismiss()
             val user = dialog.mBinding.loginUser!!
             val res = user.copy(userId = it.userId)
@@ -43,7 +43,7 @@ internal class RegisterSuccessHandler(
             }
             DialogUtil.enqueue("REGISTER_SUCCESS", successDialog, -1)
             DialogUtil.showDialog("REGISTER_SUCCESS")
-            AppCacheData.uiEvent.j(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
+            AppCacheData.uiEvent.postValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
         })
     }
 }

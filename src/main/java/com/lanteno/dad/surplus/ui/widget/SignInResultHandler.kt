@@ -15,8 +15,8 @@ internal class SignInResultHandler(
      * success dialog follows only through its callback.
      */
     override fun invoke(it: RegisterRes) {
-        AppCacheData.setToken(it.token)
-        AppCacheData.setUserId(it.userId)
-        act.getUserInfo(callback = SignInSuccessAction(quickLoginDialog, act))
+        AppCacheData.token = it.token
+        AppCacheData.userId = it.userId
+        act.getUserInfo(onSuccess = SignInSuccessAction(quickLoginDialog, act))
     }
 }

@@ -23,14 +23,14 @@ internal class SignInSuccessAction(
             "REGISTER_SUCCESS",
             RegisterSuccessDialog(
                 context = act,
-                userData = AppCacheData.fastAccount.uerData,
+                userData = AppCacheData.fastAccount.getUerData(),
                 onDone = NavigateToMainAction(act)
             ),
             -1
         )
         DialogUtil.showDialog("REGISTER_SUCCESS")
         // Asks for a push token update now that a signed-in user exists.
-        AppCacheData.uiEvent.j(
+        AppCacheData.uiEvent.postValue(
             UiEvent(type = Type.UPDATE_FIREBASE_TOKEN)
         )
     }

@@ -22,11 +22,11 @@ private object UserLoginActionImpl {
         val viewModel = dialog.userViewModel
         val binding = dialog.mBinding
         // The login request carries the form's user data only after signRequest has processed it.
-        val user: UserData = signRequest(binding.loginUser!!.userDataV2)
+        val user: UserData = signRequest(binding.loginUser!!.getUserDataV2())
         // Network work runs on the io scheduler and results arrive on the main thread, so the
         // success handler can touch views.
         val api: Observable<RegisterRes> =
-            viewModel.api.userLogin(user)
+            viewModel.api.loginWithPassword(user)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .schedulerAndMessage(act)

@@ -11,6 +11,6 @@ internal class Above1000VipDialogOnCreateClosure1x1(
 ) : (b_2)->Unit {
     override fun invoke(it: b_2) {
         b_2.a(Color.WHITE, "Smart Player, ", it)
-        b_2.a(Color.parseColor("#FEE56A"), dialog.message.getNickName(), it)
+        b_2.a(Color.parseColor("#FEE56A"), dialog.message.nickName, it)
     }
 }

@@ -14,7 +14,7 @@ internal class AttendanceClaimedDialogQueryDataClosure(
     override fun invoke(data: SignInSuccessBean) {
         // The countdown is reset to zero before binding, so the view never shows a stale
         // countdown.
-        data.setCountdownStr("00:00:00")
+        data.countdownStr = "00:00:00"
         val binding = dialog.getBinding<SignInSuccessBaseBinding>()
         binding.setSignInSuccessBean(data)
     }

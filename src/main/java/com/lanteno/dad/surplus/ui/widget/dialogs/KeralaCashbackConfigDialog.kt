@@ -49,7 +49,7 @@ class KeralaCashbackConfigDialog(val activity: BaseActivity<*, *>, private val v
         val cashback = cashback ?: return
         configList.clear()
         addDisposable(
-            viewModel.api.getKeralaConfigList(KeralaConfigReq(cashback.keralaType).signRequest())
+            viewModel.service.getKeralaConfigList(KeralaConfigReq(cashback.keralaType).signRequest())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .filter(KeralaCashbackConfigDialogShowInlinedSchedulerAndMessageDefaultClosure(true, activity))
                 .filter(KeralaCashbackConfigDialogShowClosure2)

@@ -8,7 +8,7 @@ internal object RechargeBelow500DialogOnCreateClosure1x1 : (b_2) -> Unit {
     override fun invoke(it: b_2) {
         // The nickname follows in a highlight colour after the white greeting.
         b_2.a(Color.WHITE, "Smart Player, ", it)
-        b_2.a(Color.parseColor("#FEE56A"), AppCacheData.userInfo.drawerNickname, it)
+        b_2.a(Color.parseColor("#FEE56A"), AppCacheData.userInfo.getDrawerNickname(), it)
     }
 
 }
