@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import android.webkit.WebChromeClient
 import android.content.Intent
 import android.net.Uri
 import android.webkit.JavascriptInterface
@@ -29,23 +30,23 @@ class RankBonusFragment :
 
     override fun getLayoutId() = R.layout.fragment_rank_bonus
 
-    private val gson by lazy { Gson() }
-    private val tipsDialog by lazy { OnlineTipsDialog(getBaseActivity()) }
-    private val routeUrl by lazy {
-        var url = AppCacheData.getAppConfig().rankingUrl
+    val gson by lazy { Gson() }
+    private val tipsDialog by lazy { OnlineTipsDialog(baseActivity) }
+    val routeUrl by lazy {
+        var url = AppCacheData.appConfig.rankingUrl
         if (url.isEmpty()) {
             url = arguments?.getString("routeUrl") ?: "https://app.example/ticket/#/GameRecommendation"
         }
         url
     }
-    private val gameId by lazy { arguments?.getInt("gameId", 0) ?: 0 }
+    val gameId by lazy { arguments?.getInt("gameId", 0) ?: 0 }
     private val gameType by lazy { arguments?.getInt("gameType", 0) ?: 0 }
     private val useCache by lazy { arguments?.getBoolean("useCache", false) ?: false }
     private val payParamJson by lazy { arguments?.getString("param") }
 
     override fun onViewReady() {
 
-        getBaseActivity().adsObserved = true
+        baseActivity.adsObserved = true
 
         binding?.run {
             // Set access data.
@@ -61,13 +62,13 @@ class RankBonusFragment :
                 }
             }
             webView.addJavascriptInterface(this@RankBonusFragment, "android")
-            webView.webChromeClient = WebChromeHandler(this, 0)
-            webView.webViewClient = ScratchRecordAdapter(this)
+            webView.webChromeClient = WebChromeClient()
+            webView.webViewClient = LoadingWebViewClient(this)
 
             webView.loadUrl(routeUrl)
 
             // Data refresh callback.
-            refreshLayout.setOnRefreshListener(RefreshListener(this))
+            refreshLayout.setOnRefreshListener(FragmentListener(this))
             refreshLayout.setEnableLoadMore(false)
         }
     }
@@ -93,7 +94,7 @@ class RankBonusFragment :
         super.onPause()
     }
 
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
         // Handle events returned from advertisement events.
         AppCacheData.watchAdsResEvent.observe(this) {
             when(it) {
@@ -111,27 +112,27 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun backToApp(result: String) = getBaseActivity().runOnUiThread(JsCallRunnable(this, result, 0))
+    fun backToApp(result: String) = baseActivity.runOnUiThread(OpenAppRunnable(this, result, 0))
 
     @JavascriptInterface
-    fun openAppPage(dataGson: String) = getBaseActivity().runOnUiThread(JsCallRunnable(this, dataGson, 1))
+    fun openAppPage(dataGson: String) = baseActivity.runOnUiThread(OpenAppRunnable(this, dataGson, 1))
 
     @JavascriptInterface
     fun routeRechargePage(params: String) {
         try {
             val param = gson.fromJson(params, PageRouteBean::class.java)
             if (param.type == "routeWithdrawPage") {
-                getBaseActivity().openActivity(WithdrawProActivity::class.java)
+                baseActivity.openActivity(WithdrawProActivity::class.java)
             } else {
-                getBaseActivity().openActivity(RechargeProActivity::class.java)
+                baseActivity.openActivity(RechargeProActivity::class.java)
             }
         } catch (ex: Exception) {
-            getBaseActivity().openActivity(RechargeProActivity::class.java)
+            baseActivity.openActivity(RechargeProActivity::class.java)
         }
     }
 
     @JavascriptInterface
-    fun routeRechargePage() = getBaseActivity().openActivity(RechargeProActivity::class.java)
+    fun routeRechargePage() = baseActivity.openActivity(RechargeProActivity::class.java)
 
     @JavascriptInterface
     fun openUrl(res: String) {
@@ -147,14 +148,14 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun watchAds() = getBaseActivity().runOnUiThread(ActivityDetailComparator(this, 1))
+    fun watchAds() = baseActivity.runOnUiThread(PromptRunnable(this, 1))
 
     @JavascriptInterface
     fun getOrderParams(): String? = payParamJson
 
     @JavascriptInterface
     fun toLogin(params: String) =
-        getBaseActivity().runOnUiThread(ActivityDetailComparator(this,0))
+        baseActivity.runOnUiThread(PromptRunnable(this, 0))
 
     @JavascriptInterface
     fun reloadAppInfo(dataGson: String) {
@@ -162,7 +163,7 @@ class RankBonusFragment :
             val param = gson.fromJson(dataGson, ReloadAppParam::class.java)
             when(param.type) {
                 "RankingBonusClaimed" -> {
-                    getBaseActivity().refreshRedDot(false, false)
+                    baseActivity.refreshRedDot(false, false)
                 }
             }
 
@@ -172,13 +173,13 @@ class RankBonusFragment :
     }
 
     @JavascriptInterface
-    fun justBackToApp() = AppCacheData.getUiEvent().postValue(UiEvent(Type.SHOW_HOME))
+    fun justBackToApp() = AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_HOME))
 
     @JavascriptInterface
     fun getRequestHeader(): String {
         val map = HashMap<String, Any?>().apply {
-            put("token", AppCacheData.getToken())
-            put("userId", AppCacheData.getUserId())
+            put("token", AppCacheData.token)
+            put("userId", AppCacheData.userId)
             put("adId", AppCacheData.adId)
             put("auditSwitch", if (AppCacheData.shouldShowAds()) 1 else 0)
             put("gameId", gameId)

@@ -29,9 +29,11 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
     lateinit var rewardView: RewardView
 
-    override val viewModel: ServiceBackedViewModel by viewModel()
+    private val mViewModel: ServiceBackedViewModel by viewModel()
 
-    private val vipIcons: List<Int> by lazy {
+    override fun getViewModel() = mViewModel
+
+    val vipIcons: List<Int> by lazy {
         listOf()
     }
 
@@ -67,10 +69,10 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
         return R.layout.fragment_support_fund
     }
 
-    override fun initView() {
+    override fun onViewReady() {
         binding?.let {
-            it.supportFundRec.setLinearLayout(true)
-            it.supportFundRec.adapter = supportFundAdapter
+            it.list.setLinearLayout(true)
+            it.list.adapter = supportFundAdapter
             // Each setForegroundColor call styles the text appended just before it, so the amount
             // is shown in yellow and the rest in white. The diamond image span goes on the single
             // space appended after the amount.
@@ -94,7 +96,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
     val supportFundList: ArrayList<SupportFundBean> by lazy {
         ArrayList()
     }
-    private val bubbleList by lazy {
+    val bubbleList by lazy {
         arrayListOf<SupportFundBubble>()
     }
 
@@ -102,7 +104,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
      * The adapter is created lazily on first access in initView, so it is bound to supportFundList
      * from the start.
      */
-    private val supportFundAdapter: SupportFundAdapter by lazy {
+    val supportFundAdapter: SupportFundAdapter by lazy {
         SupportFundAdapter(
             requireContext(),
             supportFundList,
@@ -115,7 +117,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
         // Results are applied on the main thread because the list backing the adapter is mutated
         // here and the adapter is notified right after. Passing false to schedulerAndMessage
         // differs from the bubble and claim calls, which use its default.
-        val disposable = viewModel.service.getSupportFund(BaseRequest().signRequest())
+        val disposable = mViewModel.service.getSupportFund(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this, false)
@@ -135,7 +137,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
 
     fun queryBubbles() {
-        val disposable = viewModel.service.getSupportFundBubbles(BaseRequest().signRequest())
+        val disposable = mViewModel.service.getSupportFundBubbles(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -153,7 +155,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
      * 3. Nothing is checked locally before the request, so a repeated tap sends another request.
      */
     fun claimFund(position: Int) {
-        val disposable = viewModel.service.claimVipReward(
+        val disposable = mViewModel.service.claimVipReward(
             ClaimVipRewardReq(position, 3).signRequest()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -168,7 +170,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
                 // state the server returns after the claim.
                 refreshSupportFund()
                 queryBubbles()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }, Throwable::printStackTrace)
         addDisposable(disposable)
     }

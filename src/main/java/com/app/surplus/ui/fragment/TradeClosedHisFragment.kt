@@ -35,7 +35,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
         requestData(false)
     }
 
-    private val tradeHisDialog by lazy {
+    val tradeHisDialog by lazy {
         TradeHistoryDialog(requireContext(), R.style.CustomDialog)
     }
 
@@ -44,7 +44,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
     }
 
     private val mAdapter by lazy {
-        TradeHisAdapter(this, requireContext(), R.layout.item_closed_his)
+        ClosedHisChildrenAdapter(this, requireContext(), R.layout.item_closed_his)
     }
 
     private fun requestData(isLoadMore: Boolean) {
@@ -65,7 +65,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
                 val records = response.data.records
                 // a short page means there is nothing more to load
                 if (records.size < 10) {
-                    binding?.refreshLayout?.p()
+                    binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                 }
 
                 val tradeHisBeans = arrayListOf<TradeHisBean>()

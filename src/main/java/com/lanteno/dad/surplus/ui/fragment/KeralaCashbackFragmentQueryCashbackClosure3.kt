@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.KeralaCashbackFragment
+
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
 
 internal class KeralaCashbackFragmentQueryCashbackClosure3(
@@ -12,7 +14,7 @@ internal class KeralaCashbackFragmentQueryCashbackClosure3(
     override fun invoke(p1: List<KeralaCashback>) {
         fragment.cashbackList.clear()
         fragment.cashbackList.addAll(p1)
-        fragment.cashbackAdapter.value.notifyDataSetChanged()
+        fragment.cashbackAdapter.notifyDataSetChanged()
         fragment.updateRewardView()
     }
 }

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import kotlin.jvm.internal.Lambda
@@ -12,7 +14,7 @@ internal class MyLotteryFragmentInitViewClosure5(
     if (it.id != fragment.userId) {
       fragment.userId = it.id
       fragment.binding
-          ?.refreshLayout?.z(false)
+          ?.refreshLayout?.setNoMoreData(false)
     }
     // The header stays visible until the user has both a phone and an email.
     fragment.binding

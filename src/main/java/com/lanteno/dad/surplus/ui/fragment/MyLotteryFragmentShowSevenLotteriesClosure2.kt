@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
 import java.util.concurrent.atomic.AtomicReference
@@ -30,7 +32,7 @@ internal class MyLotteryFragmentShowSevenLotteriesClosure2(
       AppCacheData.isAdEnabled = false
       if (from == "home") {
         fragment.currentLottery = tempList.last().copy()
-        fragment.claimedDialog.value.showClaimed(fragment.currentLottery)
+        fragment.claimedDialog.value.show(fragment.currentLottery)
       } else {
         fragment.signSuccessDialog.value.show()
       }

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.ReferEarnFragment
+
 import android.view.View
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
@@ -10,7 +12,7 @@ class ReferEarnFragmentQueryInvitationFriendsClosure3(
 ) : (InvitationRes)->Unit{
     override fun invoke(res: InvitationRes) {
         val binding = context.binding as InvitationBinding?
-        binding?.invitation = res
+        binding?.setInvitation(res)
         // The container is visible only when the friend list is empty.
         binding?.containerLayout?.visibility = if (res.fs.isEmpty()) View.VISIBLE else View.GONE
         // Clearing before adding keeps the shared list equal to the latest reply.
