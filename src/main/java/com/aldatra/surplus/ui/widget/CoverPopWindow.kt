@@ -41,7 +41,7 @@ class CoverPopWindow(context: Context, @DrawableRes imageResId: Int) {
         titleText.text = "Cover money"
         descText.text = "Obtain through Cash Rain activity,\nrecharge the specified amount to\nunlock cover money."
         val builder = PopupBuilder(context, 15)
-        val config = builder.config
+        val config = builder.config as PopupConfig
         config.view = popView
         // Preserves the numeric configuration values as given; the dismiss listener below starts
         // the countdown that later calls a() on this popup.

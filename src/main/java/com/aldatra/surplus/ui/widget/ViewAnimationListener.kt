@@ -62,7 +62,7 @@ class ViewAnimationListener(val target: Any?, val kind: Int) : Animation.Animati
             2 -> {
                 val marqueeSlider = target as MarqueeSlider
                 // Kind 2 schedules the slider's next scroll step after the animation ends.
-                marqueeSlider.bottomContainer.post(DelayedTask(marqueeSlider, 20))
+                marqueeSlider.topContainer.post(DelayedTask(marqueeSlider))
             }
             else -> {
                 // Any other kind is treated as a text marquee and follows the same wrap-around and
