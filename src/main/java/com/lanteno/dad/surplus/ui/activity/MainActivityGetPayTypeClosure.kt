@@ -8,8 +8,8 @@ object MainActivityGetPayTypeClosure : (BaseResponse<List<PayMethodBean>>) -> Un
     override fun invoke(response: BaseResponse<List<PayMethodBean>>) {
         val list = response.data
         // An empty or failed reply leaves the cached pay types unchanged.
-        if (response.isSuccess && !list.isNullOrEmpty()) {
-            AppCacheData.setPayTypeList(list)
+        if (response.isSuccess() && !list.isNullOrEmpty()) {
+            AppCacheData.payTypeList = list
         }
     }
 }

@@ -308,7 +308,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             }
         } else {
             if (amount > AppCacheData.userInfo.balanceGold.toDouble()) {
-                AppCacheData.rechargeCoinEvent.i(1)
+                AppCacheData.rechargeCoinEvent.setValue(1)
                 return
             }
         }
@@ -339,8 +339,8 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                     dialog.show()
                 }
 
-                (dialog.getBinding() as KLineDialogBinding).kLineData?.coin = coin
-                val dialogBinding = dialog.getBinding() as KLineDialogBinding
+                (dialog.binding as KLineDialogBinding).kLineData?.coin = coin
+                val dialogBinding = dialog.binding as KLineDialogBinding
                 dialogBinding.directionTv.setTextColor(Color.parseColor(if (direction == 0) "#DC323F" else "#35B556"))
                 dialogBinding.directionTv.text = if (direction == 0) "PUT" else "CALL"
             } else {
@@ -632,7 +632,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             if (tradeInfo.isDiamondAccount) {
                 openActivity(this, RechargeProActivity::class.java)
             } else {
-                AppCacheData.rechargeCoinEvent.i(1)
+                AppCacheData.rechargeCoinEvent.setValue(1)
             }
             return
         }
@@ -650,7 +650,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         if (v.id == R.id.bonusLay) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
-            AppCacheData.uiEvent.i(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
+            AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
             return
         }
     }
