@@ -162,7 +162,7 @@ public final class MonthCardBinding extends DetailBinding {
         this.valueSix.setTag(null);
         this.valueSeven.setTag(null);
         this.valueEight.setTag(null);
-        this.originalPriceText.setTag(null);
+        this.valueNine.setTag(null);
         // The tags must be cleared before the root tag is set and before the first rebind is
         // requested.
         setRootTag(root);
@@ -181,7 +181,7 @@ public final class MonthCardBinding extends DetailBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        DetailData data = detailData;
+        DetailData data = detail;
         BaseView handler = clickHandler;
         // 5 is bit 1 (detail data) or bit 4 (initial). Either one recomputes every value derived
         // from the data.
@@ -490,7 +490,7 @@ public final class MonthCardBinding extends DetailBinding {
             TextBindingAdapter.setText(this.valueFive, userId);
             this.valueFive.setVisibility(userIdVisibility);
             TextBindingAdapter.setText(this.valueSix, userNickname);
-            TextBindingAdapter.setText(this.originalPriceText, originalPriceDesc);
+            TextBindingAdapter.setText(this.valueNine, originalPriceDesc);
         }
         // The same handler receives clicks from all these views, so it has to tell them apart by
         // view.
@@ -540,7 +540,7 @@ public final class MonthCardBinding extends DetailBinding {
 
     @Override
     public final void setDetail(DetailData data) {
-        detailData = data;
+        detail = data;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

@@ -17,7 +17,6 @@ import com.lanteno.dad.surplus.model.data.beans.AiGame
 import com.lanteno.dad.surplus.ui.activity.ActivityItemListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.RadioCheckListener
-import com.youth.banner.adapter.ItemViewClickListener
 
 // Mode 0 binds the home banner items, mode 1 binds the AI game items.
 class HomeGameAdapter : CashbackAdapter {
@@ -34,7 +33,7 @@ class HomeGameAdapter : CashbackAdapter {
     private val host: Any
 
     constructor(
-        items: ArrayList<Any?>, fragment: HomeFragment, activity: BaseActivity, layout: Int
+        items: ArrayList<Any?>, fragment: HomeFragment, activity: BaseActivity<*, *>, layout: Int
     ) : super(activity, layout, items) {
         this.mode = 0
         this.items = items
@@ -49,10 +48,10 @@ class HomeGameAdapter : CashbackAdapter {
         host = listener
     }
 
-    override fun onBind(holder: BindingViewHolder, n: Int) {
+    override fun bindItem(holder: BindingViewHolder, n: Int) {
         when (mode) {
             0 -> {
-                super.onBind(holder, n)
+                super.bindItem(holder, n)
                 val itemBinding: BannerBaseBinding = holder.binding as BannerBaseBinding
                 val adapterPosition = holder.getBindingAdapterPosition()
                 // Reads the item at the adapter position instead of n, so the banner follows the
@@ -60,7 +59,7 @@ class HomeGameAdapter : CashbackAdapter {
                 val banner: AdBannerRes = items.get(adapterPosition) as AdBannerRes
                 val adList: ArrayList<Any> = ArrayList<Any>()
                 val noticeList = banner.notices
-                val completionAction: CompletionAction = CompletionAction()
+                val completionAction: AdBannerSortValueComparator = AdBannerSortValueComparator()
                 // The notices are copied sorted into a new list, so the order of banner.notices
                 // itself is left as it was.
                 adList.addAll(noticeList.sortedWith(completionAction))
@@ -80,7 +79,7 @@ class HomeGameAdapter : CashbackAdapter {
             }
 
             else -> {
-                super.onBind(holder, n)
+                super.bindItem(holder, n)
                 val lotteryBinding: SimpleLinearBinding = holder.binding as SimpleLinearBinding
                 val container: View = lotteryBinding.container
                 val rateText = container.findViewById<TextView>(R.id.lotteryRate)
@@ -103,8 +102,8 @@ class HomeGameAdapter : CashbackAdapter {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, n: Int) {
         when (mode) {
-            0 -> onBind(holder as BindingViewHolder, n)
-            else -> onBind(holder as BindingViewHolder, n)
+            0 -> bindItem(holder as BindingViewHolder, n)
+            else -> bindItem(holder as BindingViewHolder, n)
         }
     }
 }

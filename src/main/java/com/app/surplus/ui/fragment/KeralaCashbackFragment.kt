@@ -22,15 +22,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class KeralaCashbackFragment :
     BaseFragment<ServiceBackedViewModelD, VipLevelBinding3>(){
-    private val viewModel: ServiceBackedViewModelD by viewModel()
+    private val mViewModel: ServiceBackedViewModelD by viewModel()
 
     override fun getLayoutId() = R.layout.fragment_kerala_cashback
 
-    override fun getViewModel(): ServiceBackedViewModelD = viewModel
+    override fun getViewModel(): ServiceBackedViewModelD = mViewModel
 
     //配置弹窗
-    private val configDialog: KeralaCashbackConfigDialog by lazy {
-        KeralaCashbackConfigDialog(baseActivity, viewModel)
+    val configDialog: KeralaCashbackConfigDialog by lazy {
+        KeralaCashbackConfigDialog(baseActivity, mViewModel)
     }
     var rewardView: RewardView? = null
 
@@ -39,7 +39,7 @@ class KeralaCashbackFragment :
      * The click handler only opens the config dialog for a logged-in user and a row with a
      * positive reward amount; rows with zero or negative amounts ignore taps.
      */
-    private val cashbackAdapter by lazy { KeralaCashbackAdapter(this, requireContext(),cashbackList,R.layout.kerala_cashback_item){ _, _, cashback ->
+    val cashbackAdapter by lazy { KeralaCashbackAdapter(this, requireContext(),cashbackList,R.layout.kerala_cashback_item){ _, _, cashback ->
         if (BeanUtils.isLoggedIn(AppCacheData) && cashback.rewardAmount > 0) {
             configDialog.setCashback(cashback)
             configDialog.show()
@@ -49,15 +49,15 @@ class KeralaCashbackFragment :
 
 
     override fun onViewReady() {
-        getViewDataBinding()?.let { binding ->
-            binding.winBoostRec.setLinearLayout(true)
-            binding.winBoostRec.adapter = cashbackAdapter
+        binding?.let { binding ->
+            binding.levelList.setLinearLayout(true)
+            binding.levelList.adapter = cashbackAdapter
         }
     }
 
     fun claimCashback(stage: Int){
         addDisposable(
-            viewModel.claimVipReward(stage,6).schedulerAndMessage(this)
+            mViewModel.claimVipReward(stage,6).schedulerAndMessage(this)
                 .filter { it.isSuccess() }
                 .subscribe({
                     showMessage(1, "Claim success")
@@ -65,7 +65,7 @@ class KeralaCashbackFragment :
                     // failed responses are dropped by the filter and show nothing here.
                     queryCashback()
                     (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                    updateSpecificTabs(false,3)
+                    updateActivityTabs(this, false)
                 }, Throwable::printStackTrace)
         )
     }
@@ -76,7 +76,7 @@ class KeralaCashbackFragment :
             return
         }
         addDisposable(
-            viewModel.queryKeralaCashback().schedulerAndMessage(this)
+            mViewModel.queryKeralaCashback().schedulerAndMessage(this)
                 .filter { it.isSuccess() }
                 .map { it.data ?: emptyList() }
                 .subscribe({
@@ -119,9 +119,9 @@ class KeralaCashbackFragment :
                 ruleDialog.show()
             }
             // 去充值
-            R.id.rechargeTv -> AppCacheData.uiEvent.post(UiEvent(Type.SHOW_RECHARGE))
+            R.id.rechargeTv -> AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE))
             //去交易
-            R.id.goToWinTradeTv, R.id.goToPlayWinTradeTv -> AppCacheData.uiEvent.send(UiEvent(Type.SHOW_KERALA))
+            R.id.goToWinTradeTv, R.id.goToPlayWinTradeTv -> AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_KERALA))
             // This tap only shows a message and opens no dialog.
             R.id.keralaFaq -> {
                 showMessage(1, "You can claim your bonus next week")
@@ -137,7 +137,7 @@ class KeralaCashbackFragment :
         updateRewardView()
         if(BeanUtils.isLoggedIn(AppCacheData)){
             // A VIP level with no entry in the icon map falls back to the level-zero icon.
-            getViewDataBinding()?.ivArrow?.setImageResource(AppConfig.VIP_ICONS[AppCacheData.userInfo.currentVipLevel] ?: R.drawable.ic_vip0)
+            binding?.ivArrow?.setImageResource(AppConfig.VIP_ICONS[AppCacheData.userInfo.currentVipLevel] ?: R.drawable.ic_vip0)
         }
     }
 

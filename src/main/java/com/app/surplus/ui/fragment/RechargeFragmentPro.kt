@@ -1,5 +1,16 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProListMonthCardClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProListMonthCardClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProGetMonthCardDrawClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProGetMonthCardDrawClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProLazyLoadDataClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure3
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure7
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure8
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -54,44 +65,46 @@ import com.lanteno.dad.surplus.utils.startActivityWithExtra
 import app.adapter.CashbackAdapter
 import app.binding.HomeFragmentBinding
 
+import androidx.lifecycle.Observer
 import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.TreeMap
 
+import kotlin.jvm.internal.Ref
 import kotlin.random.Random
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBinding>() {
-    private var disposable: Disposable? = null
+open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBinding>() {
+    var disposable: Disposable? = null
 
-    private var isRequesting: Boolean = false
-    private var retryCount: Int = 0
+    var isRequesting: Boolean = false
+    var retryCount: Int = 0
     private var isRechargeActivity: Boolean = false
-    private var isDirectRecharge: Boolean = false
-    private var skipNextRefresh: Boolean = false
-    private var tabIndex: Int = 0
-    private var selectedAmountIndex: Int = 0
-    private var pendingIndex: Int = 0
+    var isDirectRecharge: Boolean = false
+    var skipNextRefresh: Boolean = false
+    var tabIndex: Int = 0
+    var selectedAmountIndex: Int = 0
+    var pendingIndex: Int = 0
 
     private val mViewModel: ServiceBackedViewModelF by viewModel()
-    private var pageData = PageData()
+    var pageData = PageData()
 
-    private val monthlyCardDiamondDialog by lazy {
+    val monthlyCardDiamondDialog by lazy {
         MonthCardDialog(
             requireContext()
         )
     }
 
     val amountList by lazy { ArrayList<ActivityDetailBean>() }
-    private var pendingActivityDetail = ActivityDetailBean()
+    var pendingActivityDetail = ActivityDetailBean()
 
     private val marqueeList by lazy { ArrayList<String>() }
-    private val cardList by lazy { ArrayList<MonthCardBean>() }
+    val cardList by lazy { ArrayList<MonthCardBean>() }
 
 
-    private val cardAdapter by lazy {
+    val cardAdapter by lazy {
         RechargeCardAdapter(
             requireContext(),
             cardList,
@@ -99,7 +112,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
             RechargeClickListener(this, 2)
         )
     }
-    private val gson by lazy { Gson() }
+    val gson by lazy { Gson() }
 
     private val payTypeDialog by lazy {
         PayTypeDialog(requireContext(), object : PayTypeDialog.OnClickListener {
@@ -110,7 +123,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     }
 
 
-    private val bonusDialog by lazy {
+    val bonusDialog by lazy {
         DepositBonusDialog(
             requireActivity(),
             RechargeClickListener(this, 0)
@@ -126,12 +139,11 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     }
 
 
-    private val expectedRewards by lazy { ArrayList<ExpectedDepositRewards>() }
+    val expectedRewards by lazy { ArrayList<ExpectedDepositRewards>() }
     private var marqueeText: String = ""
 
 
-    override val viewModel: ServiceBackedViewModelF
-        get() = mViewModel
+    override fun getViewModel() = mViewModel
 
 
     override fun getLayoutId(): Int {
@@ -139,27 +151,27 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     }
 
 
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
 
         binding?.levelText?.text = AppCacheData.userInfo.diamondBalance()
-        AppCacheData.userData.observe(this) {
-        }
-        (activity as BaseActivity).getUserInfo(false, "")
+        AppCacheData.userData.observe(this, Observer(RechargeFragmentProLazyLoadDataClosure(this)))
+        baseActivity.getUserInfo(false, "")
     }
 
-    override fun initView() {
+    override fun onViewReady() {
         binding?.recordRecycler?.setGridLayout(3)
         binding?.recordRecycler?.adapter = amountAdapter
-        binding?.inputEdit?.addTextChangedListener(AmountTextWatcher(this))
+        binding?.inputEdit?.addTextChangedListener(RechargeAmountTextWatcher(this))
 
         AppCacheData.uiRedDot.observe(this) {
-            binding?.aboutTagView?.hideGone(!it.aboutRecharge)
-            binding?.aboutLayout?.hideGone(it.aboutRecharge)
+            binding?.nameText?.hideGone(!it.aboutRecharge)
+            binding?.footerLayout?.hideGone(it.aboutRecharge)
         }
 
-        AppCacheData.userData.observe(this) {
-
-        }
+        AppCacheData.userData.observe(this, Observer(RechargeFragmentProInitViewClosure3(this)))
+        AppCacheData.numberEvent.observe(this, Observer(RechargeFragmentProInitViewClosure2(this)))
+        AppCacheData.redDotEvent.observe(this, Observer(RechargeFragmentProInitViewClosure8(this)))
+        AppCacheData.vipLevelEvent.observe(this, Observer(RechargeFragmentProInitViewClosure7(this)))
         binding?.tickerView?.run {
             typeface = FontCache.loadTypeface(requireContext(), "fonts/Rubik-Medium.ttf")
             animationInterpolator = DecelerateInterpolator()
@@ -169,25 +181,24 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
         }
 
 
-        binding?.addCashText?.run {
+        binding?.tipText?.run {
             text = TextBuilders.createText("players").setForegroundColor(-0x1).append(" added cash today")
                 .setForegroundColor(Color.parseColor("#24CF43")).builder
         }
 
 
 
-        binding?.cardRecycler?.run {
+        binding?.listRecycler?.run {
             setLinearLayout(true)
             adapter = cardAdapter
         }
         binding?.rankRecycler?.run {
             setLinearLayout(false)
-            adapter = FakeVipUtil.getAvatarAdapter(activity())
+            adapter = FakeVipUtil.getAvatarAdapter(baseActivity)
         }
 
         AppCacheData.vipLevelEvent.observe(this) {
             (it as? ArrayList<UserVipLevelBean>)?.run {
-                binding?.mo = this
                 forEachIndexed { index, userVipLevelBean ->
                     if (AppCacheData.userInfo.level == userVipLevelBean.level) {
                         var vipUrl = userVipLevelBean.activeVipImg
@@ -197,8 +208,8 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
                             vipUrl = userVipLevelBean.noActiveVipImg
                         }
                         Glide.with(requireContext()).load(vipUrl)
-                            .into(binding!!.vipImage)
-                        binding!!.privilegeLayout.hideGone(false)
+                            .into(binding!!.logoImage)
+                        binding!!.infoLayout.hideGone(false)
                         AppCacheData.openVipPrivileges = true
                         // return@forEachIndexed only ends the current iteration, so later entries
                         // with the same level would load their image again.
@@ -213,14 +224,14 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
 
         AppCacheData.vipReceivedEvent.observe(this) {
             AppCacheData.userInfo.run {
-                binding!!.tvPrivilegePackage.setText(
+                binding!!.statusText.setText(
                     if(it!=null)vipReceived() else vipNoReceived()
                 )
 
             }
             // The check icon is shown only when a received-event value is present, which matches
             // the vipReceived text.
-            binding!!.claimCheckIcon.hideGone(it==null)
+            binding!!.arrowImage.hideGone(it==null)
         }
     }
 
@@ -258,7 +269,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.vipProLay -> {
-                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_VIP_PRIVILEGES))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_VIP_PRIVILEGES))
             }
 
             R.id.ivBack -> {
@@ -277,7 +288,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
                     // a message. In both cases focus returns to the field and payment does not
                     // start.
                     if (num.isEmpty() || num == "0") {
-                        (this.context as BaseActivity).showToast(1, "The amount cannot be 0")
+                        showToast(1, "The amount cannot be 0")
                     } else if (TextUtils.isDigitsOnly(num)) {
                         startPayment()
                         return
@@ -305,7 +316,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
                     // A valid card can be claimed once per day, as claim indicates. An invalid
                     // card goes to the purchase flow, and this branch returns without a message
                     // when the card is not buyable.
-                    if (isValidity) {
+                    if (isValidity()) {
                         if (claim) {
                             getMonthCardDraw(pageData.currentCard)
                         } else {
@@ -317,7 +328,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
                             return
                         }
                         // Unlike tvBuyCard, an unbuyable card here returns without a toast.
-                        if (!pageData.currentCard.isCanBuy) return
+                        if (!pageData.currentCard.isCanBuy()) return
                         startPayment()
                     }
                 }
@@ -349,7 +360,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
                     showToast(1, "Please read the<Monthly Card agreement> and check the box")
                     return
                 }
-                if (!pageData.currentCard.isCanBuy) {
+                if (!pageData.currentCard.isCanBuy()) {
                     showToast(1, "Not available for purchase")
                     return
                 }
@@ -362,7 +373,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
 
             R.id.privilegeLayout -> {
                 AppCacheData.openVipPrivileges = true
-                AppCacheData.uiEvent.j(UiEvent(Type.SHOW_VIP_PRIVILEGES))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_VIP_PRIVILEGES))
 
                 // Privilege events go through MainActivity, so when hosted in RechargeProActivity
                 // the main screen is started to show them.
@@ -381,12 +392,12 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
         }
     }
 
-    private fun bindPageData(pageData: PageData) {
-        binding?.pageData = pageData
+    fun bindPageData(pageData: PageData) {
+        binding?.setPageData(pageData)
     }
 
     @SuppressLint("SetTextI18n")
-    private fun updateExpectedRewards(d1: Double) {
+    fun updateExpectedRewards(d1: Double) {
 
         if (expectedRewards.isEmpty() || (d1 == 0.0 && amountList.isEmpty())) return
         val amounts = ArrayList<ExpectedDepositRewards>()
@@ -398,7 +409,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
             // One reward per activity type: the first in comparator order that the amount reaches
             TreeMap(expectedRewards.groupBy { it.activityType })
                 .forEach { (t, u) ->
-                    u.sortedWith(AmountComparator()).find { it.rechargeAmount <= value }
+                    u.sortedWith(ExpectedRewardRechargeAmountComparator()).find { it.rechargeAmount <= value }
                         ?.run {
                             amounts.add(this)
                         }
@@ -436,15 +447,15 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
 
                 }
             }
-            val indexArray = intArrayOf(0)
+            val indexArray = Ref.IntRef()
 
             val adapter = RechargeBonusAdapter(
                 groups,
                 this@RechargeFragmentPro, groups.size,
                 indexArray, this, requireContext(), R.layout.recharge_bonus_rec_item
             )
-            bonusDetailRec.setLinearLayout(false)
-            bonusDetailRec.adapter = adapter
+            scrollRecycler.setLinearLayout(false)
+            scrollRecycler.adapter = adapter
             // Type 6 awards are a percentage of the entered amount: entering 500 with awardAmount
             // 10 gives 50. Every other type adds its awardAmount as a flat value.
             totalText.text = amounts.sumOf {
@@ -488,8 +499,8 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
         super.onResume()
         refreshAmountList()
         listMonthCard()
-        refreshUserInfo(false)
-        (requireActivity() as BaseActivity).getOnlineNumber()
+        baseActivity.getUserInfo(false)
+        baseActivity.getOnlineNumber()
         // The flag skips exactly one bonus-list refresh and then clears itself, so the next resume
         // refreshes again.
         if (!skipNextRefresh) depositBonusList()
@@ -497,7 +508,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
         binding?.rankRecycler?.let { FakeVipUtil.startAvatarAnim(it) }
         // VIP levels are fetched only when the cached list is null or empty.
         if ((AppCacheData.vipLevelEvent.value as Collection<*>?).isNullOrEmpty()) {
-            activity().queryVipLevels()
+            baseActivity.queryVipLevels()
         }
         binding?.marqueeText?.run {
             // The marquee line is picked once and reused on later resumes. random() throws if
@@ -509,7 +520,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
         }
         // This refills the reward table and then redraws the preview. updateExpectedRewards
         // returns early while the table is empty.
-        activity().queryExpectedDepositRewards { data ->
+        baseActivity.queryExpectedDepositRewards { data ->
             expectedRewards.run {
                 clear()
                 addAll(data)
@@ -525,40 +536,26 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     }
 
 
-    private fun depositBonusList() {
+    fun depositBonusList() {
         mViewModel.listActivity(
-            signRequest(ActivityDetailRequest(type = 3, category = 17))
+            signRequest(ActivityDetailRequest(activityType = 3, activityId = 17))
         )
             .schedulerAndMessage(true, this)
-            .subscribe({}, {
-                it.printStackTrace()
-            })
+            .subscribe(RechargeFragmentProDepositBonusListClosure(this), RechargeFragmentProDepositBonusListClosure2)
             .run { addDisposable(this) }
     }
 
-    private fun listMonthCard() {
+    fun listMonthCard() {
 
         mViewModel.listMonthCard(
             signRequest(QueryCardRequest(status = 1))
         )
             .schedulerAndMessage(true, this)
-            .subscribe({ response ->
-                response.data?.let { cards ->
-                    cardList.run {
-                        clear()
-                        addAll(cards)
-                        // first() throws if the server returns an empty card list.
-                        bindPageData(pageData.copy(currentCard = first()))
-                        cardAdapter.notifyDataSetChanged()
-                    }
-                }
-            }, {
-                it.printStackTrace()
-            })
+            .subscribe(RechargeFragmentProListMonthCardClosure(this), RechargeFragmentProListMonthCardClosure2)
             .run { addDisposable(this) }
     }
 
-    private fun refreshAmountList() {
+    fun refreshAmountList() {
         mViewModel.listOtherActivity(
             signRequest(BaseRequest())
         )
@@ -596,7 +593,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
 
 
     @SuppressLint("SetTextI18n")
-    private fun startPayment() {
+    fun startPayment() {
         // With no payment methods cached, the list is fetched again and the user must tap once
         // more. With a single method, the picker dialog is skipped.
         if (AppCacheData.payTypeList == null || AppCacheData.payTypeList?.size == 0) {
@@ -608,7 +605,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     }
 
     @SuppressLint("StringFormatInvalid")
-    private fun createRechargeOrder(type: String) {
+    fun createRechargeOrder(type: String) {
         var payAmount = 0
         var activityId = 0
         var activityType = "0"
@@ -700,7 +697,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
             .run { addDisposable(this) }
     }
 
-    private fun getMonthCardDraw(data: MonthCardBean) {
+    fun getMonthCardDraw(data: MonthCardBean) {
         mViewModel.getMonthCardDraw(
             signRequest(
                 MonthCardDrawRequest(
@@ -709,23 +706,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
             )
         )
             .schedulerAndMessage(true, this)
-            .subscribe({ response ->
-                AppCacheData.getUser(AppCacheData.userToken)
-                // After a successful claim, user data is reloaded so balances reflect the drawn
-                // reward.
-                AppCacheData.load()
-                response.data?.let { cards ->
-                    cardList.run {
-                        clear()
-                        addAll(cards)
-                        // first() throws if the returned card list is empty.
-                        bindPageData(pageData.copy(currentCard = first()))
-                        cardAdapter.notifyDataSetChanged()
-                    }
-                }
-            }, {
-                it.printStackTrace()
-            })
+            .subscribe(RechargeFragmentProGetMonthCardDrawClosure(this, data), RechargeFragmentProGetMonthCardDrawClosure2)
             .run { addDisposable(this) }
     }
 

@@ -13,6 +13,7 @@ import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
 import com.lanteno.dad.surplus.model.data.beans.VipLevelBean
 import com.lanteno.dad.surplus.model.data.beans.VipPrivilegeBean
 import com.lanteno.dad.surplus.model.data.beans.VipRewardBean
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.ClaimVipRewardReq
 import com.lanteno.dad.surplus.model.viewmodel.VipViewModel
 import com.lanteno.dad.surplus.model.vm.event.Type
@@ -32,7 +33,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     /**
      * Created lazily because requireContext is only valid once the fragment is attached.
      */
-    private val bonusDialog by lazy { VipBonusDialog(requireContext(), R.style.CustomDialog) }
+    val bonusDialog by lazy { VipBonusDialog(requireContext(), R.style.CustomDialog) }
     /**
      * Placeholder bound in initView so the layout has a level to show before the first query
      * returns.
@@ -40,17 +41,17 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     private val defaultLevel = VipLevelBean()
     var rewardView: RewardView? = null
 
-    private val vipIcons by lazy {
+    val vipIcons by lazy {
         arrayListOf<Int>()
     }
 
-    private val vipList by lazy {
+    val vipList by lazy {
         arrayListOf<VipLevelBean>()
     }
 
-    private var currentLevelIndex = 0
+    var currentLevelIndex = 0
 
-    private val vipAdapter: CashbackAdapter by lazy {
+    val vipAdapter: CashbackAdapter by lazy {
         CashbackAdapter(
             requireContext(),
             R.layout.vip_level_item_new,
@@ -67,7 +68,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
             requireContext(),
             privilegeLevels,
             R.layout.vip_privilege_item,
-            ::onItemClick
+            FragmentItemListener(this, 11)
         )
     }
 
@@ -76,7 +77,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     }
 
     private val vipRuleAdapter by lazy {
-        WebChromeClientImpl(
+        ClickableListAdapter(
             requireContext(),
             vipRules,
             R.layout.vip_rule_item,
@@ -84,26 +85,26 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         )
     }
 
-    private val vipRewards by lazy {
+    val vipRewards by lazy {
         arrayListOf<VipRewardBean>()
     }
 
 
-    override fun initView() {
+    override fun onViewReady() {
         binding?.apply {
             this.vipLevel = defaultLevel
 
-            vipLevelRec.apply {
+            levelList.apply {
                 setLinearLayout(false)
                 adapter = vipAdapter
             }
-            privilegeRec.apply {
+            privilegeList.apply {
                 // Two columns for the privilege grid.
                 val gridLayoutManager = GridLayoutManager(requireContext(), 2)
                 layoutManager = gridLayoutManager
                 adapter = privilegeAdapter
             }
-            vipRuleRec.apply {
+            benefitList.apply {
                 setLinearLayout(true)
                 adapter = vipRuleAdapter
             }
@@ -120,12 +121,12 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         }
     }
 
-    private fun refreshLevelInfo() {
+    fun refreshLevelInfo() {
 
         // Arrow visibility is recomputed from currentLevelIndex on every call, so it must run
         // after any index change or list reload.
-        binding?.preImg?.isVisible = currentLevelIndex > 0
-        binding?.nextImg?.isVisible = currentLevelIndex < (vipList.size - 2)
+        binding?.iconView?.isVisible = currentLevelIndex > 0
+        binding?.badgeView?.isVisible = currentLevelIndex < (vipList.size - 2)
 
         if (vipList.isNotEmpty()) {
             // Guarded by the isNotEmpty check, so with an empty list the privilege grid keeps its
@@ -137,29 +138,8 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         }
     }
 
-    private fun onItemClick(
-        fragment: Fragment,
-        itemView: View,
-        item: VipPrivilegeBean,
-        index: Int
-    ) {
-        when (item.type) {
-            VipPrivilegeBean.CLAIM -> {
-                showDialog("Claim?", "Do you want to receive this reward?", {
-                    claimVipReward(index)
-                }, {}, "Sure", "Cancel"
-                )
-            }
-
-            VipPrivilegeBean.CASHBACK -> {
-                bonusDialog.show()
-            }
-        }
-
-    }
-
     private fun queryVipLevel() {
-        val disposable = vipViewModel.api.getVipLevels()
+        val disposable = vipViewModel.api.getVipList(BaseRequest().signRequest())
             .schedulerAndMessage(this)
             .filter {
                 it.isSuccess
@@ -188,13 +168,13 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         addDisposable(disposable)
     }
 
-    private fun claimVipReward(levelId: Int) {
+    fun claimVipReward(levelId: Int) {
         // The request is signed before sending; the second argument of ClaimVipRewardReq is always
         // 1 here.
         val disposable = vipViewModel.api.claimVipReward(ClaimVipRewardReq(levelId, 1).signRequest())
             .schedulerAndMessage(this, true)
             .filter {
-                it.isSuccess
+                it.isSuccess()
             }
             .subscribe({
                 // After a successful claim, levels, rewards, user info and tabs are all refetched
@@ -203,7 +183,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 queryVipLevel()
                 queryVipRewards()
                 (requireActivity() as BaseActivity<*, *>).getUserInfo() // 重新拉取用户信息
-                updateActivityTabs()
+                updateActivityTabs(this)
             }, {
                 it.printStackTrace()
             })
@@ -221,7 +201,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.actPreImg -> {
-                binding?.vipLevelRec?.apply {
+                binding?.levelList?.apply {
                     // The index only moves within the list bounds; at either end a message is
                     // shown and the index is left unchanged.
                     if (currentLevelIndex > 0) {
@@ -237,7 +217,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
             }
 
             R.id.actNextImg -> {
-                binding?.vipLevelRec?.apply {
+                binding?.levelList?.apply {
                     if (currentLevelIndex < (vipList.size - 1)) {
                         currentLevelIndex++
                         smoothScrollToPosition(currentLevelIndex)
@@ -268,7 +248,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     }
 
     private fun queryVipRewards() {
-        val disposable = vipViewModel.api.getVipRewards(BaseRequestPageBean().signRequest())
+        val disposable = vipViewModel.api.getVipRewardPage(BaseRequestPageBean().signRequest())
             .schedulerAndMessage(this)
             .filter {
                 it.isSuccess
@@ -281,7 +261,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 if (it.isNotEmpty()) {
                     // Entries are joined with a run of spaces so they read as one long scrolling
                     // line.
-                    binding?.rewardList?.text = it.joinToString("       ")
+                    binding?.expValueView?.text = it.joinToString("       ")
                 }
             }, {
                 it.printStackTrace()

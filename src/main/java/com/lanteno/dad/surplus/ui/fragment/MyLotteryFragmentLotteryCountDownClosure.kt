@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import app.binding.SignInSuccessBaseBinding
 import com.lanteno.dad.surplus.utils.formatDurationSeconds
 import kotlin.jvm.internal.Lambda
@@ -20,7 +22,7 @@ internal class MyLotteryFragmentLotteryCountDownClosure(
       // sees a new object.
       if (bean != null && bean.countdown > 0) {
         bean.countdown = bean.countdown - 1
-        (dialog.binding as SignInSuccessBaseBinding).signInSuccessBean = bean.copy(countdownDate =
+        (dialog.binding as SignInSuccessBaseBinding).signInSuccessBean = bean.copy(countdownStr =
             bean.countdown.formatDurationSeconds())
       }
     }

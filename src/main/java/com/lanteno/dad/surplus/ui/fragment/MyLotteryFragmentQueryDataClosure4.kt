@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import kotlin.jvm.internal.Lambda
 
 internal class MyLotteryFragmentQueryDataClosure4(
@@ -11,7 +13,7 @@ internal class MyLotteryFragmentQueryDataClosure4(
    */
   override operator fun invoke(it: Throwable) {
     if (loadMore) {
-      fragment.binding?.refreshLayout?.o(false)
+      fragment.binding?.refreshLayout?.finishLoadMore(false)
     } else {
       fragment.binding?.refreshLayout?.finishRefresh(0, false, null)
     }

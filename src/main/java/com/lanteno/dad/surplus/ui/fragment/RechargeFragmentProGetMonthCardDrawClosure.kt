@@ -1,5 +1,8 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.base.BaseFragment
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.MonthCardBean
 import com.lanteno.dad.surplus.ui.base.BaseActivity
@@ -13,12 +16,12 @@ internal class RechargeFragmentProGetMonthCardDrawClosure(
 ) : (BaseResponse<ArrayList<MonthCardBean>>) -> Unit {
     override fun invoke(response: BaseResponse<ArrayList<MonthCardBean>>) {
         // Nothing happens on a failed draw.
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             (fragment.activity as BaseActivity<*, *>).getUserInfo(false, "")
-            fragment.loadMonthCards()
-            fragment.updateActivityTabs()
+            fragment.listMonthCard()
+            BaseFragment.updateActivityTabs(fragment)
             // The card shown is the one passed in, not one read from the response.
-            fragment.monthlyCardDiamondDialog.value.showDrawResult(cardBean)
+            fragment.monthlyCardDiamondDialog.showDrawResult(cardBean)
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.MonthCardBean
 
@@ -8,11 +10,11 @@ internal class RechargeFragmentProListMonthCardClosure(
 ) : Function1<BaseResponse<ArrayList<MonthCardBean>>, Unit> {
     override fun invoke(response: BaseResponse<ArrayList<MonthCardBean>>) {
         // Assumes a successful response has non-null data; a null list would throw.
-        if (response.isSuccess) {
-            fragment.cardList.value.clear()
-            fragment.cardList.value.addAll(response.data!!)
+        if (response.isSuccess()) {
+            fragment.cardList.clear()
+            fragment.cardList.addAll(response.data!!)
             // Full refresh because the list is cleared and refilled in place.
-            fragment.cardAdapter.value.notifyDataSetChanged()
+            fragment.cardAdapter.notifyDataSetChanged()
             (fragment.binding)?.let { binding ->
                 var weeklyCard = MonthCardBean()
                 // Card types absent from the response stay as empty default beans.
@@ -35,14 +37,14 @@ internal class RechargeFragmentProListMonthCardClosure(
                     }
                 }
                 // Requires page data to already be bound, otherwise this throws.
-                binding.pageData!!.let {
+                binding.data!!.let {
                     fragment.bindPageData(
                         it.copy(
-                            tabIndex = fragment.tabIndex,
+                            pageIndex = fragment.tabIndex,
                             monthCard = monthCard,
                             superMonthCard = monthSuperCard,
-                            weeklyCard = weeklyCard,
-                            superWeeklyCard = superWeeklyCard,
+                            weekCard = weeklyCard,
+                            superWeekCard = superWeeklyCard,
                         )
                     )
                 }

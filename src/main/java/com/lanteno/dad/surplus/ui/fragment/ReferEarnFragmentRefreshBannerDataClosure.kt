@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.ReferEarnFragment
+
 import com.lanteno.dad.surplus.model.data.beans.InvitationBanner
 import kotlin.math.min
 
@@ -18,9 +20,9 @@ class ReferEarnFragmentRefreshBannerDataClosure(
             if (names.add(context.inviNames[index])) {
                 context.bannerDataList.add(
                     InvitationBanner(
-                        money = "${context.random.nextInt(10) * 1000 + context.random.nextInt(1000)}",
+                        earnNumber = "${context.random.nextInt(10) * 1000 + context.random.nextInt(1000)}",
                         name = context.inviNames[index],
-                        imgId = context.inviIcons[min(2, context.bannerDataList.size)],
+                        icon = context.inviIcons[min(2, context.bannerDataList.size)],
                     )
                 )
             }
