@@ -273,8 +273,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                             .filter { it.data != null }
                             .map { it.data ?: 0.0 }
                             .subscribe({ bonus ->
-                                val anchor = binding!!.starIcon
-                                val target = binding!!.crownIcon
+                                val anchor = binding!!.bonusDiamondAnchor
+                                val target = binding!!.depositDiamond
                                 val toLen = bonus.toString()
                                 val fromX = IntArray(2)
                                 anchor.getLocationOnScreen(fromX)
@@ -384,7 +384,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
         }
-        binding?.coinTicker?.let {
+        binding?.rankTaskDot?.let {
             it.setTypeface(getTickerTypeface(this))
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
@@ -495,11 +495,11 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         }
         if (type == 0 || type == 2) {
             binding?.let {
-                val dotVisible = it.coinTicker.isViewVisible()
+                val dotVisible = it.rankTaskDot.isViewVisible()
                 // The rank marquee shows only when neither the rank dot nor the bonus dot is
                 // visible. The early return skips the hide-and-cancel steps below.
-                if (!dotVisible && !it.bottomRow.isViewVisible()) {
-                    it.topRow.show()
+                if (!dotVisible && !it.bonusNumDotLay.isViewVisible()) {
+                    it.bonusMarqueeLay.show()
                     if (rankText.isEmpty()) {
                         // random() throws if rankMarqueeList is empty.
                         rankText = rankMarqueeList.random()
@@ -508,7 +508,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                     it.idText.text = rankText
                     return
                 }
-                it.topRow.hideGone()
+                it.bonusMarqueeLay.hideGone()
                 it.noticeMarquee.animator.cancel()
             }
         }

@@ -24,36 +24,36 @@ class MainActivityInitDataHandler(private val mainActivity: MainActivity) : (Red
                 val appRedDot = redDot.vipLevelDot + redDot.cashbackDot + redDot.rebateDot + redDot.winTradeDot +
                     redDot.keralaDot + redDot.fundDot + redDot.cashRainDot
                 val lotteryRecordDot = redDot.lotteryRecordDot
-                profitTicker.visibility = if (lotteryRecordDot > 0) View.VISIBLE else View.GONE
+                lottRecordDot.visibility = if (lotteryRecordDot > 0) View.VISIBLE else View.GONE
                 val showDotInHeader = appRedDot > 0
-                badgeText.visibility = if (showDotInHeader) View.VISIBLE else View.GONE
+                activityDot.visibility = if (showDotInHeader) View.VISIBLE else View.GONE
                 // Without a counted dot, still mark the tab while cashback or cash rain is open
-                hintText.visibility = if (appRedDot != 0) View.GONE else {
+                actDotView.visibility = if (appRedDot != 0) View.GONE else {
                     val showCashbackOverlay = (redDot.cashBack && AppCacheData.getTabEnabled("Recharge Cashback")) || (redDot.cashRain && (AppCacheData.getTabEnabled("Cash Rain")))
                     if (showCashbackOverlay) View.VISIBLE else View.GONE
                 }
                 val mainInvitationDot = redDot.withdrawDot
-                inviteCountText.visibility = if (mainInvitationDot > 0) View.VISIBLE else View.GONE
+                withdrawDot.visibility = if (mainInvitationDot > 0) View.VISIBLE else View.GONE
                 val recordDot = redDot.invitationDot
-                dividerView.visibility = if (recordDot > 0) View.VISIBLE else View.GONE
+                inviRedDot.visibility = if (recordDot > 0) View.VISIBLE else View.GONE
                 val scratchCardDot = redDot.cardDot
-                overlayView.visibility = if (scratchCardDot > 0) View.VISIBLE else View.GONE
+                depositRedDot.visibility = if (scratchCardDot > 0) View.VISIBLE else View.GONE
                 val lotteryDot = redDot.rankBonusDot
                 actionPanel.visibility = if (lotteryDot > 0) View.VISIBLE else View.GONE
                 // The rank bonus panel and the rank task dot share a spot; a positive rank bonus
                 // count wins and hides the task dot.
                 if (actionPanel.isVisible()) {
-                    coinTicker.hideGone()
+                    rankTaskDot.hideGone()
                     balanceTicker.text = lotteryDot.toString()
                 } else {
                     val cashRainDot = redDot.rankTasKDot
-                    coinTicker.visibility = if (cashRainDot > 0) View.VISIBLE else View.GONE
-                    coinTicker.text = cashRainDot.toString()
+                    rankTaskDot.visibility = if (cashRainDot > 0) View.VISIBLE else View.GONE
+                    rankTaskDot.text = cashRainDot.toString()
                 }
                 // Capped at 99 to match the other badges; a count of 150 animates toward 99.
                 val finalIndex = min(lotteryRecordDot, 99)
                 // Pulse the lottery record ticker when its count changes
-                val ticker = binding?.profitTicker
+                val ticker = binding?.lottRecordDot
                 // pendingIndex stops the pulse from replaying when a refresh brings the same
                 // count; a zero count never animates.
                 if (ticker != null && finalIndex > 0 && pendingIndex != finalIndex) {
@@ -72,11 +72,11 @@ class MainActivityInitDataHandler(private val mainActivity: MainActivity) : (Red
                     animator.addListener(TickerAnimatorListener(ticker, finalIndex, 0))
                     animator.start()
                 }
-                badgeText.text = min(appRedDot, 99).toString()
-                inviteCountText.text = min(redDot.withdrawDot, 99).toString()
+                activityDot.text = min(appRedDot, 99).toString()
+                withdrawDot.text = min(redDot.withdrawDot, 99).toString()
                 val messageDot = redDot.unreadMsgDot
-                noticeText.visibility = if (messageDot > 0) View.VISIBLE else View.GONE
-                noticeText.text = min(messageDot, 99).toString()
+                mainBadgeText.visibility = if (messageDot > 0) View.VISIBLE else View.GONE
+                mainBadgeText.text = min(messageDot, 99).toString()
                 fragments.find { it is HomeFragment }?.run {
                     val homeFragment = this as HomeFragment
                     // Combined count for the home fragment badge, shown as "9+" once it passes 9,
@@ -94,12 +94,12 @@ class MainActivityInitDataHandler(private val mainActivity: MainActivity) : (Red
         } } else mainActivity.run {
             val mainBinding = binding
             mainBinding?.run {
-                profitTicker.hideGone()
-                badgeText.hideGone()
-                inviteCountText.hideGone()
-                dividerView.hideGone()
-                overlayView.hideGone()
-                hintText.hideGone()
+                lottRecordDot.hideGone()
+                activityDot.hideGone()
+                withdrawDot.hideGone()
+                inviRedDot.hideGone()
+                depositRedDot.hideGone()
+                actDotView.hideGone()
             }
         }
     }

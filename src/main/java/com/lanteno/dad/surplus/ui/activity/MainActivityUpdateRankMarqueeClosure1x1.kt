@@ -11,7 +11,7 @@ internal class MainActivityUpdateRankMarqueeClosure1x1(private val binding: Main
 
     override operator fun invoke(v: Long) {
         // While hidden, the state is frozen, so the marquee resumes where it stopped.
-        if (!binding.topRow.isVisible()) return
+        if (!binding.bonusMarqueeLay.isVisible()) return
         if (!mainActivity.rankAnimating) {
             if (mainActivity.rankScrollX < totalDis) {
                 mainActivity.rankScrollX++
