@@ -3,10 +3,10 @@ package com.lanteno.dad.surplus.ui.activity;
 import android.content.Context;
 
 import app.adapter.BaseRecyclerAdapter;
-import callback.ItemCallback;
+import app.presenter.ItemPresenter;
 
 public final class ActivityListAdapterAlt extends BaseRecyclerAdapter {
-    public ActivityListAdapterAlt(Context context, int i, ItemCallback itemCallback) {
+    public ActivityListAdapterAlt(Context context, int i, ItemPresenter itemCallback) {
         super(context, i, itemCallback);
     }
 }

@@ -11,11 +11,11 @@ import listeners.OnCheckedListener
  */
 class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSelectionListener,
     OnCheckedListener {
-    override fun onPickerChanged(year: Int, month: Int) {
+    override fun onMonthChange(year: Int, month: Int) {
         val initialMode = LotteryResultDetailActivity.INITIAL_MODE
         val activity = act
         (activity.binding as CalendarBinding?)?.let { binding1 ->
-            binding1.yearText?.apply { text = "${activity.monthNames.value[month - 1]} , $year" }
+            binding1.yearText?.apply { text = "${activity.monthArray[month - 1]} , $year" }
         }
         val calendarHeight = (activity.binding as CalendarBinding?)?.calendar?.height ?: 0
         if (calendarHeight != activity.lastQueryMode) {
@@ -29,7 +29,7 @@ class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSe
         }
     }
 
-    override fun onRangeChecked(checkedId: Int) {
+    override fun onIdChecked(checkedId: Int) {
         val initialMode = LotteryResultDetailActivity.INITIAL_MODE
         val activity = act
         when (checkedId) {

@@ -233,36 +233,36 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             when (it) {
                 R.id.rlAddCache -> {
                     openActivity(RechargeProActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.rlWithdraw -> {
                     openActivity(WithdrawProActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerBalance, R.id.ivDrawerBalanceArrow -> {
                     // The balance record type is 2 when ads are shown and 1 otherwise. This is
                     // read fresh on each click, not from proMode.
                     val type = if (AppCacheData.shouldShowAds()) 2 else 1
                     openActivity(BalanceRecordActivity::class.java, "type", type, false)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.llDrawerInviteFriends -> {
                     openActivity(InvitationProActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerCoin -> {
                     // The tab index is posted instead of set, so observers see it on a later
                     // main-loop pass, after the drawer-close event below.
                     AppCacheData.tabIndex().postValue(1)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerContact -> {
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                     openWebView(v)
                 }
                 R.id.ivHeader, R.id.llUserInfo, R.id.imgDrawerSetting -> {
                     openActivity(BasicInfoActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.rlPlayUse -> {
                     // The bonus fetch and fly animation run only when there is an unlocked bonus.
@@ -345,7 +345,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                         b.tabGroup.check(R.id.mainActivity)
                     }
                     AppCacheData.showCashRain = true
-                    AppCacheData.uiEvent.value = UiEvent(type = Type.SHOW_CASH_RAIN)
+                    AppCacheData.uiEvent.setValue(UiEvent(type = Type.SHOW_CASH_RAIN))
                 }
                 R.id.copyIdImg -> {
                     val copy = AppCacheData.userInfo.id

@@ -1,12 +1,12 @@
 package com.lanteno.dad.surplus.ui.activity;
 
-import callback.PageChangeCallback;
+import androidx.viewpager.widget.ViewPager;
 import com.lanteno.dad.surplus.ui.base.BaseActivity;
 import com.app.surplus.ui.fragment.HomeFragment;
 import com.app.surplus.ui.fragment.LotteryRecordsFragment;
 
 /** Page callback shared by the main activity (type 0), the home fragment (type 1) and the lottery records fragment. */
-public final class TabPageChangeListener extends PageChangeCallback {
+public final class TabPageChangeListener extends ViewPager.SimpleOnPageChangeListener {
     public final int type;
     public final Object target;
 
@@ -15,6 +15,7 @@ public final class TabPageChangeListener extends PageChangeCallback {
         this.target = obj;
     }
 
+    @Override
     public final void onPageSelected(int i) {
         Object obj = this.target;
         switch (this.type) {

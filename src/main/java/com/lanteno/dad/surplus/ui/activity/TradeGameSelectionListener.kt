@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.R
 class TradeGameSelectionListener(private val activity:TradeGameActivity,private val kind:Int):
     DateSelectionListener{
 
-    override fun onSelected(selectedButtonId: Int) {
+    override fun onIdChecked(selectedButtonId: Int) {
         when(kind){
             0->{
                 val isDiamond =selectedButtonId== R.id.diamondAccountRadio
