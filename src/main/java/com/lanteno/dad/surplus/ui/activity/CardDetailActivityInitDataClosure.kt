@@ -14,7 +14,7 @@ internal class CardDetailActivityInitDataClosure(
         if (binding != null) {
             // Does nothing while the binding is null; binding.data must already be set, or the !!
             // throws.
-            binding.setDetail(binding.detail!!.copy(userAvatar = info.getAvatarPath(), userNickname = info.nickName, userId = info.getDrawerUserId(), rechargeBalanceAmount = info.diamondBalance()))
+            binding.setDetail(binding.detail!!.copy(userAvatar = info.avatarPath, userNickname = info.nickName, userId = info.drawerUserId, rechargeBalanceAmount = info.diamondBalance()))
         }
     }
 }

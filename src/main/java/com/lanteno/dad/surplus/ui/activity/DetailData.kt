@@ -11,9 +11,9 @@ import java.io.Serializable
  * cached user do not show here.
  */
 data class DetailData(
-    val userAvatar: String = AppCacheData.userInfo.getAvatarPath(),
+    val userAvatar: String = AppCacheData.userInfo.avatarPath,
     val userNickname: String = AppCacheData.userInfo.nickName,
-    val userId: String = AppCacheData.userInfo.getDrawerUserId(),
+    val userId: String = AppCacheData.userInfo.drawerUserId,
     val rechargeBalanceAmount: String = AppCacheData.userInfo.diamondBalance(),
     var isSelectPrivacy: Boolean = true,
     var isRechargeActivity: Boolean = false,

@@ -69,10 +69,10 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                 gradientContainer.show2()
 
                 marqueeView.setNotices(marqueeList)
-                marqueeView.startScroll()
+                marqueeView.startFlipping()
                 // Scrolling is restarted after 6 s, once the notices may have been filled.
                 marqueeView.postDelayed({
-                    binding?.marqueeView?.startScroll()
+                    binding?.marqueeView?.startFlipping()
                 }, 6000L)
             }
 

@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.unity3d.ads.UnityAds
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.lanteno.dad.surplus.model.data.beans.Param
 import com.lanteno.dad.surplus.model.data.beans.isLoggedIn
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
@@ -107,8 +108,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     val pagerAdapter = lazy { FragmentTabPagerAdapter(fragments, titleList, supportFragmentManager) }
     private val titleList by lazy { resources.getStringArray(R.array.main_tab_array).toList() }
     private val friendsHeaderUrlList by lazy { ArrayList<String>() }
-    private val drawerBanners by lazy { ArrayList<String>() }
-    private val bannerAdapter by lazy { CashbackAdapter(this, drawerBanners, R.layout.drawer_banner_item, ActivityItemCallback(this, 3)) }
+    val drawerBanners = lazy { ArrayList<AdBanner>() }
+    val bannerAdapter by lazy { CashbackAdapter(this, drawerBanners.value, R.layout.drawer_banner_item, ActivityItemCallback(this, 3)) }
     private val marqueeList by lazy(MainActivityMarqueeListClosure2)
     private val rankMarqueeList by lazy(MainActivityRankMarqueeListClosure2)
     var firstCreate = true
@@ -211,11 +212,6 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             it.setGridLayout(2)
             it.adapter = bannerAdapter
         }
-        AppCacheData.drawerBannerList().observe(this) { banners ->
-            drawerBanners.clear()
-            drawerBanners.addAll(banners)
-            bannerAdapter.notifyDataSetChanged()
-        }
         binding?.contentPager?.addOnPageChangeListener(TabPageChangeListener(this, 0))
         binding?.profitTicker?.let {
             it.setAnimationInterpolator(DecelerateInterpolator())
@@ -253,7 +249,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                 R.id.tvDrawerCoin -> {
                     // The tab index is posted instead of set, so observers see it on a later
                     // main-loop pass, after the drawer-close event below.
-                    AppCacheData.tabIndex().postValue(1)
+                    AppCacheData.tabEvent.postValue(1)
                     AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerContact -> {
@@ -421,7 +417,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     }
 
     fun resetMainTab() {
-        AppCacheData.pendingActivityTab = false
+        AppCacheData.isTabPending = false
         binding?.tabGroup?.check(R.id.mainActivity)
     }
 
@@ -509,7 +505,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                     return
                 }
                 it.bonusMarqueeLay.hideGone()
-                it.noticeMarquee.animator.cancel()
+                it.noticeMarquee.transformAnimator?.cancel()
             }
         }
     }
@@ -559,7 +555,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         // the user does not stay on a page that needs login.
         val logged = AppCacheData.userInfo.id.isNotEmpty()
         if (!logged) {
-            AppCacheData.showLoginDialog()
+            AppCacheData.requireLogin()
             binding?.tabGroup?.check(R.id.mainHome)
         }
         return logged
@@ -594,7 +590,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     override fun onPause() {
         super.onPause()
         refreshDisposable?.let { compositeDisposable.remove(it) }
-        binding?.tipMarquee?.let { it.animator.cancel() }
+        binding?.tipMarquee?.let { it.transformAnimator?.cancel() }
         rankDisposable?.dispose()
     }
 

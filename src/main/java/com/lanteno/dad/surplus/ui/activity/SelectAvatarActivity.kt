@@ -30,7 +30,7 @@ class SelectAvatarActivity : BaseActivity<ActivityTaskViewModel, ImageListBindin
         )
     }
     override fun initData() {
-        binding?.setTitle(AppCacheData.userInfo.getAvatarPath())
+        binding?.setTitle(AppCacheData.userInfo.avatarPath)
         addDisposable(
             getRepository()
                 .getAvatarList()
