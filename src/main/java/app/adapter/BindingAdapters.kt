@@ -44,7 +44,7 @@ fun bindGameTags(view: RecyclerView, datas: List<*>?) {
     if (datas != null) {
         if (datas.size != 0) {
             view.setLinearLayout(false)
-            view.adapter = CashbackAdapter<Any?>(view.context, R.layout.game_tag_item, datas as List<Any>?)
+            view.adapter = CashbackAdapter(view.context, R.layout.game_tag_item, datas as List<Any>?)
         }
     }
 }
@@ -142,7 +142,7 @@ fun bindLotteryNums(view: RecyclerView, datas: ArrayList<*>?) {
         // even with null data.
         view.setLinearLayout(false)
     }
-    view.adapter = CashbackAdapter<Any?>(view.context, R.layout.lottery_num_item, datas as ArrayList<Any>?)
+    view.adapter = CashbackAdapter(view.context, R.layout.lottery_num_item, datas as ArrayList<Any>?)
 }
 
 @BindingAdapter(value = ["isSelected"])
