@@ -90,7 +90,7 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 		footerPanel.setTag((Object) null);
 		passwordRadio.setTag((Object) null);
 		scrollView.setTag((Object) null);
-		agreementPanel.setTag((Object) null);
+		customCard.setTag((Object) null);
 		eyeIcon.setTag((Object) null);
 		submitText.setTag((Object) null);
 		this.o(root);
@@ -221,7 +221,7 @@ public final class LoginBinding2 extends LoginFormBinding2 {
 			registerText.setOnClickListener(listener);
 			nicknameText.setOnClickListener(listener);
 			footerPanel.setOnClickListener(listener);
-			agreementPanel.setOnClickListener(listener);
+			customCard.setOnClickListener(listener);
 			eyeIcon.setOnClickListener(listener);
 			submitText.setOnClickListener(listener);
 		}

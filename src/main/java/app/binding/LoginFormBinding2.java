@@ -27,13 +27,13 @@ public abstract class LoginFormBinding2 extends e0_2 {
     public final EditText mobileEdit;
     public final LinearLayoutCompat nicknamePanel;
     public final TextView captchaText;
-    public final QMUIRoundLinearLayout customCard;
+    public final QMUIRoundLinearLayout agreementPanel;
     public final RobotTextView errorText;
     public final EditText codeEdit;
     public final LinearLayoutCompat loginPanel;
     public final TextView nicknameText;
     public final EditText captureCodeEdit;
-    public final LinearLayoutCompat agreementPanel;
+    public final LinearLayoutCompat customCard;
     public final FrameLayout quickRegLay;
     public final CheckBox rememberBox;
     public final LinearLayoutCompat rememberPanel;
@@ -73,7 +73,7 @@ public abstract class LoginFormBinding2 extends e0_2 {
         // The first plain TextView is forgotText and the second is registerText. Keep these
         // distinct.
         this.registerText = textView2;
-        this.customCard = qmuiRoundLinearLayout;
+        this.agreementPanel = qmuiRoundLinearLayout;
         this.eyeIcon = imageView3;
         this.captchaText = textView3;
         // The second CheckBox parameter becomes agreeBox, while the first becomes rememberBox.
@@ -93,7 +93,7 @@ public abstract class LoginFormBinding2 extends e0_2 {
         this.passwordRadio = radioButton3;
         this.forgotText = textView;
         this.scrollView = scrollView;
-        this.agreementPanel = linearLayoutCompat5;
+        this.customCard = linearLayoutCompat5;
         this.phoneErrorTv = textView6;
         this.submitFrame = frameLayout2;
         this.submitText = textView8;
