@@ -16,10 +16,10 @@ class GamesScrollListener(val fragment: OnlineGamesFragment) : RecyclerView.OnSc
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.isFirstLoad = false
         }
-        AppCacheData.uiEvent.j(
+        AppCacheData.uiEvent.postValue(
             UiEvent(
                 Type.HANDEL_HOME_FLOATING,
-                scrollIdle = newState != RecyclerView.SCROLL_STATE_IDLE
+                data = newState != RecyclerView.SCROLL_STATE_IDLE
             )
         )
     }

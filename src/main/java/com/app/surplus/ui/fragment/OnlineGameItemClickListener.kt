@@ -12,7 +12,7 @@ import app.presenter.ItemPresenter
 
 class OnlineGameItemClickListener(
     val fragment: OnlineGamesFragment,
-    val activity: BaseActivity,
+    val activity: BaseActivity<*, *>,
     val recyclerView: RecyclerView,
     val games: ArrayList<AllGameBean>
 ) : ItemPresenter {

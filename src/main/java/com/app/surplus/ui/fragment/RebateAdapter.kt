@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
+import app.presenter.ItemPresenter
 import app.binding.ActivityDetailBaseBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.formatThousands
@@ -13,14 +14,14 @@ class RebateAdapter : CashbackAdapter {
     private val fragment: RechargeRebateFragment
 
     constructor(
-        fragment: RechargeRebateFragment, context: Context, list: ArrayList<Any?>, layout: Int,
-        listener: ItemClickListener
+        fragment: RechargeRebateFragment, context: Context, list: List<*>, layout: Int,
+        listener: ItemPresenter
     ) : super(context, list, layout, listener) {
         this.fragment = fragment
     }
 
-    override fun onBind(holder: BindingViewHolder, position: Int) {
-        super.onBind(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         val itemBinding: ActivityDetailBaseBinding = holder.binding as ActivityDetailBaseBinding
         val container = itemBinding.container
         // Rows alternate two background colours, even positions using rebate_color1 and odd ones
@@ -46,6 +47,6 @@ class RebateAdapter : CashbackAdapter {
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        onBind(holder as BindingViewHolder, position)
+        bindItem(holder as BindingViewHolder, position)
     }
 }

@@ -9,7 +9,7 @@ import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
-import databinding.FragmentRechargeRecordBinding
+import app.binding.RefreshListBinding4
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,8 +17,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 充值记录
  */
-class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRechargeRecordBinding>() {
-    private val viewModel: RechargeRecordViewModel by viewModel()
+class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListBinding4>() {
+    private val mViewModel: RechargeRecordViewModel by viewModel()
 
     private val paramBean: BaseRequestPageBean by lazy {
         // Page size 50 must match the literal 50 used below to detect the last page when loading
@@ -26,12 +26,12 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRech
         BaseRequestPageBean(pageSize = 50)
     }
 
-    private val mAdapter: RechargeRecordAdapter by lazy {
-        RechargeRecordAdapter(requireContext(), R.layout.item_recharge_record, null)
+    private val mAdapter: ItemSelectAdapter by lazy {
+        ItemSelectAdapter(requireContext(), R.layout.item_recharge_record, null)
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): RechargeRecordViewModel {
+        return mViewModel
     }
 
     override fun onViewReady() {
@@ -56,7 +56,7 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRech
         }
         // The page bean is shared and mutated, so pageNum is already set before this request is
         // signed.
-        viewModel.service.getRechargeRecords(signRequest(paramBean))
+        viewModel.service.getRechargeList(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this@RechargeRecordFragment, true)
@@ -72,14 +72,14 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, FragmentRech
                     if (!isLoadMore) {
                         // After a refresh, only the refresh state is closed; the no-more-data
                         // check applies to load more only.
-                        binding?.refreshLayout?.q()
+                        binding?.refreshLayout?.finishRefresh()
                     } else {
                         // A page shorter than 50 means no further pages; for example, 23 records
                         // ends loading.
                         if (list.size < 50) {
-                            binding?.refreshLayout?.p()
+                            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                         } else {
-                            binding?.refreshLayout?.o(true)
+                            binding?.refreshLayout?.finishLoadMore(true)
                         }
                     }
                 }

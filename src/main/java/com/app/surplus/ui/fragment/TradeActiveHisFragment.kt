@@ -23,13 +23,13 @@ import java.util.concurrent.TimeUnit
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBinding5>() {
-    private val viewModel: ActivityTaskViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
     override fun getLayoutId(): Int {
         return R.layout.fragment_trade_active_his
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
+    override fun getViewModel(): ActivityTaskViewModel {
+        return mViewModel
     }
     private val kType: Int by lazy {
         val ac = requireActivity() as TradeHistoryActivity
@@ -39,7 +39,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
     private val handler: Handler = Handler(Looper.getMainLooper())
     private var  countDownDisposable: Disposable? = null
 
-    private val adapter by lazy { TradeActiveHisAdapter(requireContext(), R.layout.item_active_his, null) }
+    val adapter by lazy { SimpleListAdapter(requireContext(), R.layout.item_active_his, null) }
     override fun onViewReady() {
         // Every second, drop orders whose countdown has run out
         countDownDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
@@ -64,11 +64,11 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                 }
                 // Posting the FragmentRunnable runs after this tick, and it runs even when nothing
                 // was removed.
-                handler.post(FragmentRunnable(this, 5))
+                handler.post(LayoutRunnable(this, 5))
             }, { t ->
                 t.printStackTrace()
             })
-        binding?.refreshLayout?.setRefreshListener(RefreshLoadMoreListener(this, 4))
+        binding?.refreshLayout?.setRefreshListener(FragmentRefreshCallback(this, 4))
         binding?.recyclerView?.let { initVerticalRecycler(it) }
         binding?.recyclerView?.adapter = adapter
         requestData(false)
@@ -78,12 +78,12 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
             paramBean.pageNum = paramBean.pageNum.plus(1)
         else
             paramBean.pageNum = 1
-        paramBean.coin = if (AppCacheData.tradeGameInfo.isDiamondAccount()) 2 else 1
+        paramBean.coin = if (AppCacheData.tradeGameInfo.isDiamondAccount) 2 else 1
         paramBean.kType = kType
         paramBean.active = true
         // The request is signed after pageNum, coin, kType and active are set, so the signature
         // covers the final values.
-        val disposable = viewModel.api.queryTradeGameOrders(paramBean.signRequest() as TradeGameOrdersQueryRequest)
+        val disposable = viewModel.api.getTradeOrderList(paramBean.signRequest() as TradeGameOrdersQueryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(false, this)
@@ -93,7 +93,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                     // A page with fewer than 10 records is taken as the last page, and p() is then
                     // called on the refresh layout.
                     if (items.size < 10) {
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                     items.forEach { record ->
                         record.startCountDown()
@@ -108,7 +108,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                     // can move above ones that are already shown.
                     adapter.data.apply {
                         if (size > 1) {
-                            sortWith(TradeGameOrderComparator())
+                            sortWith(TradeGameOrderExpireComparator())
                         }
                     }
                 }

@@ -18,10 +18,10 @@ import com.lanteno.dad.surplus.utils.decrypt
  */
 class ScratchcardsBuyActivityReqPriceListFilter(private val showError: Boolean, private val iBaseView: BaseView?): Function1<BaseResponse<List<ScratchPrizeBean>>, Boolean> {
   override fun invoke(response: BaseResponse<List<ScratchPrizeBean>>): Boolean {
-    if (!response.isSuccess && showError && response.message.isNotEmpty()) {
+    if (!response.isSuccess() && showError && response.message.isNotEmpty()) {
       iBaseView?.showToast(1, response.message)
     }
-    if (response.unauthorized()) BeanUtils.onUnauthorized(AppCacheData)
+    if (response.unauthorized()) BeanUtils.resetData(AppCacheData)
     var data: Any? = response.data
     // Decrypt every allowed field present on the payload
     if (data != null && data.hasAnyField(getAllowedFields())) {

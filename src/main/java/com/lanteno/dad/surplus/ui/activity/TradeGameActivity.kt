@@ -151,7 +151,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         addDisposable(
             signRequest(BaseRequest()).let{
-                getRepository().api.allTradeMarkets(it).schedulerAndMessage(this, false)
+                getRepository().api.getTradeMarkets(it).schedulerAndMessage(this, false)
                 .filter { response ->
                     response.data != null
                 }.map { response ->
@@ -280,9 +280,9 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             val marketId = market.id
             val coin = if (tradeInfo.isDiamondAccount) 2 else 1
             val timestamp = value.eventTime
-            val request = TradeGameBuyRequest(marketId, coin, amount, direction = direction, currentTimestamp = timestamp)
+            val request = TradeGameBuyRequest(marketId, coin, amount, upDown = direction, orderLineTime = timestamp)
             addDisposable(signRequest(request).let {
-                getRepository().api.tradeGameBuy(it).schedulerAndMessage(this, true)
+                getRepository().api.payTradeOrder(it).schedulerAndMessage(this, true)
                 .filter { response ->
                     response.data != null
                 }.subscribe({
@@ -308,7 +308,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             }
         } else {
             if (amount > AppCacheData.userInfo.balanceGold.toDouble()) {
-                AppCacheData.rechargeCoinEvent.i(1)
+                AppCacheData.rechargeCoinEvent.setValue(1)
                 return
             }
         }
@@ -339,8 +339,8 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                     dialog.show()
                 }
 
-                (dialog.getBinding() as KLineDialogBinding).kLineData?.coin = coin
-                val dialogBinding = dialog.getBinding() as KLineDialogBinding
+                (dialog.binding as KLineDialogBinding).kLineData?.coin = coin
+                val dialogBinding = dialog.binding as KLineDialogBinding
                 dialogBinding.directionTv.setTextColor(Color.parseColor(if (direction == 0) "#DC323F" else "#35B556"))
                 dialogBinding.directionTv.text = if (direction == 0) "PUT" else "CALL"
             } else {
@@ -455,7 +455,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(TradeGameOrdersQueryRequest(coin, kType, true, pageSize = 100)).let{
-            getRepository().api.tradeGameOrdersQuery(it).schedulerAndMessage(this, false)
+            getRepository().api.getTradeOrderList(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -495,7 +495,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val coin = if (tradeInfo.isDiamondAccount) 2 else 1
         val kType = tradeInfo.market.kType
         addDisposable(signRequest(QueryTradePopRequest(coin, kType)).let{
-            getRepository().api.queryTradePops(it).schedulerAndMessage(this, false)
+            getRepository().api.getTradeOrderPopup(it).schedulerAndMessage(this, false)
             .filter { response ->
                 response.data != null
             }.map { response ->
@@ -632,7 +632,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             if (tradeInfo.isDiamondAccount) {
                 openActivity(this, RechargeProActivity::class.java)
             } else {
-                AppCacheData.rechargeCoinEvent.i(1)
+                AppCacheData.rechargeCoinEvent.setValue(1)
             }
             return
         }
@@ -650,7 +650,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         if (v.id == R.id.bonusLay) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
-            AppCacheData.uiEvent.i(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
+            AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
             return
         }
     }
@@ -710,7 +710,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
     fun  queryKLine(kType: Int, intervalValue: Int) {
         addDisposable(signRequest(QueryKLineRequest(kType, 60)).let {
-            getRepository().api.queryKLine(it).schedulerAndMessage(this, true)
+            getRepository().api.getKLineHistory(it).schedulerAndMessage(this, true)
         .filter { response ->
             response.data != null
         }.map { response ->
@@ -737,7 +737,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val info = binding?.gameInfo
         if (info != null && info.isDiamondAccount) {
             addDisposable(signRequest(BaseRequest()).let {
-                getRepository().api.queryBonus(it).schedulerAndMessage(this, false)
+                getRepository().api.getVipParityPrize(it).schedulerAndMessage(this, false)
                     .subscribe({ response ->
                         binding?.setBonus(response.data)
                     }, {

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.CashRainFragment
+
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.BaseResponsePageBean
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean
@@ -9,7 +11,7 @@ internal class CashRainFragmentQueryCoverPageClosure3(private val fragment: Cash
         // The list is replaced, not appended, so each query shows only the latest page of records.
         fragment.cashRainList.clear()
         fragment.cashRainList.addAll(bean.records)
-        fragment.cashRainAdapter.value.notifyDataSetChanged()
+        fragment.cashRainAdapter.notifyDataSetChanged()
 
         fragment.binding?.buttonLayout?.let {
             // The button layout shows only when the list is empty and is hidden when there are

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.MyLotteryFragment
+
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.BaseResponsePageBean
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
@@ -32,15 +34,15 @@ internal class MyLotteryFragmentQueryDataClosure3(
     // paging.
     if (it.records.size < fragment.paramBean.pageSize) {
       if (loadMore) {
-        fragment.binding?.refreshLayout?.p()
+        fragment.binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
       } else {
-        fragment.binding?.refreshLayout?.s()
+        fragment.binding?.refreshLayout?.finishRefreshWithNoMoreData()
       }
     } else {
       if (loadMore) {
-        fragment.binding?.refreshLayout?.o(true)
+        fragment.binding?.refreshLayout?.finishLoadMore(true)
       } else {
-        fragment.binding?.refreshLayout?.q()
+        fragment.binding?.refreshLayout?.finishRefresh()
       }
     }
   }

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 
@@ -11,6 +13,6 @@ internal class RechargeFragmentProClaimBonusClosure2(private val fragment: Recha
         // The message comes first, then user info and the bonus list are refreshed.
         fragment.showMessage(1, "Claim success")
         (fragment.requireActivity() as BaseActivity<*, *>).getUserInfo()
-        fragment.loadDepositBonusList()
+        fragment.depositBonusList()
     }
 }

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 import android.content.Intent
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
@@ -9,7 +11,7 @@ import com.lanteno.dad.surplus.ui.activity.WebViewActivity
  */
 internal class RechargeFragmentProCreateRechargeOrderClosure4(private val fragment: RechargeFragmentPro) : (BaseResponse<Map<String, Any>>) -> Unit {
     override fun invoke(response: BaseResponse<Map<String, Any>>) {
-        if (response.isSuccess) {
+        if (response.isSuccess()) {
             val payType = response.data["paymentType"]?.toString()?.toDouble()?.toInt()
             val payMethod = response.data["payMethod"]?.toString()
             when (payType) {
@@ -24,7 +26,7 @@ internal class RechargeFragmentProCreateRechargeOrderClosure4(private val fragme
                     if (!url.isNullOrEmpty()) {
                         val intent = Intent(fragment.requireContext(), WebViewActivity::class.java)
                         // The whole response data goes to the page as JSON, next to the url.
-                        intent.putExtra("param", fragment.gson.value.toJson(response.data))
+                        intent.putExtra("param", fragment.gson.toJson(response.data))
                         intent.putExtra("routeUrl", url)
                         intent.putExtra("showTitle", false)
                         fragment.startActivityForResult(intent, 100)

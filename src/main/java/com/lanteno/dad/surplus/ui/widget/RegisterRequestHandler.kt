@@ -12,8 +12,8 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.FunctionMapper
 import com.lanteno.dad.surplus.ui.base.FunctionPredicate
 import com.lanteno.dad.surplus.utils.DadWsListener
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageFirst
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageThird
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -32,21 +32,21 @@ internal class RegisterRequestHandler(
             .userViewModel
             .api
             .register(
-                AppCacheData.fastAccount.fastUserData.signRequest() as UserLoginV4
+                AppCacheData.fastAccount.getFastUserData().signRequest() as UserLoginV4
             )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         // The result filter runs before the success predicate so that failures are toasted before
         // being dropped; the mapper then hands only the payload to the sign-in handler.
         val disposable: Disposable = BeanUtils.bindOnError(
-            SchedulerAndMessageThird(true, act),
+            ExtendKtSchedulerAndMessage3(true, act),
             BeanUtils.hideOnTerminate(
                 act,
                 BeanUtils.bindOnSubscribe(
-                    SchedulerAndMessageFirst(
-                        loading = true,
-                        implLoading = act,
-                        title = ""
+                    ExtendKtSchedulerAndMessage1(
+                        true,
+                        act,
+                        ""
                     ),
                     observable
                 )

@@ -2,14 +2,14 @@ package com.app.surplus.ui.fragment
 
 import android.widget.FrameLayout
 import com.lanteno.dad.surplus.R
-import com.lanteno.dad.surplus.databinding.SingleFrameBinding
+import app.binding.SingleFrameBinding2
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.viewmodel.DefaultViewModel
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.just.agentweb.AgentWeb
 
-class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding>() {
+class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding2>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_about
@@ -27,7 +27,7 @@ class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding>() {
                 .setAgentWebParent(binding?.rootLayout!!, FrameLayout.LayoutParams(-1,-1))
                 .useDefaultIndicator()
                 .setSecurityType(AgentWeb.SecurityType.STRICT_CHECK)
-                .setWebChromeClient(BeanTextHelper())
+                .setWebChromeClient(AgentWebChromeClient())
                 .createAgentWeb().ready().get()
         agentWeb.urlLoader.apply {
             loadUrl(AppConfig.ABOUT_US_URL)
@@ -39,7 +39,7 @@ class AboutFragment: BaseFragment<DefaultViewModel, SingleFrameBinding>() {
      * Every appSwitchEvent change reloads the about page; onViewReady must have run first or
      * agentWeb is uninitialised.
      */
-    override fun lazyLoadData() {
+    override fun onFirstResume() {
         AppCacheData.appSwitchEvent.observe(this, ObserverWrapper<Any?>(0) {
             agentWeb.urlLoader.loadUrl(AppConfig.ABOUT_US_URL)
         })
