@@ -23,7 +23,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         // This cast throws unless the fragment's context is a BaseActivity.
         requireContext() as BaseActivity<*, *>
     }
-    var binding: ViewDataBinding? = null
+    var binding: DB? = null
 
     private val compositeDisposable by lazy { CompositeDisposable() }
 
