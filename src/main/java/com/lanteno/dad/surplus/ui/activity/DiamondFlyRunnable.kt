@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.utils.hideGone
  */
 class DiamondFlyRunnable(private val amount: String, private val activity: MainActivity) : Runnable {
     override fun run() {
-        activity.binding?.starIcon?.run {
+        activity.binding?.bonusDiamondAnchor?.run {
             translationX = 0f
             translationY = 0f
             scaleX = 1f

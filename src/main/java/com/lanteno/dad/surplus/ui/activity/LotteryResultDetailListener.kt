@@ -11,7 +11,7 @@ import listeners.OnCheckedListener
  */
 class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSelectionListener,
     OnCheckedListener {
-    override fun onMonthChange(year: Int, month: Int) {
+    override fun onPickerChanged(year: Int, month: Int) {
         val initialMode = LotteryResultDetailActivity.INITIAL_MODE
         val activity = act
         (activity.binding as CalendarBinding?)?.let { binding1 ->
