@@ -53,7 +53,7 @@ class AiRecActivity : BaseActivity<ActivityTaskViewModel, ImageListBaseBinding>(
         // be touched. Failed responses are dropped by the filter, so the list keeps its previous
         // contents.
         getRepository().api.getAiBotList(
-            BaseRequest<String>().signRequest()
+            BaseRequest().signRequest()
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(showError = true)
@@ -67,7 +67,7 @@ class AiRecActivity : BaseActivity<ActivityTaskViewModel, ImageListBaseBinding>(
 
                 aiAdapter.notifyDataSetChanged()
             }, { it.printStackTrace() })
-            .apply { add(this) }
+            .apply { addDisposable(this) }
 
     }
 

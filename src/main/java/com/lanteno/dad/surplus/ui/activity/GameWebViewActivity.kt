@@ -42,6 +42,7 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
     private val gameType by lazy { intent?.getIntExtra("gameType", DEFAULT_INT) ?: DEFAULT_INT }
 
     private val showTitle by lazy { intent.getBooleanExtra("showTitle", true) }
+    var loadingShown = false
 
     private val statusBarHeight by lazy {
         if (AppCacheData.retryCount == 0) {
@@ -112,7 +113,7 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
     }
 
     @JavascriptInterface
-    fun showMessage(msg: String) {
+    override fun showMessage(msg: String) {
         runOnUiThread(ActionRunnable(msg, 3))
     }
 

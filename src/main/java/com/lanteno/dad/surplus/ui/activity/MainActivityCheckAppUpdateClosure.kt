@@ -27,7 +27,7 @@ class MainActivityCheckAppUpdateClosure(
                     AppCacheData.gameMode = 1
                     Hawk.put(BeanUtils.concatStrings("game_mode_", AppCacheData.userInfo.id), 1)
                 }
-                AppCacheData.setScratchMode(1)
+                AppCacheData.scratchMode = 1
             }
             val updateBean = response.data
             if (updateBean?.newVersion == true) {

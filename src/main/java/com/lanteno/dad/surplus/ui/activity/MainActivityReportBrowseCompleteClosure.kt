@@ -14,7 +14,7 @@ object MainActivityReportBrowseCompleteClosure : (BaseResponse<Any?>) -> Unit {
             // The lottery index is set to -1 before REFRESH_DOTS is sent, so the refresh sees the
             // cleared value.
             AppCacheData.lotteryIndex = -1
-            AppCacheData.uiEvent.send(UiEvent(Type.REFRESH_DOTS))
+            AppCacheData.uiEvent.postValue(UiEvent(Type.REFRESH_DOTS))
         }
     }
 }

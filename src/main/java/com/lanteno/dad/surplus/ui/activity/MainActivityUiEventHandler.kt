@@ -33,7 +33,7 @@ class MainActivityUiEventHandler(private val mainActivity: MainActivity) : (UiEv
                         val myLotteryFragment = this as LotteryRecordsFragment
                         myLotteryFragment.myLotteryFragment.run {
                             dataListMap.clear()
-                            binding?.refreshLayout?.z(false)
+                            binding?.refreshLayout?.setNoMoreData(false)
                         }
                     }
                     //Recharge Rewards

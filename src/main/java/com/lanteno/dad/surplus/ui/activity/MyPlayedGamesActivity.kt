@@ -67,7 +67,7 @@ class MyPlayedGamesActivity : BaseActivity<
                     val list = ArrayList<AllGameBean>()
                     // Group games by the date they were favored; the first game of a date heads its group
                     for (bean in it!!.sortedWith { larges, small -> if (small.favor_time > larges.favor_time) 1 else -1 }) {
-                        bean.setLikes(true)
+                        bean.likes = true
                         val likeTime = bean.favorDate()
                         if (dateList.contains(likeTime)) {
                             list.firstOrNull { it.favorDate() == likeTime }?.groupGames?.add(bean)
