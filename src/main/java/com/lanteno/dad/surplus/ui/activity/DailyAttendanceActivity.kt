@@ -37,7 +37,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
 
     private val gameList: ArrayList<AllGameBean> by lazy { arrayListOf() }
 
-    private val gameAdapter: CashbackAdapter<AllGameBean> by lazy {
+    private val gameAdapter: CashbackAdapter by lazy {
         CashbackAdapter(this, gameList, R.layout.lottery_game_list_item,
             ActivityItemCallback(this, 0)
         )
@@ -61,9 +61,9 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
             // With shouldShowAds, a sort by GameNameComparator runs after GameSortComparator;
             // otherwise only games with an empty gameUrlAddress are shown, unsorted.
             if (AppCacheData.shouldShowAds()) {
-                gameAdapter.setData(games.sortedWith(GameSortComparator()).sortedWith(GameNameComparator()))
+                gameAdapter.setItems(games.sortedWith(GameSortComparator()).sortedWith(GameNameComparator()))
             } else {
-                gameAdapter.setData(games.filter { it.gameUrlAddress.isEmpty() })
+                gameAdapter.setItems(games.filter { it.gameUrlAddress.isEmpty() })
             }
         }
         getActivityDetail()

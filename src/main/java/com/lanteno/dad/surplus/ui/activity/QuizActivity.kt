@@ -91,11 +91,11 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         super.onClick(v)
         when (v.id) {
             R.id.tvQuizRecord -> startActivityWithExtra(QuizRecordActivity::class.java)
-            R.id.ivQuizAdd -> if (gameMode == 2) startActivityWithExtra(RechargeProActivity::class.java) else AppCacheData.watchAdsEvent.emit(1)
+            R.id.ivQuizAdd -> if (gameMode == 2) startActivityWithExtra(RechargeProActivity::class.java) else AppCacheData.watchAdsEvent.postValue(1)
             R.id.btnQuizCurUp -> {
                 if (binding == null) return
                 if (binding?.lottery == null) {
-                    showToast1(1, "Game data not ready,please contact customer service")
+                    showToast(1, "Game data not ready,please contact customer service")
                     return
                 }
                 placeABetParam.coin = binding?.lottery?.gameMode!!
@@ -105,7 +105,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
             R.id.btnQuizCurDown -> {
                 if (binding == null) return
                 if (binding?.lottery == null) {
-                    showToast1(1, "Game data not ready,please contact customer service")
+                    showToast(1, "Game data not ready,please contact customer service")
                     return
                 }
                 placeABetParam.coin = binding?.lottery?.gameMode!!

@@ -106,7 +106,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
             return
         }
         addDisposable(scratchViewModel.service
-                .openScratch(signRequest(OpenScratchRequest(currentScratchCard.scratchId)))
+                .openScratch(signRequest(OpenScratchRequest(currentScratchCard.scratchId.toString())))
                 .schedulerAndMessage(this)
                 .subscribe( {
                     // The remaining count is refreshed only after the open call succeeds; an error
@@ -185,7 +185,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 if (AppCacheData.scratchMode == 2) {
                     openActivity(RechargeProActivity::class.java)
                 } else {
-                    AppCacheData.watchAdsEvent.post(1)
+                    AppCacheData.watchAdsEvent.postValue(1)
                 }
             }
             R.id.tvPlayBtn -> {
