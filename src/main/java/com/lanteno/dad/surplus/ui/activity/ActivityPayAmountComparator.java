@@ -4,10 +4,10 @@ import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean;
 
 import java.util.Comparator;
 
-import comparison.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ActivityPayAmountComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
-        return Comparisons.compareValues(((ActivityDetailBean) obj).getPayAmount(), ((ActivityDetailBean) obj2).getPayAmount());
+        return ComparisonsKt.compareValues(((ActivityDetailBean) obj).getPayAmount(), ((ActivityDetailBean) obj2).getPayAmount());
     }
 }
