@@ -39,7 +39,7 @@ class GameListAdapter : CashbackAdapter {
                 layoutParams.height = gameItemWidth;
                 view.layoutParams = layoutParams;}
             else->{super.bindItem(holder, pos)
-                val view = (holder.binding as FakeVipBinding).layout
+                val view = (holder.binding as FakeVipBinding).mboundView0
                 var layoutParams = view.layoutParams as RecyclerView.LayoutParams
                 layoutParams.setMarginStart(
                     if (pos == 0) {
@@ -52,7 +52,7 @@ class GameListAdapter : CashbackAdapter {
         }
     }
 
-    override fun initHolder(holder: BindingViewHolder) {
+    override fun onViewHolderCreated(holder: BindingViewHolder) {
         when(type){
             0->{(holder.binding as AllGameListItemBinding?)?.let { binding ->
                 binding.tickerView?.let {

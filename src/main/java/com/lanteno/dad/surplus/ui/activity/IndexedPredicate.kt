@@ -6,7 +6,7 @@ import io.reactivex.functions.Predicate
  * Predicate that forwards each value to [f]; [index] tells which screen's filter this instance serves.
  */
 class IndexedPredicate(val index: Int, val f: (Any?) -> Any?) : Predicate<Any> {
-    override fun test(t: Any?): Boolean {
+    override fun test(t: Any): Boolean {
         when (index) {
             0, 1 -> {
                 val defaultPosition = AiChatActivity.defaultPosition
@@ -64,7 +64,7 @@ class IndexedPredicate(val index: Int, val f: (Any?) -> Any?) : Predicate<Any> {
             }
 
             20 -> {
-                val defaultFlag = ScratchcardsPlayActivity.defaultFlag
+                val defaultFlag = ScratchcardsPlayActivity.BASE_VALUE
                 return (f.invoke(t)) as Boolean
             }
 

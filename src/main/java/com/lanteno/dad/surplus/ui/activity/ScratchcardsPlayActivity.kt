@@ -238,7 +238,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     }
 
     companion object {
-        private const val BASE_VALUE = 0
+        const val BASE_VALUE = 0
     }
 
 }

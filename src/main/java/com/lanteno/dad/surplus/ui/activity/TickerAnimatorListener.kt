@@ -15,7 +15,7 @@ class TickerAnimatorListener(
      * Mode 1 writes value into the view's d field when the animation starts; other modes do
      * nothing here.
      */
-    override fun onAnimationStart(animation: Animator?) {
+    override fun onAnimationStart(animation: Animator) {
         when(mode) {
             1 -> {
                 (view as a_2).run {

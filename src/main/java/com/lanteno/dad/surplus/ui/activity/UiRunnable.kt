@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import android.view.KeyEvent
 import android.view.animation.AnimationUtils
 import app.binding.DownloadDialogBinding
@@ -18,20 +19,20 @@ class UiRunnable(val target: KeyEvent.Callback, val first:Int, val second:Int, v
             0->{val activity = activity as TradeGameActivity
                 activity.queryKLine(diff, id);}
             1->{val activity = activity as AppDialog
-                (activity.requireBinding() as DownloadDialogBinding).mProgressBar.setMax(diff);
-                (activity.requireBinding() as DownloadDialogBinding).mProgressBar.setProgress(id);
+                (activity.viewBinding() as DownloadDialogBinding).mProgressBar.setMax(diff);
+                (activity.viewBinding() as DownloadDialogBinding).mProgressBar.setProgress(id);
                 // Progress is id over diff; for example id 30 and diff 120 give percent 0.25 and a
                 // label of "25%". A diff of 0 makes a float division by zero, not an exception.
                 var percent = (id * 1.0f) / diff * 1.0f
                 var percentage = (percent * 100);
 
                 val action_text = halfDownNoDecimalFormat.value.format(percentage) + "%";
-                val actionView = (activity.requireBinding() as DownloadDialogBinding).mActionTv;
+                val actionView = (activity.viewBinding() as DownloadDialogBinding).mActionTv;
                 actionView.text = action_text;
-                val layoutParams: w.d_2 = actionView.layoutParams as w.d_2;
-                // Field E takes the fraction from 0 to 1, not the percentage, so the label moves
+                val layoutParams = actionView.layoutParams as ConstraintLayout.LayoutParams;
+                // The horizontal bias takes the fraction from 0 to 1, not the percentage, so the label moves
                 // along with the bar.
-                layoutParams.E = percent;
+                layoutParams.horizontalBias = percent;
                 actionView.layoutParams = layoutParams;}
             else->{val activity = activity as MarqueeDrawableView
                 activity.removeAllViews();
@@ -51,13 +52,13 @@ class UiRunnable(val target: KeyEvent.Callback, val first:Int, val second:Int, v
                 if (notices.size > 1) {
                     // Here diff and id are animation resource ids, not a progress pair.
                     var inAnim = AnimationUtils.loadAnimation(activity.getContext(), diff);
-                    if (activity.isAnimDurationSet) {
+                    if (activity.animDurationSet) {
                         inAnim.setDuration(activity.animDuration.toLong());
                     }
                     activity.setInAnimation(inAnim);
 
                     var outAnim = AnimationUtils.loadAnimation(activity.getContext(), id);
-                    if (activity.isAnimDurationSet) {
+                    if (activity.animDurationSet) {
                         outAnim.setDuration(activity.animDuration.toLong());
                     }
 

@@ -15,13 +15,13 @@ import java.util.ArrayList
 class WithdrawBannerAdapter(
     private val activity: WithdrawProActivity,
     data: ArrayList<Int>?
-) : BannerImageAdapter<Int>(data) {
+) : BannerImageAdapter(data) {
     /**
      * Despite the name, url holds an Int, so Glide loads it as a drawable resource id.
      */
-    override fun onBindView(holder: BannerImageHolder?, data: Int?, position: Int, size: Int) {
+    override fun onBindView(holder: BannerImageHolder?, data: Any?, position: Int, size: Int) {
         val bannerImageHolder = holder
-        val url = data
+        val url = data as Int?
         bannerImageHolder?.imageView?.scaleType = ImageView.ScaleType.FIT_XY
         // The same loading drawable serves as placeholder and error image, so a failed load looks
         // like one still in progress.
