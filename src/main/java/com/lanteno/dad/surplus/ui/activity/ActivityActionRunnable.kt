@@ -36,7 +36,7 @@ class ActivityActionRunnable(
                 val a: BalanceRecordActivity = payload as BalanceRecordActivity
                 // Maps transType 0, 1 and 2 to the matching radio button; any other value falls
                 // back to rbSuccess.
-                val scrollTo = a.transType.value.let {
+                val scrollTo = a.transType.let {
                     when (it) {
                         0 -> R.id.rbSuccess
                         1 -> R.id.rbWithdraw
@@ -124,7 +124,7 @@ class ActivityActionRunnable(
                     kLineData.invest = a.tradeInfo.amount
                     kLineData.coin = if (a.tradeInfo.isDiamondAccount) 2 else 1
                     a.orderConfirmDialog?.run { if (!isShowing) show() }
-                    (a.orderConfirmDialog?.binding as KLineDialogBinding).setData(kLineData)
+                    (a.orderConfirmDialog?.binding as KLineDialogBinding).setKLineData(kLineData)
                 }
                 // The chart point is appended whether or not the dialog is showing.
                 a.binding?.chartView?.appendPoint(b.data, a.isLandscape)
@@ -138,7 +138,7 @@ class ActivityActionRunnable(
                     kLineData.invest = a.tradeInfo.amount
                     kLineData.coin = if (a.tradeInfo.isDiamondAccount) 2 else 1
                     a.orderConfirmDialog?.run { if (!isShowing) show() }
-                    (a.orderConfirmDialog?.binding as KLineDialogBinding).setData(kLineData)
+                    (a.orderConfirmDialog?.binding as KLineDialogBinding).setKLineData(kLineData)
                 }
                 // Same as mode 6, but the payload is already a KLineData rather than a ChartBean.
                 a.binding?.chartView?.appendPoint(b, a.isLandscape)

@@ -43,7 +43,7 @@ internal class ActivityDetailMerger(
                 // Equal amounts keep the existing entry but take the server reward, advancing both
                 // sides so the amount is not duplicated.
                 bean.count == data[index].payAmount -> {
-                    temp.add(bean.copy(rewardAmount = data[index].rewardAmount))
+                    temp.add(bean.copy(giveAwayCount = data[index].rewardAmount))
                     index2++
                     index++
                 }

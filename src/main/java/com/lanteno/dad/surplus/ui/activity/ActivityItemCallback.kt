@@ -79,15 +79,9 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                     R.id.likeImage->{
                         val dailyAttendanceActivity: DailyAttendanceActivity =
                             activity as DailyAttendanceActivity
-                        dailyAttendanceActivity.favorGame(result, object:
-                            ApiCallback<Boolean> {
-
-                            override fun onSuccess(success: Boolean) {
-                                if (success) {
-                                    result.isFavorite = !result.isFavorite
-                                }
-                            }
-                        })
+                        dailyAttendanceActivity.favorGame(result) {
+                            result.likes = !result.likes
+                        }
                     }
                     else->{
                         // Any other child view of a game row starts the game through the shared
@@ -113,7 +107,7 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
             3->{
                 val fragment: Fragment?
                 val success = obj as AdBanner
-                (activity as MainActivity).binding?.drawer?.c()
+                (activity as MainActivity).binding?.drawer?.closeDrawers()
 
                 // The banner click is handled by the HomeFragment instance; if none is attached,
                 // the click is dropped after the drawer call.
@@ -130,7 +124,7 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                 // Selection is single-choice: every entry whose count equals the tapped one is
                 // marked, all others cleared, so duplicate counts would both show selected.
                 scratchcardsBuyActivity.countList.forEach {
-                    it.isSelected = it.count==cb.count
+                    it.selected = it.count==cb.count
                 }
                 // The price is recomputed after selectCountBean is set, so it reflects the new
                 // count.
@@ -162,9 +156,9 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                 val amount = obj as WithdrawAmountBean
                 val withdrawProActivity = activity as WithdrawProActivity
 
-                withdrawProActivity.amountList.forEach {
+                withdrawProActivity.getAmountList().forEach {
                     // Amounts are matched by id, leaving exactly one selected when ids are unique.
-                    it.isSelected = it.id==amount.id
+                    it.selected = it.id==amount.id
                 }
                 val layout = withdrawProActivity.binding?.amountList
                 layout?.adapter?.notifyDataSetChanged()

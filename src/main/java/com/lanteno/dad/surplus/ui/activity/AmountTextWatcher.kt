@@ -27,7 +27,7 @@ class AmountTextWatcher(
                 val tradeInfo = tradeActivity.tradeInfo
                 // Trade info is replaced by a copy, not changed in place, so the setter sees the
                 // change.
-                tradeActivity.setTradeInfo(tradeInfo.copy(depositAmount = depositAmount))
+                tradeActivity.setTradeInfo(tradeInfo.copy(amount = depositAmount))
             }
             else -> {
                 val amount = editable.toString().trim()
@@ -37,28 +37,28 @@ class AmountTextWatcher(
                 // Clearing the input drops any preset amount selection and the hint.
                 if (inputIsEmpty) {
                     (withdrawActivity.binding as HomeUserInfoBinding?)?.withdrawAmountText?.text = ""
-                    withdrawActivity.amountList.find { obj -> obj.selected }?.run {
+                    withdrawActivity.getAmountList().find { obj -> obj.selected }?.run {
                         selected = false
-                        amountAdapter.value.notifyDataSetChanged()
+                        amountAdapter.notifyDataSetChanged()
                     }
                 } else {
-                    val checkedBean = withdrawActivity.amountList.find { obj -> obj.selected }
+                    val checkedBean = withdrawActivity.getAmountList().find { obj -> obj.selected }
                     // Keeps at most one preset selected: the one whose amount equals the typed
                     // text, or none.
                     if (checkedBean == null) {
-                        withdrawActivity.amountList.find { obj -> obj.amount == amount }?.run {
+                        withdrawActivity.getAmountList().find { obj -> obj.amount == amount }?.run {
                             selected = true
-                            amountAdapter.value.notifyDataSetChanged()
+                            amountAdapter.notifyDataSetChanged()
                         }
                     } else {
-                        val newBean = withdrawActivity.amountList.find { obj -> obj.amount == amount }
+                        val newBean = withdrawActivity.getAmountList().find { obj -> obj.amount == amount }
                         if (newBean == null) {
                             checkedBean.selected = false
-                            amountAdapter.value.notifyDataSetChanged()
+                            amountAdapter.notifyDataSetChanged()
                         } else if (checkedBean.amount != amount) {
                             checkedBean.selected = false
                             newBean.selected = true
-                            amountAdapter.value.notifyDataSetChanged()
+                            amountAdapter.notifyDataSetChanged()
                         }
                     }
                     // Amount info is refreshed only for non-empty input.

@@ -35,7 +35,7 @@ class ClickHandler(private val activity: BaseActivity<*, *>, private val action:
             2 -> {
                 val typedActivity = activity as DailyGiftActivity
                 if (view.id == R.id.promptRightBtn) {
-                    typedActivity.getUserInfo(true, successTxt = "User info refresh success")
+                    typedActivity.getUserInfo(true, successMsg = "User info refresh success")
                     typedActivity.refreshGift()
                 }
             }

@@ -43,7 +43,7 @@ class FavoriteGameClickListener2(
                 }
                 // The click is logged for every non-fast tap on icon or name, even when the game
                 // is unavailable.
-                BuryPointUtil.logHomeGameClick(favoriteActivity, gameId = game.gameId)
+                BuryPointUtil.logHomeGameClick(favoriteActivity, type = game.gameId)
             }
         }
     }

@@ -36,7 +36,7 @@ class SwitchListener(
                 activity as TradeGameActivity
                 // tradeInfo is replaced with a copy rather than mutated, so setTradeInfo sees a
                 // new object.
-                activity.setTradeInfo(activity.tradeInfo.copy(autoTrade = isChecked))
+                activity.setTradeInfo(activity.tradeInfo.copy(buyInOneClick = isChecked))
             }
         }
     }
