@@ -2,8 +2,8 @@ package com.lanteno.dad.surplus.ui.activity
 
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
-import adapter.loadCircleImage
-import adapter.loadRoundedImage
+import app.adapter.loadCircleImage
+import app.adapter.loadRoundedImage
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AiChatItemBinding
@@ -21,8 +21,8 @@ class AiChatAdapter(
     @LayoutRes layoutId: Int,
     callback: AiChatItemCallback?
 ) : CashbackAdapter(activity, items, layoutId, callback) {
-    override fun bind(holder: BindingViewHolder, position: Int) {
-        super.bind(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         val binding = holder.binding as AiChatItemBinding
         val item = binding.chatItem
         item?.let {

@@ -15,7 +15,7 @@ internal class FavorGameItemClickAction(
             putExtra("showLobby", true)
             putExtra("showFullScreen", true)
             putExtra("useCache", true)
-            putExtra("routeUrl", data.gameUrlAddress)
+            putExtra("routeUrl", this@FavorGameItemClickAction.data.gameUrlAddress)
         }
         context.startActivity(intent)
     }

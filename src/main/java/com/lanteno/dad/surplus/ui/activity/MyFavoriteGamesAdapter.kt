@@ -15,10 +15,10 @@ import com.lanteno.dad.surplus.utils.setLinearLayout
  * changing tabs needs a rebind to take effect.
  */
 class MyFavoriteGamesAdapter(private val activity:MyFavoriteGamesActivity,dataList: ArrayList<AllGameBean>,layoutId:Int):
-    CashbackAdapter<AllGameBean>(activity,layoutId,dataList) {
+    CashbackAdapter(activity,layoutId,dataList) {
 
-    override fun convert(holder: BindingViewHolder, position: Int) {
-        super.convert(holder, position)
+    override fun bindItem(holder: BindingViewHolder, position: Int) {
+        super.bindItem(holder, position)
         // Tabs 1 and 3 use a linear list, tab 2 a two-column grid, any other value a four-column
         // grid.
         when(activity.selectedTab){
@@ -86,7 +86,7 @@ class MyFavoriteGamesAdapter(private val activity:MyFavoriteGamesActivity,dataLi
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, i: Int) {
         // Every holder from this adapter is treated as a BindingViewHolder and routed through
-        // convert.
-        convert(viewHolder as BindingViewHolder,i)
+        // bindItem.
+        bindItem(viewHolder as BindingViewHolder,i)
     }
 }
