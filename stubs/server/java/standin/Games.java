@@ -297,7 +297,7 @@ final class Games {
         List<Object> out = new ArrayList<>();
         String[] categories = {"Lottery", "Scratch", "Win Trade", "Online"};
         for (int i = 0; i < categories.length; i++) {
-            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "textContent", categories[i], "gameId", 0));
+            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0));
         }
         for (int i = 0; i < LOTTERIES.length; i++) {
             long period = minutes(i) * 60_000L, now = System.currentTimeMillis();

@@ -43,7 +43,7 @@ object AppCacheData {
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
     val scratchDegreeEvent: Lazy<SingleLiveEvent<Int>> = lazy { SingleLiveEvent<Int>() }
-    val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
+    val watchAdsResEvent: SingleLiveEvent<Int> by lazy { SingleLiveEvent<Int>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val redDotEvent: f0_2<RedDot> by lazy { f0_2<RedDot>() }

@@ -22,7 +22,7 @@ internal class BaseActivityGetUserInfoClosure2(
         if (it.isSuccess()) {
             val user = it.data
             // Caches it.data before onSuccess, so the callback reads the new user.
-            AppCacheData.setUserInfo(user)
+            AppCacheData.userInfo = user
 
             if (showLoading && successMsg.isNotEmpty()) {
                 activity.showToast(1, successMsg)

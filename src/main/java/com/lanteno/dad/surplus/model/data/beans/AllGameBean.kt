@@ -71,6 +71,9 @@ data class AllGameBean(
 
     fun selected(): Boolean = selectFlag == 1
 
+    // A top-level category (no parent) is a home tab; games sit under one.
+    fun isValidGameTab(): Boolean = parentId == 0 && categoryId > 0
+
     // A game of the given category (sub-group).
     fun filterGame(id: Int): Boolean = categoryId == id
 
