@@ -21,8 +21,8 @@ import io.reactivex.schedulers.Schedulers
  * on subscribe and hides on terminate either way.
  */
 internal class AiBotBuyClick(activity: AiChatActivity) : (AiBotBuyReq)->Unit{private  val activity=activity;override fun invoke(req: AiBotBuyReq) { val disposable = activity.getRepository().api.payAiBot(req.signRequest()).subscribeOn(Schedulers.io()).observeOn(
-                AndroidSchedulers.mainThread()).doOnSubscribe(SchedulerAndMessage1(true, activity, "")).doOnTerminate(
-                HideLoadingAction(activity)).doOnError(SchedulerAndMessage3(true,activity)).filter(object:
+                AndroidSchedulers.mainThread()).doOnSubscribe(ExtendKtSchedulerAndMessage1(true, activity, "")).doOnTerminate(
+                HideLoadingAction(activity)).doOnError(ExtendKtSchedulerAndMessage3(true,activity)).filter(object:
             (BaseResponse<Any>)->Boolean{override fun invoke(it: BaseResponse<Any>):Boolean { if (!it.isSuccess()) {if (it.message.isNotEmpty())activity.showToast(1,it.message)};if(it.unauthorized()){AppCacheData.resetData()}
                 var data: Any? = it.data
                 // Decrypts the allowed fields of the response data in place

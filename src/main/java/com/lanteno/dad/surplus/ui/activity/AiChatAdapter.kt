@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 class AiChatAdapter(
     private val activity: AiChatActivity,
-    items: ArrayList<Any>?,
+    items: List<Any>?,
     @LayoutRes layoutId: Int,
     callback: AiChatItemCallback?
 ) : CashbackAdapter(activity, items, layoutId, callback) {

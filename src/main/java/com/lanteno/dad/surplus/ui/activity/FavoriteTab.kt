@@ -3,7 +3,7 @@ package com.lanteno.dad.surplus.ui.activity
 data class FavoriteTab(
         val name: String,
         val gameGroup: String,
-        val selected: Boolean
+        val selected: Boolean = false
 ){
     companion object{
         @JvmStatic

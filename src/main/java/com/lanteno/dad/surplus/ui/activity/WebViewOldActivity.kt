@@ -120,8 +120,8 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
         }
         if (showFullScreen) {
             binding?.let {
-                it.fullScreenBtn.show2()
-                it.fullScreenBtn.setClickListener(
+                it.rightButton.show2()
+                it.rightButton.setClickListener(
                     FullScreenToggleListener(
                         this,
                         it,

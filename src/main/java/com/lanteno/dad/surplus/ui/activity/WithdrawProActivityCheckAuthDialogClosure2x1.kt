@@ -10,7 +10,7 @@ internal class WithdrawProActivityCheckAuthDialogClosure2x1(
             val text = activity.binding?.inputEdit
             // Throws if the binding is gone or the input is empty or not an integer, for example
             // "12.5" or "".
-            activity.createWithdrawOrder(text!!.text.toString().toInt())
+            WithdrawProActivity.createWithdrawOrder(activity, text!!.text.toString().toInt())
         }
     }
 }
