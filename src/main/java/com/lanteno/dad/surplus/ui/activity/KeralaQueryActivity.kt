@@ -75,7 +75,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
     }
 
     override fun initData() {
-        val requestData = QueryKeralaHisRequest(getParam().lotteryNperId).signRequest()
+        val requestData = QueryKeralaHisRequest(getParam().lotteryNperId.toInt()).signRequest()
         val disposable = viewModel.api.getKeralaHistory(requestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -117,7 +117,7 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
     }
 
     fun searchRes(ballNo: String) {
-        val requestData = QueryKeralaPrizeRequest(getParam().lotteryNperId, ballNo).signRequest()
+        val requestData = QueryKeralaPrizeRequest(getParam().lotteryNperId.toInt(), ballNo).signRequest()
         val disposable = viewModel.api.getKeralaPrize(requestData)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -23,7 +23,7 @@ internal class KeralaQueryActivitySearchResClosure3(private val activity: Kerala
                 // done. On several matches the last one found wins.
                 var row = -1;
                 var column = -1;
-                activity.numberList.value.forEachIndexed { index, bean ->
+                activity.numberList.forEachIndexed { index, bean ->
                     bean.matchBall = it.matchBall
                     // Every bean receives the same matchBall before its comma-separated ballNo
                     // entries are compared against it.
@@ -34,14 +34,14 @@ internal class KeralaQueryActivitySearchResClosure3(private val activity: Kerala
                         }
                     }
                 }
-                activity.numberAdapter.value.notifyDataSetChanged()
+                activity.numberAdapter.notifyDataSetChanged()
                 // row indexes numberList, so it is also used to pick the holder whose nested list
                 // is scrolled to column.
                 if (row != -1) {
                     activity.binding?.itemList?.let {
                         it.smoothScrollToPosition(row);
                     }
-                    activity.holderList.value[row].run {
+                    activity.holderList[row].run {
                         (this.binding as AbstractKeralaBinding).list.scrollToPosition(column)
                     }
                 }
