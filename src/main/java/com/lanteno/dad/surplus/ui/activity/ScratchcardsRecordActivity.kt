@@ -35,7 +35,7 @@ class ScratchcardsRecordActivity :
     private val tempData by lazy { arrayListOf<ScratchRecordBean>() }
     private val adapter by lazy { ScratchRecordAdapter(this, R.layout.item_scratch_record) }
 
-    override fun getTitleText(): String? = "MY RECORD"
+    override fun getTitleText(): String = "MY RECORD"
 
     override fun getLayoutId(): Int = R.layout.activity_scratchcards_record
 
