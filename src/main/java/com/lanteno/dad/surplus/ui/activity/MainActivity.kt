@@ -113,6 +113,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     private val marqueeList by lazy(MainActivityMarqueeListClosure2)
     private val rankMarqueeList by lazy(MainActivityRankMarqueeListClosure2)
     var firstCreate = true
+    var hasDrawer = false
     var pendingIndex = 0
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), MainTabListener(this))
     private var marqueeText = ""
@@ -411,9 +412,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     fun checkAppUpdate(isManual: Boolean = false) {
         viewModel.apiService.checkAppUpdate(signRequest(CheckAppUpdateRequest()))
             .schedulerAndMessage(this)
-            .subscribe({
-                showAppUpdate(it.data, isManual, false)
-            }, MainActivityCheckAppUpdateClosure2).let { addDisposable(it) }
+            .subscribe(MainActivityCheckAppUpdateClosure(this, isManual, false), MainActivityCheckAppUpdateClosure2).let { addDisposable(it) }
     }
 
     fun resetMainTab() {
