@@ -147,7 +147,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 var notify = false
-                gameAdapter.dataSource.forEach {
+                (gameAdapter.items as List<AllGameBean>).forEach {
                     if (it.countdown == 1) {
                         when {
                             // A positive expire counts down by one second per tick; at zero the

@@ -47,7 +47,7 @@ class DailyAttendanceActivityUserAttendanceClosure(
                         AppCacheData.uiEvent.postValue(
                             UiEvent(
                                 Type.SHOW_RECORD,
-                                null,
+                                "",
                                 0, 0,
                                 ShowMyLottery("attendance", LotteryResBean!!)
                             )
