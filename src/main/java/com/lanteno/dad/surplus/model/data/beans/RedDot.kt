@@ -5,31 +5,50 @@ import com.google.gson.annotations.SerializedName as JsonKey
 
 data class RedDot(
     @JsonKey("withdrawDot")
-    var withdrawDot: Boolean = false,
+    var withdrawDot: Int = 0,
     @JsonKey("vipLevelDot")
-    var vipLevelDot: Boolean = false,
+    var vipLevelDot: Int = 0,
     @JsonKey("cashbackDot")
-    var cashbackDot: Boolean = false,
+    var cashbackDot: Int = 0,
     @JsonKey("rebateDot")
-    var rebateDot: Boolean = false,
+    var rebateDot: Int = 0,
     @JsonKey("winTradeDot")
-    var winTradeDot: Boolean = false,
+    var winTradeDot: Int = 0,
     @JsonKey("keralaDot")
-    var keralaDot: Boolean = false,
+    var keralaDot: Int = 0,
     @JsonKey("fundDot")
-    var fundDot: Boolean = false,
+    var fundDot: Int = 0,
     @JsonKey("cashRainDot")
-    var cashRainDot: Boolean = false,
+    var cashRainDot: Int = 0,
     @JsonKey("cardDot")
-    var cardDot: Boolean = false,
+    var cardDot: Int = 0,
     @JsonKey("unreadMsgDot")
-    var unreadMsgDot: Boolean = false,
+    var unreadMsgDot: Int = 0,
     @JsonKey("lotteryRecordDot")
-    var lotteryRecordDot: Boolean = false,
+    var lotteryRecordDot: Int = 0,
     @JsonKey("invitationDot")
-    var invitationDot: Boolean = false,
+    var invitationDot: Int = 0,
     @JsonKey("rankBonusDot")
-    var rankBonusDot: Boolean = false,
+    var rankBonusDot: Int = 0,
     @JsonKey("rankTasKDot")
-    var rankTasKDot: Boolean = false
-) : Serializable
+    var rankTasKDot: Int = 0,
+    @JsonKey("cashBack")
+    var cashBack: Boolean = false,
+    @JsonKey("cashRain")
+    var cashRain: Boolean = false,
+    @JsonKey("aboutRecharge")
+    var aboutRecharge: Boolean = false,
+    @JsonKey("actTabIndex")
+    var actTabIndex: Int = 0
+) : Serializable {
+
+    // Set by the app after the fetch: whether it succeeded and how the rewards tab should react.
+    @Transient
+    var hasData: Boolean = false
+
+    @Transient
+    var refreshActTab: Boolean = false
+
+    @Transient
+    var selectActTab: Boolean = false
+}
