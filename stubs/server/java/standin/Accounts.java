@@ -178,7 +178,8 @@ final class Accounts {
 
     private static void checkCode(Call c, String account) {
         String code = c.s.authCode(account);
-        if (code == null || !code.equals(c.str("verificationCode", "code", "otp"))) throw new Router.Fail("Wrong OTP");
+        String given = account.contains("@") && !c.str("verificationCode1").isEmpty() ? c.str("verificationCode1") : c.str("verificationCode", "code", "otp");
+        if (code == null || !code.equals(given)) throw new Router.Fail("Wrong OTP");
     }
 
     /** The captcha text drawn as a PNG, base64 without the data: prefix (the app adds it). */

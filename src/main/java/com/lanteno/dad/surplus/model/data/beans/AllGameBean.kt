@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import android.view.View
+import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.formatDate
 import com.lanteno.dad.surplus.utils.formatThousands
 import java.io.Serializable
@@ -59,7 +61,9 @@ data class AllGameBean(
     @JsonKey("sort")
     var sort: Int = 0,
     @JsonKey("fullWallet")
-    var fullWallet: Int = 0
+    var fullWallet: Int = 0,
+    @JsonKey("showLight")
+    var showLight: Int = 0
 ) : Serializable {
 
     // Kept out of serialization; the home list formats the remaining expire into it each second.
@@ -68,6 +72,26 @@ data class AllGameBean(
 
     @Transient
     var index: Int = 0
+
+    // A group shows all its games once "more" is tapped; scratch cards animate their badge once.
+    @Transient
+    var allShown: Boolean = false
+
+    @Transient
+    var showAnim: Boolean = false
+
+    // The border is hidden and the lit aperture shown when showLight is 1.
+    fun borderVisibility(): Int = if (showLight == 1) View.GONE else View.VISIBLE
+
+    fun onlineGameVisibility(): Int = if (showLight == 1) View.VISIBLE else View.GONE
+
+    fun loadMoreVisibility(): Int = if (allShown || groupGames.size <= 12) View.GONE else View.VISIBLE
+
+    fun degreeDes(): String = degree.toString()
+
+    fun degreeIcon(): Int = if (degree > 0) R.drawable.ic_scratch_num else R.drawable.ic_scratch_num_zero
+
+    fun degreeBg(): Int = if (degree > 0) R.drawable.ic_home_game_item_bg else R.drawable.ic_home_game_item_next_bg
 
     fun selected(): Boolean = selectFlag == 1
 

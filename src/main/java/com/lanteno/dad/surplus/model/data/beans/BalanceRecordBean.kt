@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import com.lanteno.dad.surplus.utils.formatAmount
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -16,4 +17,10 @@ data class BalanceRecordBean(
     var amount: Double = 0.0,
     @JsonKey("createTime")
     var createTime: String = ""
-) : Serializable
+) : Serializable {
+
+    // Income carries a plus sign, spending its own minus.
+    fun amountDesc(): String = (if (amount > 0) "+" else "") + formatAmount(amount)
+
+    fun timeDesc(): String = createTime
+}

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import com.lanteno.dad.surplus.utils.formatAmount
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -18,4 +19,10 @@ data class QuizRecordChildrenBean(
     var profitAmount: Double = 0.0,
     @JsonKey("tickAt")
     var tickAt: String = ""
-) : Serializable
+) : Serializable {
+
+    fun payAmountDesc(): String = formatAmount(payAmount)
+
+    // A win shows with a plus sign.
+    fun profitAmountDesc(): String = (if (profitAmount > 0) "+" else "") + formatAmount(profitAmount)
+}

@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.model.data.beans
 
+import com.lanteno.dad.surplus.utils.formatAmount
 import java.io.Serializable
 import com.google.gson.annotations.SerializedName as JsonKey
 
@@ -14,4 +15,22 @@ data class RechargeRecordBean(
     var failMsg: String = "",
     @JsonKey("createTimeStr")
     var createTimeStr: String = ""
-) : Serializable
+) : Serializable {
+
+    fun amountDesc(): String = "\u20b9" + formatAmount(amount)
+
+    // 1 paid, 2 failed, anything else still pending.
+    fun statusDes(): String = when (status) {
+        1 -> "Success"
+        2 -> "Failed"
+        else -> "Pending"
+    }
+
+    fun statusColor(): String = when (status) {
+        1 -> "#08C160"
+        2 -> "#EC3928"
+        else -> "#FFBD00"
+    }
+
+    fun showFailedMsg(): Boolean = status == 2 && failMsg.isNotEmpty()
+}

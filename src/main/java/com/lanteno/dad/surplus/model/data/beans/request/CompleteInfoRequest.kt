@@ -19,6 +19,9 @@ data class CompleteInfoRequest(
     var invitationCode: String = "",
     @JsonKey("verificationCode")
     var verificationCode: String = "",
+    // The email's code when phone and email are bound together.
+    @JsonKey("verificationCode1")
+    var verificationCode1: String = "",
     @JsonKey("server")
     var server: Int = 1,
     @JsonKey("birthday")
