@@ -9,7 +9,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import text.StringBuilderUtils;
+import kotlin.text.StringsKt;
 
 public final class ApiHelper {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f'};
@@ -34,7 +34,7 @@ public final class ApiHelper {
         if (z) {
             sb.append("&");
         }
-        StringBuilderUtils.appendAll(sb, (String) entry.getKey(), "=", str2);
+        StringsKt.append(sb, (String) entry.getKey(), "=", str2);
     }
 
     /** Encodes the first 16 bytes as 32 hex characters. */
