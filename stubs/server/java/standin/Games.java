@@ -241,7 +241,8 @@ final class Games {
             return m;
         });
         r.auth("scratch/init", c -> {
-            Map<String, Object> m = map("userId", String.valueOf(c.u.id), "gameModeScratch", scratchCoin(c.u), "type", scratchCoin(c.u));
+            Map<String, Object> m = map("userId", String.valueOf(c.u.id), "gameModeScratch", scratchCoin(c.u), "type", scratchCoin(c.u),
+                    "maxTicket", 99, "activityFreeTicket", 0);
             String[] keys = {"powerBall", "euroJackpot", "elephant"};
             for (int i = 0; i < 3; i++) {
                 m.put(keys[i] + "Remaining", c.u.scratchLeft.getOrDefault((i + 1) + "/2", 0));

@@ -22,6 +22,11 @@ data class ScratchLastCountBean(
     var euroJackpotRemainingGold:Int = 0,
     @b_2("elephantRemainingGold")
     var elephantRemainingGold:Int = 0,
+    // The most cards one may hold, and the free cards an activity adds.
+    @b_2("maxTicket")
+    var maxTicket:Int = 0,
+    @b_2("activityFreeTicket")
+    var activityFreeTicket:Int = 0,
     // 2 is the diamond game, any other value the coin game
     var gameModeScratch:Int = AppCacheData.scratchMode,
     var type:Int = ScratchcardsTypeEnum.POWERBALL.value,
