@@ -35,8 +35,8 @@ public final class BonusBinding extends RubikButtonItemBinding {
         , (android.widget.Button) bindings[1]
         , (android.widget.TextView) bindings[4]
         );
-    this.IconView.setTag(null);
-    this.ActionButton.setTag(null);
+    this.iconView.setTag(null);
+    this.actionButton.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     synchronized(this) {
@@ -53,12 +53,12 @@ public final class BonusBinding extends RubikButtonItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = mListener;
+    com.lanteno.dad.surplus.ui.base.BaseView clickHandler = listener;
     // Mask 0x3 joins the listener bit and the initial bit; both views always receive the same
     // handler.
     if ((dirtyFlags & 0x3L) != 0) {
-      this.IconView.setOnClickListener(clickHandler);
-      this.ActionButton.setOnClickListener(clickHandler);
+      this.iconView.setOnClickListener(clickHandler);
+      this.actionButton.setOnClickListener(clickHandler);
     }
   }
   @Override
@@ -75,7 +75,7 @@ public final class BonusBinding extends RubikButtonItemBinding {
     boolean variableSet = true;
     // Only id 13 is handled; others return false without touching the dirty flags.
     if (13 == variableId) {
-      this.mListener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
+      this.listener = (com.lanteno.dad.surplus.ui.base.BaseView) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -37,9 +37,9 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
     private CustomerServiceBinding(View root, Object[] bindings) {
         super(root, (ImageView) bindings[3], (GradientFrameLayout) bindings[1], (GradientFrameLayout) bindings[2]);
         this.imageView.setTag(null);
-        frameLayout.setTag(null);
+        leftFrame.setTag(null);
         ((QMUIRoundRelativeLayout) bindings[0]).setTag(null);
-        frameLayout1.setTag(null);
+        rightFrame.setTag(null);
         o(root);
         synchronized (this) {
             // Bit 0x2 forces the first rebind, so the listeners are attached even before a handler
@@ -63,14 +63,14 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        BaseView handler = mHandler;
+        BaseView handler = this.handler;
 
         // Either a handler change (0x1) or the first bind (0x2) reattaches all three listeners
         // together, so they always share the same handler.
         if ((dirtyFlags & 0x3L) != 0) {
             this.imageView.setOnClickListener(handler);
-            this.frameLayout.setOnClickListener(handler);
-            this.frameLayout1.setOnClickListener(handler);
+            this.leftFrame.setOnClickListener(handler);
+            this.rightFrame.setOnClickListener(handler);
         }
     }
 
@@ -79,7 +79,7 @@ public final class CustomerServiceBinding extends FrameBaseBinding {
         boolean variableSet = true;
         // Only variable id 13, the handler, is accepted; other ids return false.
         if (13 == variableId) {
-            this.mHandler = (BaseView) variable;
+            this.handler = (BaseView) variable;
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }

@@ -14,7 +14,7 @@ import com.lanteno.dad.surplus.model.data.beans.ScratchBuyCountBean;
  * A buy-count chip. Clicks go to the item presenter together with the bound bean through a
  * callback with id 1.
  */
-public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBinding implements ClickCallback {
+public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountBinding implements ClickCallback {
 
     
     public final ClickListener clickListener;
@@ -60,7 +60,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBin
             setItemP((ItemPresenter) variable);
         }
         else if (3 == variableId) {
-            this.mBuyCount = (ScratchBuyCountBean) variable;
+            this.buyCount = (ScratchBuyCountBean) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -75,7 +75,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBin
 
     @Override
     public void setItemP(ItemPresenter ItemP) {
-            this.mItemP = ItemP;
+            this.itemHandler = ItemP;
             synchronized(this) {
                 // Flag 0x1 is outside the view masks below, so a presenter change redraws nothing.
                 // It is read only at click time.
@@ -93,7 +93,7 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBin
             mDirtyFlags = 0;
         }
         boolean buyCountSelected = false;
-        ScratchBuyCountBean buyCount = mBuyCount;
+        ScratchBuyCountBean buyCount = this.buyCount;
         int buyCountCount = 0;
         java.lang.String stringValueOfBuyCountCount = null;
 
@@ -127,8 +127,8 @@ public final class ScratchBuyCountItemBindingImpl extends ScratchBuyCountItemBin
     @Override
     public final void onClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
-        ScratchBuyCountBean buyCount = mBuyCount;
-        ItemPresenter itemHandler = mItemP;
+        ScratchBuyCountBean buyCount = this.buyCount;
+        ItemPresenter itemHandler = this.itemHandler;
         boolean itemHandlerNotNull = false;
 
 

@@ -12,7 +12,7 @@ internal object NewUserActPackDialogShowClosure: (BaseActivity<*, *>) -> Unit {
             act,
             BuryPointRequest(
                 "welcom_bonus_pop",
-                "NewUserActPackDialog",
+                "NewUserActPackDialog"
             )
         )
     }

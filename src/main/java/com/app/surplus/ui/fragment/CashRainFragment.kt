@@ -33,27 +33,27 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBinding>() {
 
     private val cashRainViewModel: ServiceBackedViewModelC by viewModel()
-    override fun getViewModel(): BaseViewModel = cashRainViewModel
+    override fun getViewModel(): ServiceBackedViewModelC = cashRainViewModel
     override fun getLayoutId(): Int = R.layout.fragment_cash_rain
     private var vipLevel: VipLevelBean? = null
     var rewardView: RewardView? = null
 
-    private val coverConfigs by lazy { ArrayList<CoverPayConfig>() }
+    val coverConfigs by lazy { ArrayList<CoverPayConfig>() }
     private val configAdapter: CashbackAdapter by lazy {
         CashbackAdapter(requireContext(), R.layout.cash_rain_example_item, coverConfigs)
     }
 
-    private val cashRainList by lazy { ArrayList<CashRainBean>() }
-    private val cashRainAdapter by lazy {
-        CashRainAdapter(requireContext(), cashRainList, R.layout.cash_rain_item, { rewardId: Int -> claimCashRain(rewardId) })
+    val cashRainList by lazy { ArrayList<CashRainBean>() }
+    val cashRainAdapter by lazy {
+        CashbackAdapter(requireContext(), cashRainList, R.layout.cash_rain_item, FragmentItemListener(this, 4))
     }
 
     override fun onViewReady() {
         binding?.apply {
-            exampleRec.setLinearLayout(true)
-            exampleRec.adapter = configAdapter
-            cashbackRec.setLinearLayout(true)
-            cashbackRec.adapter = cashRainAdapter
+            levelList.setLinearLayout(true)
+            levelList.adapter = configAdapter
+            rewardList.setLinearLayout(true)
+            rewardList.adapter = cashRainAdapter
 
             // Placeholder amounts are shown until queryCoverConfig replaces this text with the
             // server's amounts through updateCoverConfigs.
@@ -110,10 +110,10 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     }
 
     @SuppressLint("SetTextI18n", "NotifyDataSetChanged")
-    private fun queryCoverConfig(showError: Boolean = false) {
+    fun queryCoverConfig(showError: Boolean = false) {
         cashRainViewModel.getCoverMoneyInit(signRequest(BaseRequest()))
             .schedulerAndMessage(this, showError)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .map { it.data }
             .subscribe({ bean ->
                 vipLevel = bean.levelReward
@@ -129,12 +129,12 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                     // The claim-time button stays INVISIBLE rather than GONE, so it keeps its
                     // layout space.
                     if (init.canGetCoverTime) {
-                        binding?.getTimeImg?.visibility = View.VISIBLE
+                        binding?.arrowImg?.visibility = View.VISIBLE
                     } else {
-                        binding?.getTimeImg?.visibility = View.INVISIBLE
+                        binding?.arrowImg?.visibility = View.INVISIBLE
                     }
                 }
-            }, Throwable::printStackTrace).disposedBy(this)
+            }, Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -143,23 +143,23 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
             signRequest(VipCashbackReq(server = 2))
         )
             .schedulerAndMessage(this, false)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .map { it.data.list }
             .subscribe({ list ->
                 cashRainList.clear()
                 cashRainList.addAll(list)
                 cashRainAdapter.notifyDataSetChanged()
-            }, Throwable::printStackTrace).disposedBy(this)
+            }, Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun claimCashRain(rewardId: Int) {
+    fun claimCashRain(rewardId: Int) {
         cashRainViewModel.claimVipReward(signRequest(ClaimVipRewardReq(
             rewardId,
             4
         )))
             .schedulerAndMessage(this, true)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .subscribe({
                 showMessage(1, "Claim success")
                 // After a claim, the list, the cover data, the user info and the activity tabs are
@@ -167,8 +167,8 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                 queryCoverPage()
                 queryCoverConfig(false)
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                updateActivityTabs()
-            }, Throwable::printStackTrace).disposedBy(this)
+                updateActivityTabs(this)
+            }, Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     override fun onClick(v: View) {
@@ -207,15 +207,15 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
             R.id.getTimeImg -> binding?.coverMoney?.also { init ->
                 cashRainViewModel.getTaskReward(signRequest(GetTaskRewardRequest(init.activityRewardId, 15)))
                     .schedulerAndMessage(this, true)
-                    .filter { it.isSuccess }
+                    .filter { it.isSuccess() }
                     .subscribe({
                         showMessage(1, "Claim success")
                         queryCoverConfig(false)
-                        updateActivityTabs(isRefresh = false)
+                        updateActivityTabs(this, false)
                     }, Throwable::printStackTrace)
             }
 
-            R.id.rechargeTv -> AppCacheData.uiEvent.j(UiEvent(Type.SHOW_RECHARGE))
+            R.id.rechargeTv -> AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE))
         }
     }
 }

@@ -57,7 +57,7 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
      */
     private val ruleDialog by lazy { VipRulesDialog("Claim Cash Daily", ruleList, requireContext()) }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ServiceBackedViewModelC {
         return claimViewModel
     }
 
@@ -93,7 +93,7 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
                 // Errors are only logged. routeUrl stays empty, so a later resume or tap retries.
                 it.printStackTrace()
             })
-            .addTo()
+            .let { addDisposable(it) }
     }
 
     override fun onClick(v: View) {

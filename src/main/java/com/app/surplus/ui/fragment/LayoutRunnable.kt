@@ -3,10 +3,9 @@ package com.app.surplus.ui.fragment
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.HomeBinding
-import binding.LotteryCalendarBinding
+import app.binding.CalendarBinding2
 import app.binding.ProfileBinding
 import com.lanteno.dad.surplus.model.data.AppCacheData
-import com.lanteno.dad.surplus.model.vm.event.SingleLiveEvent
 import com.lanteno.dad.surplus.utils.logVerbose
 import kotlin.math.max
 
@@ -38,17 +37,16 @@ class LayoutRunnable(private val target: Any, private val kind: Int
             }
 
             0x02 -> with(target as HomeScratchcardFragment) {
-                val scratchDegreeEvent: SingleLiveEvent<Int> = AppCacheData.scratchDegreeEvent.value
                 // An empty list reports 0.
                 var totalDegrees = 0
                 for (item in scratchcardList) {
                     totalDegrees += item.degree
                 }
-                scratchDegreeEvent.updateCount(totalDegrees)
+                AppCacheData.scratchDegreeEvent.value = totalDegrees
             }
 
             0x03 -> with(target as MyLotteryFragment) {
-                with(binding as LotteryCalendarBinding?) {
+                with(binding as CalendarBinding2?) {
                     // Keeps the previous footerHeight when the binding or footer is null.
                     footerHeight = this?.footerLayout?.height ?: footerHeight
                 }

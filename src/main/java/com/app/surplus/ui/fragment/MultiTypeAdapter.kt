@@ -35,19 +35,19 @@ class MultiTypeAdapter : CashbackAdapter   {
      * The game-list constructor always uses viewType 0 and keeps the activity in data, so the row
      * height can be computed from screen width.
      */
-    constructor (baseActivity: BaseActivity, data: List<AllGameBean>, layType: Int, clickListener: OnlineGameItemClickListener): super(baseActivity, data, layType, clickListener) {
+    constructor (baseActivity: BaseActivity<*, *>, data: List<AllGameBean>, layType: Int, clickListener: OnlineGameItemClickListener): super(baseActivity, data, layType, clickListener) {
         this.viewType = 0
         this.data = baseActivity
     }
 
-     override fun convert(holder: BindingViewHolder, pos: Int) {
+     override fun bindItem(holder: BindingViewHolder, pos: Int) {
          when(viewType){
              0 -> {
-                 super.convert(holder, pos)
+                 super.bindItem(holder, pos)
                  val binding: AllGameBaseBinding = holder.binding as AllGameBaseBinding
 
                  binding.animateBorder.run {
-                     val mActivity = data as BaseActivity
+                     val mActivity = data as BaseActivity<*, *>
                      val outWidth = mActivity.resources.displayMetrics.widthPixels
                      val params = layoutParams
                      // Scales a 100dp height by screen width over 360dp, so the border keeps its
@@ -58,7 +58,7 @@ class MultiTypeAdapter : CashbackAdapter   {
              }
 
              1 -> {
-                 super.convert(holder, pos)
+                 super.bindItem(holder, pos)
                  val binding = holder.binding as SimpleLinearBinding
 
                  binding.container.run {
@@ -76,7 +76,7 @@ class MultiTypeAdapter : CashbackAdapter   {
              }
 
              else -> {
-                 super.convert(holder, pos)
+                 super.bindItem(holder, pos)
                  val binding = holder.binding as KeralaButtonBinding
 
                  // 设置背景色
@@ -98,9 +98,9 @@ class MultiTypeAdapter : CashbackAdapter   {
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, pos: Int) {
         when(viewType){
-            0 -> convert(holder as BindingViewHolder , pos);
-            1 -> convert(holder as BindingViewHolder , pos);
-            else -> convert(holder as BindingViewHolder , pos);
+            0 -> bindItem(holder as BindingViewHolder , pos);
+            1 -> bindItem(holder as BindingViewHolder , pos);
+            else -> bindItem(holder as BindingViewHolder , pos);
         }
     }
 }

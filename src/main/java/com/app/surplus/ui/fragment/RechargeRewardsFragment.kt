@@ -1,5 +1,12 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure3
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure4
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentStartTimerClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentInitViewClosure4
+import androidx.lifecycle.Observer
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.databinding.DataBindingUtil
@@ -15,7 +22,7 @@ import com.aldatra.surplus.ui.widget.BonusCollectRuleDialog
 import com.lanteno.dad.surplus.utils.logDebug
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import app.adapter.FragmentListPagerAdapter
-import databinding.ActTabItemBinding
+import app.binding.TabItemBinding
 import app.binding.ProfileBinding
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -128,7 +135,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
             // destroyed on swiping and its rewardView link and state survive.
             pager.offscreenPageLimit = fragmentListLazy.size - 1
 
-            tabs.addOnTabSelectedListener(TabSelectedListener(this, this@RechargeRewardsFragment))
+            tabs.addOnTabSelectedListener(RechargeTabListener(this, this@RechargeRewardsFragment))
             // Tabs are rebuilt from tabListLazy each time the view is ready, so a recreated view
             // never holds duplicate tabs.
             tabs.removeAllTabs()
@@ -136,13 +143,13 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                 tabs.addTab(
                     tabs.newTab().apply {
                         customView =
-                            DataBindingUtil.inflate<ActTabItemBinding>(
+                            DataBindingUtil.inflate<TabItemBinding>(
                                 layoutInflater,
                                 R.layout.act_tab_item,
                                 null,
                                 false
                             ).also { binding ->
-                                binding.data = it
+                                binding.item = it
                                 // The tab keeps its item binding as its tag so the selection
                                 // listener can reach the custom view's data.
                                 tag = binding
@@ -245,6 +252,8 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
             }
         )
 
+        AppCacheData.redDotEvent.observe(this, Observer(RechargeRewardsFragmentInitViewClosure4(this)))
+
         binding?.gradientPanel?.postDelayed({
             binding?.invalidateAll()
         }, 200)
@@ -268,7 +277,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
 
             }
             R.id.addBalanceImg -> {
-                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
             }
             R.id.bonusLayout, R.id.collectImg -> {
                 // With no unlocked bonus above zero, the collect call is skipped and the rules
@@ -327,18 +336,17 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                     AppCacheData.gameRewards.update()
                     AppCacheData.unlockBonus.update()
                 },
-                {
-                }
+                RechargeRewardsFragmentStartTimerClosure2
             ).also {
                 // Kept separately so onPause and the next onResume can stop this one ticker
                 // without clearing the other disposables.
                 timerDisposable = it
             }
-            .addToDispose()
+            .let { addDisposable(it) }
 
         // Takes the readiness flag as it was before this resume; it is set to true just below, so
         // only the first resume sees false.
-        updateActivityTabs(AppCacheData.isAppReady)
+        updateActivityTabs(this, AppCacheData.isAppReady)
 
         BaseActivity.buryPoint(baseActivity, BuryPointRequest("activity_visit", RechargeRewardsFragment::class.java.simpleName))
 
@@ -348,7 +356,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
         AppCacheData.vipLevelEvent.value.let {
             if (it.isNullOrEmpty()) {
                 // 主动请求
-                AppCacheData.uiEvent.i(UiEvent(Type.REFRESH_VIP_LEVELS))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.REFRESH_VIP_LEVELS))
             }
         }
     }

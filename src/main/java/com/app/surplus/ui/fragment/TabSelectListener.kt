@@ -6,14 +6,14 @@ import app.adapter.CashbackAdapter
 import app.binding.AbstractHomeTabBinding
 import app.binding.AllGameBinding
 import app.binding.CalendarBinding2
-import app.binding.HomeFragmentBinding
+import app.binding.HomeBinding
 import app.binding.RefreshListBinding8
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectListener(private val fragment: BaseFragment, private val mode: Int) :
+class TabSelectListener(private val fragment: BaseFragment<*, *>, private val mode: Int) :
     TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab) {
     }
@@ -34,7 +34,7 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                     BindingAdapters.bindHomeTab(tabBinding.container, tabBinding.tab!!)
                     val f: HomeFragment = fragment as HomeFragment
                     val currentItem: Int = tabBinding.tab!!.index
-                    val binding = f.binding as HomeFragmentBinding?
+                    val binding = f.binding as HomeBinding?
                     binding?.contentPager?.setCurrentItem(currentItem)
                     // Game groups 1 to 4 send fixed action names in the tracking event; any other
                     // group sends the tab name.
@@ -74,19 +74,19 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                     // A type with no cached rows is fetched from the server; cached rows are shown
                     // straight away.
                     if (dataList == null || dataList.isEmpty()) {
-                        f.queryData(false, 1)
+                        f.queryData(false)
                     } else {
                         f.resultList.clear()
-                        val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
+                        val dataList2 = f.dataListMap.get(gameType)!!
                         f.resultList.addAll(dataList2)
-                        val resultAdapter: CashbackAdapter = f.resultAdapter.value
+                        val resultAdapter: CashbackAdapter = f.resultAdapter
                         resultAdapter.notifyDataSetChanged()
                         val itemBinding = f.binding as RefreshListBinding8?
-                        itemBinding?.refreshLayout?.z(
+                        itemBinding?.refreshLayout?.setNoMoreData(
                             f.dataListMap.get(gameType)!!.size < 10
                         )
                         val itemBinding2 = f.binding as RefreshListBinding8?
-                        itemBinding2?.emptyLayout?.setVisibility(if (f.resultList.isNotEmpty()) View.GONE else View.VISIBLE)
+                        itemBinding2?.container?.setVisibility(if (f.resultList.isNotEmpty()) View.GONE else View.VISIBLE)
                     }
                 }
             }
@@ -101,20 +101,20 @@ class TabSelectListener(private val fragment: BaseFragment, private val mode: In
                         f.paramBean.gameType = gameType
                         val dataList: List<Any?>? = f.dataListMap.get(gameType as String?)
                         if (dataList == null || dataList.isEmpty()) {
-                            f.queryData(false, 5)
+                            f.queryData(false)
                         } else {
                             f.resultList.clear()
-                            val dataList2: List<Any?> = f.dataListMap.get(gameType as String?)!!
+                            val dataList2 = f.dataListMap.get(gameType)!!
                             f.resultList.addAll(dataList2)
                             f.resultAdapter.notifyDataSetChanged()
                             val binding = f.binding as CalendarBinding2?
-                            binding?.refreshLayout?.z(
+                            binding?.refreshLayout?.setNoMoreData(
                                 f.dataListMap.get(gameType)!!.size < 10
                             )
                             val binding2 = f.binding as CalendarBinding2?
                             binding2?.emptyLayout?.setVisibility(if (f.resultList.isNotEmpty()) View.GONE else View.VISIBLE)
                             // Even when cached rows are shown, a query still runs afterwards.
-                            f.queryData(false, 3)
+                            f.queryData(false)
                         }
                         // An expanded panel is collapsed whenever the game type changes.
                         if (f.isExpanded) f.toggleAnimation()

@@ -31,15 +31,15 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemBinding>() {
 
-    private val viewModel: WinTradeBoostViewModel by viewModel()
+    private val mViewModel: WinTradeBoostViewModel by viewModel()
 
     /**
      * This list is shared by reference with the adapter and the reward view, so it is refilled in
      * place rather than replaced.
      */
-    private val boostList by lazy { ArrayList<WinTradeBoostBean>() }
+    val boostList by lazy { ArrayList<WinTradeBoostBean>() }
 
-    private val boostAdapter by lazy {
+    val boostAdapter by lazy {
         // Built lazily because requireContext() throws until the fragment is attached; the first
         // use is in onViewReady.
         WinTradeBoostAdapter(
@@ -72,20 +72,20 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
 
     override fun onViewReady() {
         binding?.apply {
-            winBoostRec.setLinearLayout(true)
-            winBoostRec.adapter = boostAdapter
+            levelList.setLinearLayout(true)
+            levelList.adapter = boostAdapter
             levelText.text = this.spannable {
                 "Play ".color(Color.WHITE)
-                "Win Trade".textAppearance(1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                "Win Trade".textAppearance(1, requireContext().spToPx(14f), Color.parseColor("#FFBD00"))
                 " and get ".color(Color.WHITE)
-                "1.5%".textAppearance(1, getHostContext().spToPx(14f), Color.parseColor("#FFBD00"))
+                "1.5%".textAppearance(1, requireContext().spToPx(14f), Color.parseColor("#FFBD00"))
                 " extra payout.".color(Color.WHITE)
             }
 
         }
     }
 
-    override fun getViewModel(): WinTradeBoostViewModel = viewModel
+    override fun getViewModel(): WinTradeBoostViewModel = mViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_win_trade_boost
 
@@ -94,7 +94,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         // The second argument is always 5 for this screen, and position comes from the caller
         // unchanged.
         val request = ClaimVipRewardReq(position, 5).signRequest()
-        viewModel.claimVipReward(request)
+        mViewModel.claimVipReward(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -105,7 +105,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
                 // activity tabs.
                 queryBoost()
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }) {
                 it.printStackTrace()
             }.let { addDisposable(it) }
@@ -116,7 +116,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
         if (!BeanUtils.isLoggedIn(AppCacheData)) {
             return
         }
-        viewModel.queryBoost(BaseRequest().signRequest())
+        mViewModel.queryBoost(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
@@ -142,12 +142,12 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
             }
 
             R.id.rechargeTv -> {
-                AppCacheData.uiEvent.onNext(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
             }
 
             R.id.goToWinTradeTv,
             R.id.goToPlayWinTradeTv -> {
-                navigateTo(getHostContext(), TradeGameActivity::class.java)
+                navigateTo(requireContext(), TradeGameActivity::class.java)
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.lanteno.dad.surplus.ui.activity
 
-import com.lanteno.dad.surplus.model.data.beans.bindOnError
-import com.lanteno.dad.surplus.model.data.beans.bindOnSubscribe
 import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
 import com.lanteno.dad.surplus.utils.DadWsListener
 import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
@@ -20,15 +18,15 @@ internal class PurchaseClickHandler(
 ) : (Int) -> Unit {
 
     override fun invoke(count: Int) {
-        playActivity.scratchViewModel().run {
+        playActivity.scratchViewModel.run {
             // The request is signed after construction so the signature covers the type and count.
             service.buyScratchCount(
-                ScratchBuyCountRequest(playActivity.scratchType(), count).signRequest()
+                ScratchBuyCountRequest(playActivity.currentType.toString(), count).signRequest()
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .bindOnSubscribe(ExtendKtSchedulerAndMessage1(true, playActivity, ""))
+                .doOnSubscribe(ExtendKtSchedulerAndMessage1(true, playActivity, ""))
                 .doOnTerminate(HideLoadingAction(playActivity))
-                .bindOnError(ExtendKtSchedulerAndMessage3(true, playActivity))
+                .doOnError(ExtendKtSchedulerAndMessage3(true, playActivity))
                 .filter(DadWsListener(SchedulePurchaseHandler(true, playActivity)))
                 .subscribe(ActionConsumer(9, PurchaseResultHandler(playActivity)), ActionConsumer(10, PurchaseErrorLogger))
                 .run { playActivity.addDisposable(this) }

@@ -10,8 +10,8 @@ import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.getAllowedFields
 import com.lanteno.dad.surplus.utils.getFieldValue
@@ -19,7 +19,6 @@ import com.lanteno.dad.surplus.utils.hasAnyField
 import com.lanteno.dad.surplus.utils.hasField
 import com.lanteno.dad.surplus.utils.initVerticalRecycler
 import com.lanteno.dad.surplus.utils.setFieldValue
-import com.lanteno.dad.surplus.utils.setRefreshListener
 import com.lanteno.dad.surplus.utils.signRequest
 import app.binding.PagedRefreshBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +48,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
 
     override fun initViews() {
 
-        binding?.refreshLayout?.setRefreshListener(InputRule(this, 0))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(RecordPagingCallback(this, 0))
 
         binding?.recyclerView?.initVerticalRecycler()
         binding?.recyclerView?.adapter = mAdapter
@@ -75,7 +74,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
             .doOnTerminate(HideLoadingAction(this))
             .doOnError(schedulerAndMessageDefault(true, this))
             .filter {
-                if (!it.isSuccess && it.message.isNotEmpty()) {
+                if (!it.isSuccess() && it.message.isNotEmpty()) {
                     showToast(1, it.message)
                 }
                 if (it.unauthorized()) {
@@ -101,19 +100,19 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                 return@filter true
             }
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     val records = it.data.records
                     // A page with fewer than 10 records is taken as the last one, so the refresh
                     // layout is told there is no more to load.
                     if (records.size < 10) {
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
                     if (records.isEmpty()) {
                         return@subscribe
                     }
                     //数据分类
                     if (isLoadMore) {
-                        val last = (mAdapter.data.last()) as QuizRecordBean
+                        val last = (mAdapter.items.last()) as QuizRecordBean
 
                         // Only the first group of a new page can continue the last shown group,
                         // because records are grouped by tickAt and a page boundary can split one
@@ -129,13 +128,13 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                         // After a load-more, tempData holds only the new groups while the
                         // continued group was changed in place inside the adapter, and the adapter
                         // is then given the new groups alone.
-                        mAdapter.replaceData(tempData)
+                        mAdapter.replaceItems(tempData)
                         return@subscribe
                     } else {
                         records.groupBy { it.tickAt }.entries.forEach {
                             addGroup(it.value)
                         }
-                        mAdapter.addData(tempData)
+                        mAdapter.addItems(tempData)
                     }
                 }
             }, {

@@ -79,7 +79,7 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
 
     override fun initData() {
         // Ask the page to reload user info after an ad reward
-        AppCacheData.watchAdsResEvent.value.observe(this, FunctionObserver(9) { result: Int ->
+        AppCacheData.watchAdsResEvent.observe(this, FunctionObserver(9) { result: Int ->
             if (result == 1) {
                 mAgentWeb.webCreator.webView.evaluateJavascript(
                     "javascript:reloadUserInfo()",
@@ -197,8 +197,8 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
     @Suppress("unused")
     fun getRequestHeader(): String {
         val map = HashMap<String, Any?>().apply {
-            put("token", AppCacheData.getToken())
-            put("userId", AppCacheData.getUserId())
+            put("token", AppCacheData.token)
+            put("userId", AppCacheData.userId)
             put("adId", AppCacheData.adId)
             put("auditSwitch", if (AppCacheData.shouldShowAds()) 1 else 0)
             put("gameId", gameId)

@@ -6,14 +6,14 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 
 private object RechargeAction : () -> Unit {
     override fun invoke() {
-        if (AppCacheData.shouldShowAds) {
-            AppCacheData.uiEvent.j(
+        if (AppCacheData.shouldShowAds()) {
+            AppCacheData.uiEvent.postValue(
                 UiEvent(
                     Type.SHOW_RECHARGE
                 )
             )
         } else {
-            AppCacheData.watchAdsEvent.i(1)
+            AppCacheData.watchAdsEvent.setValue(1)
         }
     }
 }

@@ -1,16 +1,18 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.SupportFundFragment
+
 import android.view.View
 import app.binding.AbstractVipLevelBinding
 import com.lanteno.dad.surplus.model.data.beans.SupportFundBean
 
 internal class SupportFundFragmentRefreshSupportFundClosure3(private val fragment: SupportFundFragment) : Function1<ArrayList<SupportFundBean>, Unit> {
     override fun invoke(it: ArrayList<SupportFundBean>) {
-        fragment.getSupportFundList().clear()
-        fragment.getSupportFundList().addAll(it)
-        fragment.getSupportFundList().forEach { item ->
-            if (item.vl < fragment.vipIcons.value.size) {
-                item.icon = fragment.vipIcons.value[item.vl]
+        fragment.supportFundList.clear()
+        fragment.supportFundList.addAll(it)
+        fragment.supportFundList.forEach { item ->
+            if (item.vl < fragment.vipIcons.size) {
+                item.icon = fragment.vipIcons[item.vl]
             }
             var index = 0
             item.claims.forEach { it2 ->
@@ -24,10 +26,10 @@ internal class SupportFundFragmentRefreshSupportFundClosure3(private val fragmen
                 }
             }
         }
-        fragment.supportFundAdapter.value.notifyDataSetChanged()
+        fragment.supportFundAdapter.notifyDataSetChanged()
         // Shown only while there are no funds
-        (fragment.binding as AbstractVipLevelBinding?)?.container?.visibility = if (fragment.getSupportFundList().isNotEmpty()) View.GONE else View.VISIBLE
+        (fragment.binding as AbstractVipLevelBinding?)?.container?.visibility = if (fragment.supportFundList.isNotEmpty()) View.GONE else View.VISIBLE
         // Rewards are reloaded with the current bubbles after the fund list changes.
-        fragment.rewardView?.loadSupportFundRewards(fragment.bubbleList.value)
+        fragment.rewardView?.loadSupportFundRewards(fragment.bubbleList)
     }
 }
