@@ -2,7 +2,6 @@ package com.lanteno.dad.surplus.model.data
 
 import android.app.Activity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.f0_2
 import com.blankj.utilcode.util.StringUtils
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.AdBannerRes
@@ -38,18 +37,18 @@ object AppCacheData {
 
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
     @JvmStatic
-    val uiEvent: f0_2<UiEvent> by lazy { f0_2<UiEvent>() }
-    val numberEvent: f0_2<NumbersRes?> by lazy { f0_2<NumbersRes?>() }
+    val uiEvent: MutableLiveData<UiEvent> by lazy { MutableLiveData<UiEvent>() }
+    val numberEvent: MutableLiveData<NumbersRes?> by lazy { MutableLiveData<NumbersRes?>() }
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
-    val scratchDegreeEvent: Lazy<SingleLiveEvent<Int>> = lazy { SingleLiveEvent<Int>() }
+    val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
-    val redDotEvent: f0_2<RedDot> by lazy { f0_2<RedDot>() }
-    val rechargeCoinEvent: f0_2<Int> by lazy { f0_2<Int>() }
-    val tabEvent: f0_2<Int> by lazy { f0_2<Int>() }
-    val vipLevelEvent: f0_2<ArrayList<VipLevelBean>?> by lazy { f0_2<ArrayList<VipLevelBean>?>() }
+    val redDotEvent: MutableLiveData<RedDot> by lazy { MutableLiveData<RedDot>() }
+    val rechargeCoinEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val tabEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val vipLevelEvent: MutableLiveData<ArrayList<VipLevelBean>?> by lazy { MutableLiveData<ArrayList<VipLevelBean>?>() }
 
     /**
      * This is read once at first access and never written back.
@@ -196,10 +195,10 @@ object AppCacheData {
      * Both a logged-in user and a non-empty token are required. Otherwise the action is skipped
      * and, by default, the login dialog opens.
      */
-    fun requireLogin(callback: () -> Unit = {}, showLogin: Boolean = true) {
+    fun runIfLoggedIn(showLogin: Boolean = true, onClick: () -> Unit) {
         val isLogin = userInfo.hasLogin() && token.isNotEmpty()
         if (isLogin) {
-            callback.invoke()
+            onClick.invoke()
         }
         if (!isLogin && showLogin) {
             showLoginDialog()

@@ -26,11 +26,11 @@ data class MonthCardBean(
      * always visible.
      */
     fun claimLayoutVisibility(): Int {
-        return if (isValidity) View.VISIBLE else View.GONE
+        return if (isValidity()) View.VISIBLE else View.GONE
     }
 
     fun rateLayoutVisibility(): Int {
-        return if (isValidity) View.GONE else View.VISIBLE
+        return if (isValidity()) View.GONE else View.VISIBLE
     }
 
     /**
@@ -64,7 +64,7 @@ data class MonthCardBean(
      * A card counts as valid only when owned and expire is zero or more; the default expire of -1
      * with has false means no card.
      */
-    val isValidity: Boolean get() {
+    fun isValidity(): Boolean {
         return has && expire >= 0
     }
 
@@ -82,13 +82,13 @@ data class MonthCardBean(
     /**
      * Only a status of exactly 1 allows buying; the default 0 does not.
      */
-    val isCanBuy get() = status == 1
+    fun isCanBuy() = status == 1
 
-    fun isNormalCard() = isMonthCard || isWeekCard
-    fun isSuperCard() = isSuperMonthCard || isSuperWeekCard
+    fun isNormalCard() = isMonthCard() || isWeekCard()
+    fun isSuperCard() = isSuperMonthCard() || isSuperWeekCard()
 
-    val isMonthCard get() = cardType == "MonthCard"
-    val isWeekCard get() = cardType == "WeeklyCard"
-    val isSuperMonthCard get() = cardType == "SuperMonthCard"
-    val isSuperWeekCard get() = cardType == "SuperWeeklyCard"
+    fun isMonthCard() = cardType == "MonthCard"
+    fun isWeekCard() = cardType == "WeeklyCard"
+    fun isSuperMonthCard() = cardType == "SuperMonthCard"
+    fun isSuperWeekCard() = cardType == "SuperWeeklyCard"
 }

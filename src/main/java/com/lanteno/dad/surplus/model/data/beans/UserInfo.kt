@@ -166,6 +166,9 @@ data class UserInfo(
         return hasLogin()
     }
 
+    fun getAvatarPath(): String = avatarPath
+
+    @get:JvmName("avatarPathValue")
     val avatarPath: String get() {
         return "https://assets.example/app/avatar/" + avatar
     }
@@ -214,6 +217,9 @@ data class UserInfo(
     /**
      * 用户id
      */
+    fun getDrawerUserId(): String = drawerUserId
+
+    @get:JvmName("drawerUserIdValue")
     val drawerUserId: String get() {
         return "ID:" + id
     }

@@ -2,7 +2,7 @@ package com.lanteno.dad.surplus.model.vm.event
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.f0_2
+import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -10,17 +10,17 @@ import java.util.concurrent.atomic.AtomicBoolean
  *
  * The observer only receives changes that happened after they subscribe.
  */
-class SingleLiveEvent<T> : f0_2<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Set on every new value and cleared by the first observer that consumes it.
      */
     private val pending = AtomicBoolean(false)
 
-    override fun e(owner: LifecycleOwner, observer: Observer<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         // Every registered observer is wrapped, but only one of them wins the compare-and-set per
         // value; the rest see nothing.
-        super.e(owner, Observer {
+        super.observe(owner, Observer {
             // Check flag FIRST then do the action.
             if (pending.compareAndSet(true, false)) {
                 observer.onChanged(it) // Call the actual observer.
@@ -28,9 +28,9 @@ class SingleLiveEvent<T> : f0_2<T>() {
         })
     }
 
-    override fun i(value: T) {
+    override fun setValue(value: T) {
         // Set before dispatch so the wrapped observer finds the flag already raised.
         pending.set(true)
-        super.i(value)
+        super.setValue(value)
     }
 }
