@@ -48,6 +48,10 @@ object AppCacheData {
     val redDotEvent: MutableLiveData<RedDot> by lazy { MutableLiveData<RedDot>() }
     val rechargeCoinEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val tabEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
+    val vipReceivedEvent: MutableLiveData<Any?> by lazy { MutableLiveData<Any?>() }
+    private val drawerBanners: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData<ArrayList<String>>() }
+
+    fun drawerBannerList(): MutableLiveData<ArrayList<String>> = drawerBanners
     val vipLevelEvent: MutableLiveData<ArrayList<VipLevelBean>?> by lazy { MutableLiveData<ArrayList<VipLevelBean>?>() }
 
     /**

@@ -44,6 +44,7 @@ data class UserInfo(
     @JsonKey("vipLevelExp") var vipLevelExp: Float = 0f,
     @JsonKey("bitBankLink") var bitBankLink: String = "",
     @JsonKey("bitBankId") var bitBankId: String = "",
+    @JsonKey("gameDiamond") var gameDiamond: Double = 0.0,
 ) : Serializable {
     //电话号码和邮箱是否都已填写
     fun basicInfoCompleted(): Boolean {
