@@ -66,7 +66,7 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                         // The signed copy is cast back, so signRequest must return the same
                         // request type.
                         val request = signRequest(GetTaskRewardRequest(id, 17)) as GetTaskRewardRequest
-                        val observable: Observable<BaseResponse<String>> = vm.service.claimTaskReward(request)
+                        val observable: Observable<BaseResponse<String>> = vm.service.claimActivityRewards(request)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                         // Loading shows on subscribe and hides on terminate, covering success and
