@@ -105,7 +105,7 @@ data class ActivityDetailBean(
     /**
      * Maps the reward type to a category: 0 = coins, 2 = scratch card, -1 = unknown type.
      */
-    fun getRewardedType(): Int {
+    val rewardedType: Int get() {
         // Unlisted types fall to -1, so rewardTypeNameStr shows the server's rewardTypeName and
         // taskCptDialogBtnStr shows "Check Out". Matching is case-sensitive.
         return when (this.rewardType) {
@@ -127,7 +127,7 @@ data class ActivityDetailBean(
     }
 
     fun rewardTypeNameStr(): String {
-        return when (getRewardedType()) {
+        return when (rewardedType) {
             0 -> "Get coins"
             2 -> "Get scratch card"
             else -> rewardTypeName
