@@ -42,7 +42,7 @@ object AppCacheData {
     val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
     val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
-    val watchAdsResEvent: SingleLiveEvent<Boolean> by lazy { SingleLiveEvent<Boolean>() }
+    val watchAdsResEvent: SingleLiveEvent<Int> by lazy { SingleLiveEvent<Int>() }
     val configEvent: MutableLiveData<AppBaseConfig> by lazy { MutableLiveData<AppBaseConfig>() }
     val appSwitchEvent: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
     val redDotEvent: MutableLiveData<RedDot> by lazy { MutableLiveData<RedDot>() }
