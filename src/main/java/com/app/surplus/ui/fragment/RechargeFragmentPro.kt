@@ -656,11 +656,11 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         mViewModel.recharge(
             signRequest(
                 RechargeRequest(
-                    payAmount = payAmount,
-                    payType = type,
-                    activityId = activityId,
-                    rewardType = activityType,
-                    rechargeType = rechargeType
+                    amount = payAmount,
+                    payChannel = type,
+                    activityRewardId = activityId,
+                    activityType = activityType,
+                    cardId = rechargeType
                 )
             )
         )
