@@ -12,6 +12,7 @@ import com.lanteno.dad.surplus.model.data.beans.FastAccount
 import com.lanteno.dad.surplus.model.data.beans.HomeTab
 import com.lanteno.dad.surplus.model.data.beans.InvitationRes
 import com.lanteno.dad.surplus.model.data.beans.LotteryGameBean
+import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
 import com.lanteno.dad.surplus.model.data.beans.NumbersRes
 import com.lanteno.dad.surplus.model.data.beans.PayMethodBean
 import com.lanteno.dad.surplus.model.data.beans.RedDot
@@ -38,8 +39,8 @@ object AppCacheData {
     val userData: MutableLiveData<UserInfo> by lazy { MutableLiveData<UserInfo>() }
     @JvmStatic
     val uiEvent: MutableLiveData<UiEvent> by lazy { MutableLiveData<UiEvent>() }
-    val numberEvent: MutableLiveData<NumbersRes?> by lazy { MutableLiveData<NumbersRes?>() }
-    val actPackEvent: SingleLiveEvent<Any?> by lazy { SingleLiveEvent<Any?>() }
+    val numberEvent: MutableLiveData<NumbersRes> by lazy { MutableLiveData<NumbersRes>() }
+    val actPackEvent: SingleLiveEvent<NewUserActivityPack?> by lazy { SingleLiveEvent<NewUserActivityPack?>() }
     val watchAdsEvent: SingleLiveEvent<Any> by lazy { SingleLiveEvent<Any>() }
     val scratchDegreeEvent: MutableLiveData<Int> by lazy { MutableLiveData<Int>() }
     val watchAdsResEvent: SingleLiveEvent<Int> by lazy { SingleLiveEvent<Int>() }
@@ -52,7 +53,7 @@ object AppCacheData {
     private val drawerBanners: MutableLiveData<ArrayList<String>> by lazy { MutableLiveData<ArrayList<String>>() }
 
     fun drawerBannerList(): MutableLiveData<ArrayList<String>> = drawerBanners
-    val vipLevelEvent: MutableLiveData<ArrayList<VipLevelBean>?> by lazy { MutableLiveData<ArrayList<VipLevelBean>?>() }
+    val vipLevelEvent: MutableLiveData<ArrayList<VipLevelBean>> by lazy { MutableLiveData<ArrayList<VipLevelBean>>() }
 
     /**
      * This is read once at first access and never written back.
