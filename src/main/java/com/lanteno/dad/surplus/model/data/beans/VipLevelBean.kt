@@ -18,6 +18,8 @@ data class VipLevelBean constructor(
 	@b_2("vipUrl") val vipUrl: String = "",
 	@b_2("vl") val vl: Int = 0,
 	@b_2("rewardsVos") val rewardsVos: ArrayList<VipPrivilegeBean> = ArrayList(),
+	@b_2("activeVipImg") val activeVipImg: String = "",
+	@b_2("noActiveVipImg") val noActiveVipImg: String = "",
 ) : Serializable {
 
 	/**
