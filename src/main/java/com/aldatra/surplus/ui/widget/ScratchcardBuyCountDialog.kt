@@ -104,7 +104,7 @@ class ScratchcardBuyCountDialog(context: Context, userViewModel: ActivityTaskVie
         // Mode 2 means diamonds; any other value is priced in coins, and the icon below follows
         // the same test.
         getBinding<CardPriceBaseBinding>().priceDescText.text = if (AppCacheData.scratchMode == 2) "Price per card ${pricePerCard} diamonds" else "Price per card ${pricePerCard} coin"
-        getBinding<CardPriceBaseBinding>().cardPriceImg.setImageDrawable(if (AppCacheData.scratchMode == 2) a0.j_2.getDrawable(context, R.drawable.ic_me_diamond) else a0.j_2.getDrawable(context, R.drawable.ic_me_coin))
+        getBinding<CardPriceBaseBinding>().cardPriceImg.setImageDrawable(if (AppCacheData.scratchMode == 2) androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_me_diamond) else androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_me_coin))
         countAdapter.setItems(countList)
         // The first entry with selected set becomes the current choice; if none is selected,
         // indexing the filtered list throws, so data must contain at least one selected entry.

@@ -10,8 +10,8 @@ import com.orhanobut.hawk.Hawk
 
 class RechargeTabListener(
     val binding: ProfileBinding, val fragment: RechargeRewardsFragment
-) : i5.c_2 {
-    override fun b(tab: TabLayout.Tab) {
+) : TabLayout.OnTabSelectedListener {
+    override fun onTabSelected(tab: TabLayout.Tab) {
         (tab.tag as TabItemBinding?)?.let { tabBinding ->
             val actTab = tabBinding.actTab!!
             // The hint counts as shown only for an enabled tab with no positive amount; an empty
@@ -41,12 +41,12 @@ class RechargeTabListener(
         binding.pager.currentItem = tab.position
     }
 
-    override fun a(tab: TabLayout.Tab) {}
+    override fun onTabReselected(tab: TabLayout.Tab) {}
 
     /**
      * Clears selection with a copy, mirroring the selected copy made when the tab is picked.
      */
-    override fun c(tab: TabLayout.Tab) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         (tab.tag as TabItemBinding?)?.let { tabBinding ->
             val actTab = tabBinding.actTab!!
             tabBinding.actTab = actTab.copy(selected = false)

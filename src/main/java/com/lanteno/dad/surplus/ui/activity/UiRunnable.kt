@@ -28,10 +28,10 @@ class UiRunnable(val target: KeyEvent.Callback, val first:Int, val second:Int, v
                 val action_text = halfDownNoDecimalFormat.value.format(percentage) + "%";
                 val actionView = (activity.requireBinding() as DownloadDialogBinding).mActionTv;
                 actionView.text = action_text;
-                val layoutParams: w.d_2 = actionView.layoutParams as w.d_2;
-                // Field E takes the fraction from 0 to 1, not the percentage, so the label moves
+                val layoutParams: androidx.constraintlayout.widget.ConstraintLayout.LayoutParams = actionView.layoutParams as androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
+                // The horizontal bias takes the fraction from 0 to 1, not the percentage, so the label moves
                 // along with the bar.
-                layoutParams.E = percent;
+                layoutParams.horizontalBias = percent;
                 actionView.layoutParams = layoutParams;}
             else->{val activity = activity as MarqueeDrawableView
                 activity.removeAllViews();

@@ -6,22 +6,22 @@ import android.graphics.Color
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.spToPx
-import com.itxca.spannablex.b_2
+import com.itxca.spannablex.SpanDsl
 import com.itxca.spannablex.utils.DrawableSize
 
 class BonusCollectedDialogShowClosure1x2(
     private val dialog: BonusCollectedDialog,
     private val amount: String
-) : (b_2) -> Unit {
-    override fun invoke(spannable: b_2) {
-        b_2.h(spannable, "You collect ", 0, dialog.activity.spToPx(12f), Color.WHITE, 57)
+) : (SpanDsl) -> Unit {
+    override fun invoke(spannable: SpanDsl) = with(spannable) {
+        "You collect ".textAppearance(size = dialog.activity.spToPx(12f), color = Color.WHITE)
 
         // The amount is drawn larger (16sp) and in a highlight colour, between two 12sp white
         // segments.
-        b_2.h(spannable, amount, 0, dialog.activity.spToPx(16f), Color.parseColor("#FEE56A"), 57)
+        amount.textAppearance(size = dialog.activity.spToPx(16f), color = Color.parseColor("#FEE56A"))
         // Diamond icon, 16dp square, placed right after the amount with spacing on both sides.
-        b_2.c(spannable, spannable, dialog.activity, R.drawable.ic_diamond_middle, DrawableSize(dialog.activity.dpToPx(16f)), 15, 15, 196)
+        image(dialog.activity, R.drawable.ic_diamond_middle, size = DrawableSize(dialog.activity.dpToPx(16f)), marginLeft = 15, marginRight = 15)
 
-        b_2.h(spannable, "to your deposit wallet", 0, dialog.activity.spToPx(12f), Color.WHITE, 57)
+        "to your deposit wallet".textAppearance(size = dialog.activity.spToPx(12f), color = Color.WHITE)
     }
 }

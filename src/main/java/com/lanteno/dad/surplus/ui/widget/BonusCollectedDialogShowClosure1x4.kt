@@ -4,16 +4,15 @@ import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.utils.dpToPx
-import com.itxca.spannablex.b_2
+import com.itxca.spannablex.SpanDsl
 import com.itxca.spannablex.utils.DrawableSize
 
-class BonusCollectedDialogShowClosure1x4(private val dialog: BonusCollectedDialog) : (b_2) -> Unit  {
-    override fun invoke(spannable: b_2) {
+class BonusCollectedDialogShowClosure1x4(private val dialog: BonusCollectedDialog) : (SpanDsl) -> Unit  {
+    override fun invoke(spannable: SpanDsl) = with(spannable) {
         // Continues the sentence started by BonusCollectedDialogShowClosure1x3; no leading gap
         // because that text already ends in a space.
-        b_2.c(spannable, spannable, dialog.activity, R.drawable.ic_tade_diamond_small, DrawableSize(dialog.activity.dpToPx(12f)), 0, 6, 196)
+        image(dialog.activity, R.drawable.ic_tade_diamond_small, size = DrawableSize(dialog.activity.dpToPx(12f)), marginLeft = 0, marginRight = 6)
 
-        spannable
-            .g("100 valid bets in game.")
+        "100 valid bets in game.".text()
     }
 }

@@ -5,16 +5,16 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.formatAmount
-import com.itxca.spannablex.b_2
+import com.itxca.spannablex.SpanDsl
 import com.itxca.spannablex.utils.DrawableSize
 
-internal class CashOutRuleSpan(private val dialog: BonusCollectRuleDialog) : (b_2) -> Unit {
-    override fun invoke(spannable: b_2) {
+internal class CashOutRuleSpan(private val dialog: BonusCollectRuleDialog) : (SpanDsl) -> Unit {
+    override fun invoke(spannable: SpanDsl) = with(spannable) {
         val activity = dialog.activity
-        spannable.g("Cash out")
+        "Cash out".text()
         // Places the small diamond icon, 12dp in size, between the two text parts.
-        b_2.c(spannable, spannable, activity, R.drawable.ic_tade_diamond_small, DrawableSize(dpToPx(activity, 12f)), 6, 6, 196)
+        image(activity, R.drawable.ic_tade_diamond_small, size = DrawableSize(dpToPx(activity, 12f)), marginLeft = 6, marginRight = 6)
         // The multiplier is read from the cached user info each time this runs.
-        spannable.g("${formatAmount(AppCacheData.userInfo.unlockGiftCoefficient)} to your Deposit Wallet for every ")
+        "${formatAmount(AppCacheData.userInfo.unlockGiftCoefficient)} to your Deposit Wallet for every ".text()
     }
 }

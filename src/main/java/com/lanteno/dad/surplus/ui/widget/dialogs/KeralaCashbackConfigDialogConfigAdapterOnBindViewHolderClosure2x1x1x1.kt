@@ -1,9 +1,10 @@
 package com.lanteno.dad.surplus.ui.widget.dialogs
 
+import android.graphics.Typeface
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashbackConfig
 import com.lanteno.dad.surplus.utils.formatAmount
-import com.itxca.spannablex.b_2
+import com.itxca.spannablex.SpanDsl
 import com.itxca.spannablex.utils.DrawableSize
 import com.lanteno.dad.surplus.utils.dpToPx
 
@@ -15,32 +16,29 @@ internal class KeralaCashbackConfigDialogConfigAdapterOnBindViewHolderClosure2x1
     private val config: KeralaCashbackConfig,
     private val dialog: KeralaCashbackConfigDialog,
     private val color: Int,
-) : (b_2) -> Unit {
-    override fun invoke(spb: b_2) {
+) : (SpanDsl) -> Unit {
+    override fun invoke(spb: SpanDsl) = with(spb) {
         // The amount and "/per" each get the colour call and then the second call inside their own
         // span block, so a change to one part leaves the other as it is.
-        b_2.e(spb, formatAmount(config.reward)) { span ->
-            b_2.a(color, span, span)
-            b_2.f(span, span)
+        formatAmount(config.reward).span {
+            color(color)
+            style(Typeface.BOLD)
         }
         // The icon is 14dp square with 3dp of space on each side, so it sits between the amount
         // and "/per" without touching either.
-        b_2.c(
-            spb,
-            spb,
+        image(
             dialog.activity,
             R.drawable.ic_diamond_middle,
-            DrawableSize(
+            size = DrawableSize(
                 14.dpToPx(),
                 14.dpToPx()
             ),
-            3.dpToPx(),
-            3.dpToPx(),
-            196
+            marginLeft = 3.dpToPx(),
+            marginRight = 3.dpToPx()
         )
-        b_2.e(spb, "/per") { span ->
-            b_2.a(color, span, span)
-            b_2.f(span, span)
+        "/per".span {
+            color(color)
+            style(Typeface.BOLD)
         }
     }
 

@@ -6,8 +6,8 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashbackConfig
 import com.lanteno.dad.surplus.utils.formatAmount
-import com.itxca.spannablex.b_2
-import com.itxca.spannablex.c_2
+import com.itxca.spannablex.SpanDsl
+import com.itxca.spannablex.spannable
 import com.itxca.spannablex.utils.DrawableSize
 import com.lanteno.dad.surplus.utils.dpToPx
 
@@ -36,32 +36,29 @@ internal class KeralaCashbackConfigDialogShowClosure4(
                 // The title spells out the formula, for example "5 units × 5 × 2.0%(V3) = total".
                 // The total shown is cashback.thisWeekTotalReward as it stands, not worked out
                 // here.
-                dialog.binding.titleText.text = c_2.e(dialog) { spannable ->
-                    b_2.a(Color.WHITE, "You purchased ", spannable)
-                    b_2.a(color, cashback.thisWeekBuyNum.toString() + " " + cashback.keralaType, spannable)
-                    b_2.a(Color.WHITE, " this week ", spannable)
-                    b_2.a(color, "(in tier ${config.stage})", spannable)
-                    b_2.a(Color.WHITE, " and get ", spannable)
-                    b_2.a(color, formatAmount(config.reward), spannable)
-                    b_2.a(Color.WHITE, " × ", spannable)
-                    b_2.a(color, cashback.thisWeekBuyNum.toString(), spannable)
-                    b_2.a(Color.WHITE, " × ", spannable)
-                    b_2.a(color, "$currentRate%", spannable)
-                    b_2.a(Color.parseColor("#E94D3E"), "(V${AppCacheData.userInfo.currentVipLevel})", spannable)
-                    b_2.a(Color.WHITE, " = ", spannable)
-                    b_2.a(color, formatAmount(cashback.thisWeekTotalReward), spannable)
-                    b_2.c(
-                        spannable,
-                        spannable,
+                dialog.binding.titleText.text = dialog.spannable {
+                    "You purchased ".color(Color.WHITE)
+                    (cashback.thisWeekBuyNum.toString() + " " + cashback.keralaType).color(color)
+                    " this week ".color(Color.WHITE)
+                    "(in tier ${config.stage})".color(color)
+                    " and get ".color(Color.WHITE)
+                    formatAmount(config.reward).color(color)
+                    " × ".color(Color.WHITE)
+                    cashback.thisWeekBuyNum.toString().color(color)
+                    " × ".color(Color.WHITE)
+                    "$currentRate%".color(color)
+                    "(V${AppCacheData.userInfo.currentVipLevel})".color(Color.parseColor("#E94D3E"))
+                    " = ".color(Color.WHITE)
+                    formatAmount(cashback.thisWeekTotalReward).color(color)
+                    image(
                         dialog.activity,
                         R.drawable.ic_diamond_middle,
-                        DrawableSize(
+                        size = DrawableSize(
                             14.dpToPx(),
                             14.dpToPx()
                         ),
-                        3.dpToPx(),
-                        3.dpToPx(),
-                        196
+                        marginLeft = 3.dpToPx(),
+                        marginRight = 3.dpToPx()
                     )
                 }
                 found = true
@@ -69,8 +66,8 @@ internal class KeralaCashbackConfigDialogShowClosure4(
         }
         // No tier matched, for example zero purchases below every lower bound, or an empty list.
         if (!found) {
-            dialog.binding.titleText.text = c_2.e(dialog) { spannable ->
-                b_2.a(Color.WHITE, "You haven't purchased any ${cashback.keralaType} this week", spannable)
+            dialog.binding.titleText.text = dialog.spannable {
+                "You haven't purchased any ${cashback.keralaType} this week".color(Color.WHITE)
             }
         }
         // Rows are appended, not replaced, so a second call would show each tier twice.
