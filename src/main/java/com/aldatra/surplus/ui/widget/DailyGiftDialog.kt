@@ -57,7 +57,7 @@ class DailyGiftDialog(activity: FragmentActivity, val bean: ActivityDetailBean, 
             }
             R.id.closeDialogImg -> {
                 // Always true, so closing always posts a floating-view refresh.
-                if (showFloatingRefresh) AppCacheData.uiEvent.i(UiEvent(Type.REFRESH_FLOATING))
+                if (showFloatingRefresh) AppCacheData.uiEvent.postValue(UiEvent(Type.REFRESH_FLOATING))
                 dismiss()
             }
         }

@@ -195,7 +195,7 @@ class NewUserActPackDialog(
                             // Status 2 means the reward is already claimed here, so it opens the
                             // scratch-card screen instead of claiming again.
                             if (taskStatus == 2) {
-                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SCRATCHCARDS))
+                                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_SCRATCHCARDS))
                                 dismiss()
                             } else {
                                 claimActivityReward(activityRewardId, activityType, true, NewUserActPackDialogOnClickClosure3x1(this@NewUserActPackDialog))
@@ -218,7 +218,7 @@ class NewUserActPackDialog(
                             // loads the activity's games and sends SELECT_GAME. The reward is
                             // claimed from that event's callback.
                             if (taskStatus == 2) {
-                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_RECORD))
+                                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECORD))
                                 dismiss()
                             } else {
                                 // Ids are copied into locals before the async chain. The claim
@@ -233,7 +233,7 @@ class NewUserActPackDialog(
                                     .filter(defaultFilter { false }).filter(messageFilter(""))
                                     .map { gotoLuckySpin(it.data?.gameList) }
                                     .subscribe({ game ->
-                                        AppCacheData.uiEvent.i(
+                                        AppCacheData.uiEvent.postValue(
                                             UiEvent(Type.SELECT_GAME, SelectGameTag(
                                                 Constants.LOTTERY_ACTIVITY_TAG, activityType, null, game
                                             ) { _ ->

@@ -215,7 +215,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                     }, Throwable::printStackTrace)
             }
 
-            R.id.rechargeTv -> AppCacheData.uiEvent.j(UiEvent(Type.SHOW_RECHARGE))
+            R.id.rechargeTv -> AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
         }
     }
 }

@@ -218,7 +218,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 // rebate, and any other status is ignored.
                 when (obj.taskStatus) {
                     0 -> {
-                        AppCacheData.uiEvent.i(UiEvent(Type.SHOW_RECHARGE))
+                        AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE))
                     }
                     1 -> {
                         // The fast-click guard is applied only to claiming, so a double tap cannot

@@ -16,7 +16,7 @@ class GamesScrollListener(val fragment: OnlineGamesFragment) : RecyclerView.OnSc
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             fragment.isFirstLoad = false
         }
-        AppCacheData.uiEvent.j(
+        AppCacheData.uiEvent.setValue(
             UiEvent(
                 Type.HANDEL_HOME_FLOATING,
                 scrollIdle = newState != RecyclerView.SCROLL_STATE_IDLE

@@ -99,7 +99,7 @@ class HomeMarketRunnable(private val mode: Int, private val target: Any, private
                     }
                 }
                 // Sent for every message, including unmatched types and skipped dialogs.
-                AppCacheData.uiEvent.i(UiEvent(Type.ON_RECHARGE_DIALOG_SHOW))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.ON_RECHARGE_DIALOG_SHOW))
             }
         }
     }

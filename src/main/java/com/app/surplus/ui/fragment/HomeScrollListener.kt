@@ -12,7 +12,7 @@ class HomeScrollListener : RecyclerView.OnScrollListener() {
      * follows the scroll state.
      */
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-        AppCacheData.uiEvent.j(
+        AppCacheData.uiEvent.setValue(
             UiEvent(Type.HANDEL_HOME_FLOATING, data = newState != RecyclerView.SCROLL_STATE_IDLE)
         )
     }

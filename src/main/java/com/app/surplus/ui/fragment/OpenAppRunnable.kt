@@ -72,7 +72,7 @@ class OpenAppRunnable(
                         "home" -> {
                             //通知首页跳转
                             val param = openAppParam.data
-                            AppCacheData.uiEvent.j(
+                            AppCacheData.uiEvent.setValue(
                                 UiEvent(Type.SHOW_HOME, data = param)
                             )
                         }

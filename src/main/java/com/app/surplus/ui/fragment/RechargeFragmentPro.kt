@@ -258,7 +258,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
     override fun onClick(v: View) {
         when (v.id) {
             R.id.vipProLay -> {
-                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_VIP_PRIVILEGES))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_VIP_PRIVILEGES))
             }
 
             R.id.ivBack -> {
@@ -362,7 +362,7 @@ class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragmentBi
 
             R.id.privilegeLayout -> {
                 AppCacheData.openVipPrivileges = true
-                AppCacheData.uiEvent.j(UiEvent(Type.SHOW_VIP_PRIVILEGES))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_VIP_PRIVILEGES))
 
                 // Privilege events go through MainActivity, so when hosted in RechargeProActivity
                 // the main screen is started to show them.

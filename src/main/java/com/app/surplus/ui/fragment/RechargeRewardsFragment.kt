@@ -268,7 +268,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
 
             }
             R.id.addBalanceImg -> {
-                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE))
             }
             R.id.bonusLayout, R.id.collectImg -> {
                 // With no unlocked bonus above zero, the collect call is skipped and the rules
@@ -280,7 +280,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                         .map { (_, bean) -> bean }
                         .subscribe(
                             { bean ->
-                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SUCCESS_COLLECT_PER_WINNER, bean = bean))
+                                AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_SUCCESS_COLLECT_PER_WINNER, bean = bean))
                                 // Only the first entry of usersResponses is applied: its winAmount
                                 // is added to money and its team fields replace the current ones.
                                 // Reassigning userInfo sends the updated object on to whatever
@@ -348,7 +348,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
         AppCacheData.vipLevelEvent.value.let {
             if (it.isNullOrEmpty()) {
                 // 主动请求
-                AppCacheData.uiEvent.i(UiEvent(Type.REFRESH_VIP_LEVELS))
+                AppCacheData.uiEvent.postValue(UiEvent(Type.REFRESH_VIP_LEVELS))
             }
         }
     }

@@ -44,7 +44,7 @@ class ClickHandler(private val activity: BaseActivity<*, *>, private val action:
                 val typedActivity = activity as MainActivity
                 typedActivity startActivity InvitationProActivity::class.java
                 // Sends a HANDLE_DRAWER event after starting the activity.
-                AppCacheData.uiEvent.j(UiEvent(Type.HANDLE_DRAWER))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
             }
 
             else -> {

@@ -19,7 +19,7 @@ internal class PurchaseResultHandler(
             if (AppCacheData.scratchMode == 2) {
                 openActivity(playActivity, RechargeProActivity::class.java)
             } else {
-                AppCacheData.watchAdsEvent.i(1)
+                AppCacheData.watchAdsEvent.postValue(1)
             }
         }
     }

@@ -308,7 +308,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             }
         } else {
             if (amount > AppCacheData.userInfo.balanceGold.toDouble()) {
-                AppCacheData.rechargeCoinEvent.i(1)
+                AppCacheData.rechargeCoinEvent.postValue(1)
                 return
             }
         }
@@ -632,7 +632,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             if (tradeInfo.isDiamondAccount) {
                 openActivity(this, RechargeProActivity::class.java)
             } else {
-                AppCacheData.rechargeCoinEvent.i(1)
+                AppCacheData.rechargeCoinEvent.postValue(1)
             }
             return
         }
@@ -650,7 +650,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         if (v.id == R.id.bonusLay) {
             startActivity(Intent(this, MainActivity::class.java))
             finish()
-            AppCacheData.uiEvent.i(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
+            AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_WIN_TRADE_BOOST))
             return
         }
     }

@@ -43,7 +43,7 @@ class WebViewMessageTask(val activity: WebViewActivity, val message: String, val
                 try {
                     val openAppParam = activity.gson.fromJson(message, OpenAppParam::class.java)
                     when (openAppParam.type) {
-                        "home" -> AppCacheData.uiEvent.j(UiEvent(Type.SHOW_HOME, null, 0, 0, openAppParam.data))
+                        "home" -> AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_HOME, null, 0, 0, openAppParam.data))
                         "game" -> (activity.binding as WebViewBinding2?)?.let { binding3 ->
                             binding3.webView?.let { wv ->
                                 onGameClick(

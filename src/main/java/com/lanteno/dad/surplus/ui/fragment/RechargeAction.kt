@@ -7,13 +7,13 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 private object RechargeAction : () -> Unit {
     override fun invoke() {
         if (AppCacheData.shouldShowAds) {
-            AppCacheData.uiEvent.j(
+            AppCacheData.uiEvent.setValue(
                 UiEvent(
                     Type.SHOW_RECHARGE
                 )
             )
         } else {
-            AppCacheData.watchAdsEvent.i(1)
+            AppCacheData.watchAdsEvent.postValue(1)
         }
     }
 }

@@ -34,7 +34,7 @@ internal class LoginSuccessHandler(
             } else {
                 callback()
             }
-            AppCacheData.uiEvent.j(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
+            AppCacheData.uiEvent.setValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
         })
     }
 }

@@ -43,7 +43,7 @@ internal class RegisterSuccessHandler(
             }
             DialogUtil.enqueue("REGISTER_SUCCESS", successDialog, -1)
             DialogUtil.showDialog("REGISTER_SUCCESS")
-            AppCacheData.uiEvent.j(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
+            AppCacheData.uiEvent.setValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
         })
     }
 }

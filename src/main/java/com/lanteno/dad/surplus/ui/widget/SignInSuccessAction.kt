@@ -30,7 +30,7 @@ internal class SignInSuccessAction(
         )
         DialogUtil.showDialog("REGISTER_SUCCESS")
         // Asks for a push token update now that a signed-in user exists.
-        AppCacheData.uiEvent.j(
+        AppCacheData.uiEvent.setValue(
             UiEvent(type = Type.UPDATE_FIREBASE_TOKEN)
         )
     }
