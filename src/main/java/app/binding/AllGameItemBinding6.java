@@ -37,16 +37,12 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
 
     public AllGameItemBinding6(View view)
     {
+        this(view, e0_2.l(view, 6, null));
+    }
 
-        // A null id map means all six views come from binding tags.
-        Object[] object = e0_2.l(view, 6, null);
-        super(view,
-                (ApertureFrameLayout) object[1],
-                (RubikTextView) object[5],
-                (View) object[4],
-                (ImageView) object[3],
-                (ImageView) object[2],
-                (LinearLayoutCompat) object[0]);
+    private AllGameItemBinding6(View view, Object[] object) {
+        super(view, (ApertureFrameLayout) object[1], (RubikTextView) object[5], (View) object[4], (ImageView) object[3], (ImageView) object[2], (LinearLayoutCompat) object[0]);
+
 
         this.apertureLayout.setTag(null);
         this.titleText.setTag(null);
@@ -84,8 +80,8 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
         switch (id)
         {
             case 1:
-                AllGameBean gameBean = this.gameBean;
-                ItemPresenter item = this.item;
+                AllGameBean gameBean = this.mGameBean;
+                ItemPresenter item = this.mItemP;
                 // Clicks that come before a presenter is set are dropped; the bean may still be
                 // null.
                 if (item != null)
@@ -94,16 +90,16 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
                 }
                 break;
             case 2:
-                gameBean = this.gameBean;
-                item = this.item;
+                gameBean = this.mGameBean;
+                item = this.mItemP;
                 if (item != null)
                 {
                     item.onItemChildClick(view, gameBean);
                 }
                 break;
             case 3:
-                gameBean = this.gameBean;
-                item = this.item;
+                gameBean = this.mGameBean;
+                item = this.mItemP;
                 if (item != null)
                 {
                     item.onItemChildClick(view, gameBean);
@@ -124,7 +120,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
             mDirtyFlags = 0;
         }
 
-        AllGameBean gameBean = this.gameBean;
+        AllGameBean gameBean = this.mGameBean;
         String gameBeanGetCategoryName = null;
         String gameBeanGetGameIconUrl = null;
         int gameBeanBorderVisibility = 0;
@@ -196,7 +192,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
         }
         else if (3 == variableId)
         {
-            this.gameBean = (AllGameBean) variable;
+            this.mGameBean = (AllGameBean) variable;
             synchronized (this)
             {
                 mDirtyFlags |= 0x2L;
@@ -214,7 +210,7 @@ public final class AllGameItemBinding6 extends AllGameBaseBinding2
     @Override
     public void setItemP(ItemPresenter itemP)
     {
-        this.item = itemP;
+        this.mItemP = itemP;
         synchronized (this)
         {
             mDirtyFlags |= 0x1L;

@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment
 import android.graphics.Color
 import android.view.View
 import app.binding.DialogVipBonusBinding
-import app.binding.FragmentKeralaCashbackBinding
+import app.binding.RuleCashRateBinding
 import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -36,12 +36,12 @@ import com.lanteno.dad.surplus.utils.startActivityWithExtra
  * that pairing. A listener built with type 3, for example, must be given a MyLotteryFragment and
  * LotteryResBean items, or a ClassCastException is thrown.
  */
-class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : ItemPresenter {
+class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : ItemPresenter {
     /**
      * Casts obj to the bean for this type, so a wrong item class fails here at once. Only type 6
      * does anything more, opening the result detail screen.
      */
-    override fun onData(obj: Any) {
+    override fun onItemClick(obj: Any) {
         when (type) {
             0 -> obj as AllGameBean
 
@@ -166,7 +166,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
             4 -> {
                 obj as CashRainBean
                 fragment as CashRainFragment
-                fragment.claimVipReward(obj.id)
+                fragment.claimCashRain(obj.id)
             }
 
             5 -> {
@@ -174,10 +174,10 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 when (view.id) {
                     R.id.buyMoreTv -> {
                         val f = fragment as KeralaCashbackFragment
-                        val b = f.binding as FragmentKeralaCashbackBinding?
+                        val b = f.binding as RuleCashRateBinding?
                         // Bonus tiers come from the privilege with reward type 7
                         val rewardsVo = b?.selectedVipLevel?.rewardsVos?.find { it.rt == 7 } ?: return
-                        f.configDialog.value.showBonusTiers(obj, rewardsVo.pb)
+                        f.configDialog.showBonusTiers(obj, rewardsVo.pb)
                     }
 
                     R.id.claimTv -> {
@@ -185,7 +185,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                         // nothing.
                         if (obj.status == 2) {
                             fragment as KeralaCashbackFragment
-                            fragment.claimVipReward(obj.rewardId)
+                            fragment.claimCashback(obj.rewardId)
                         }
                     }
                 }
@@ -209,7 +209,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 // Only claimedStatus 1 starts a claim.
                 if (obj.claimedStatus == 1) {
                     fragment as RechargeCashbackFragment
-                    fragment.claimVipReward(obj.id)
+                    RechargeCashbackFragment.claimVipReward(obj.id, fragment)
                 }
             }
             8 -> {
@@ -218,7 +218,7 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 // rebate, and any other status is ignored.
                 when (obj.taskStatus) {
                     0 -> {
-                        AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECHARGE))
+                        AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
                     }
                     1 -> {
                         // The fast-click guard is applied only to claiming, so a double tap cannot
@@ -241,8 +241,8 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 fragment as TradeClosedHisFragment
                 // The dialog is shown first and the order bound afterwards, and the dialog shows
                 // this order's details.
-                fragment.tradeHisDialog.value.show()
-                fragment.tradeHisDialog.value.mBinding.order = obj
+                fragment.tradeHisDialog.show()
+                fragment.tradeHisDialog.mBinding.order = obj
             }
 
             11 -> {
@@ -252,8 +252,8 @@ class FragmentItemListener<T>(val fragment: BaseFragment<T>, val type: Int) : It
                 if (obj.claimedStatus != 0) {
 
                     var f = fragment as VipPrivilegesFragment
-                    f.bonusDialog.value.show()
-                    var ddd = f.bonusDialog.value
+                    f.bonusDialog.show()
+                    var ddd = f.bonusDialog
                     var db = ddd.binding as DialogVipBonusBinding
 
                     db.apply {

@@ -29,15 +29,17 @@ import java.util.concurrent.TimeUnit
  */
 class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBinding2>() {
 
-    override val viewModel: ActivityTaskViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
+
+    override fun getViewModel() = mViewModel
 
     override fun getLayoutId(): Int = R.layout.fragment_home_lottery
 
     private val comingSoonText = "Come soon"
 
-    private val groupParentId by lazy { requireArguments().getInt("categoryId") }
+    val groupParentId by lazy { requireArguments().getInt("categoryId") }
 
-    private val allGameList by lazy { AppCacheData.getAllGameList() }
+    val allGameList by lazy { AppCacheData.getAllGameList() }
 
     /**
      * Groups belonging to the category passed as "categoryId"; each one becomes a tab.
@@ -49,7 +51,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         }
     }
 
-    private lateinit var currentTab: AllGameBean
+    lateinit var currentTab: AllGameBean
 
     /**
      * Built once from the first group only; refreshList later replaces the adapter contents, so
@@ -64,8 +66,8 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         }
     }
 
-    private val lotteryAdapter by lazy {
-        CashbackAdapter(requireActivity(), lotteryList, R.layout.lottery_game_list_item, LotteryItemChildClickListener(this, 0))
+    val lotteryAdapter by lazy {
+        CashbackAdapter(requireActivity(), lotteryList, R.layout.lottery_game_list_item, FragmentItemListener(this, 0))
     }
 
     private val selectHeight by lazy { dpToPx(requireActivity(), 97f) }
@@ -77,7 +79,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
      * Does nothing when the cache is empty, which also avoids touching currentTab before it is
      * set.
      */
-    private fun refreshList() {
+    fun refreshList() {
         if (allGameList.isNotEmpty()) {
             // 当前彩种的所有子动列表
             val childList = arrayListOf<AllGameBean>().apply {
@@ -89,7 +91,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
             }
             lotteryAdapter.setList(childList)
             // Re-applies the current filter so a new tab keeps the chosen sort order.
-            applyFilter(binding!!.homeData!!.filter)
+            applyFilter(binding!!.mHomeData!!.filter)
         }
     }
 
@@ -97,7 +99,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         binding?.setHomeData(HomeData(filter = 0))
         binding?.recyclerView?.setLinearLayout(true)
         binding?.recyclerView?.adapter = lotteryAdapter
-        binding?.recyclerView?.addOnScrollListener(LotteryScrollListener())
+        binding?.recyclerView?.addOnScrollListener(HomeScrollListener())
         binding?.tabLayout?.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 val position = tab?.position ?: 0
@@ -162,14 +164,14 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
 
     private fun applyFilter(filter: Int) {
         // Stores the filter first so the countdown resort and tab switches reuse it.
-        binding!!.setHomeData(binding!!.homeData!!.copy(filter = filter))
+        binding!!.setHomeData(binding!!.mHomeData!!.copy(filter = filter))
         val dataList = lotteryAdapter.getDataSource()
         val showDataList = arrayListOf<AllGameBean>()
         // 奖池
         if (filter == 0) {
             val sourceList = dataList!!
             val dateFormat = timeDateFormat
-            val sortedList = arrayListOf<AllGameBean>().apply { addAll(sourceList) }.sortedWith(Comparators())
+            val sortedList = arrayListOf<AllGameBean>().apply { addAll(sourceList) }.sortedWith(AllGameExpireComparator())
             showDataList.apply {
                 addAll(sortedList.filter {game->
                     game.gameStatus == 0
@@ -179,7 +181,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 })
             }
         } else {
-            val sortedList = dataList!!.sortedWith(LotteryOrderComparator())
+            val sortedList = dataList!!.sortedWith(AllGameOrderNumComparatorI())
             showDataList.addAll(sortedList)
         }
         lotteryAdapter.setList(showDataList)
@@ -190,7 +192,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
         // Runs from 0 to selectHeight when opening and back to 0 when closing; the flag flips at
         // once, so a second tap mid-animation starts the reverse.
         val animator = ValueAnimator.ofInt(if (!expanded) 0 else selectHeight , if (!expanded) selectHeight else 0)
-        animator.addUpdateListener(FilterPanelUpdateListener(this, 0))
+        animator.addUpdateListener(ViewHeightUpdater(this, 0))
         animator.start()
         expanded = !expanded
     }
@@ -207,7 +209,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 toggleFilterPanel()
             }
             R.id.jackpotFilter -> {
-                val homeData = binding?.homeData
+                val homeData = binding?.mHomeData
                 // Only re-sorts when the filter actually changes, but the panel toggles either
                 // way.
                 if (homeData != null && homeData.filter != 0) {
@@ -217,7 +219,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 toggleFilterPanel()
             }
             R.id.resetFilter -> {
-                val homeData = binding?.homeData
+                val homeData = binding?.mHomeData
                 if (homeData != null && homeData.filter != 1) {
                     binding?.setHomeData(homeData.copy(filter = 1))
                     applyFilter(1)
@@ -289,10 +291,10 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 }
 
                 if (resort) {
-                    applyFilter(binding!!.homeData!!.filter)
+                    applyFilter(binding!!.mHomeData!!.filter)
                 }
             }, Throwable::printStackTrace)
-        countdownDisposable?.addDisposable()
+        countdownDisposable?.let { addDisposable(it) }
     }
 
 

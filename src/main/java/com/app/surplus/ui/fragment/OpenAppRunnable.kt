@@ -62,7 +62,7 @@ class OpenAppRunnable(
                                     it, AllGameBean(
                                         gameId = param.gameId,
                                         gameType = param.gameType,
-                                        link = param.link,
+                                        gameUrlAddress = param.link,
                                         fullWallet = if (param.manufacturer != "GAME_SELF_INNOVATE") 1 else 0
                                     )
                                 )
@@ -72,7 +72,7 @@ class OpenAppRunnable(
                         "home" -> {
                             //通知首页跳转
                             val param = openAppParam.data
-                            AppCacheData.uiEvent.setValue(
+                            AppCacheData.uiEvent.postValue(
                                 UiEvent(Type.SHOW_HOME, data = param)
                             )
                         }

@@ -31,17 +31,19 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RechargeCashbackFragment :
     BaseFragment<ServiceBackedViewModelG, VipLevelTabBinding>() {
 
-    override val viewModel: ServiceBackedViewModelG by viewModel()
+    private val mViewModel: ServiceBackedViewModelG by viewModel()
 
-    private val vipIcons: List<Int> by lazy { ArrayList<Int>() }
+    override fun getViewModel() = mViewModel
 
-    private val claimList by lazy { ArrayList<CashbackBean>() }
+    val vipIcons: List<Int> by lazy { ArrayList<Int>() }
 
-    private val endedList by lazy { ArrayList<CashbackBean>() }
+    val claimList by lazy { ArrayList<CashbackBean>() }
+
+    val endedList by lazy { ArrayList<CashbackBean>() }
 
     val cashbackList by lazy { ArrayList<CashbackBean>() }
 
-    private val cashbackAdapter by lazy {
+    val cashbackAdapter by lazy {
         CashbackAdapter(
             requireContext(),
             cashbackList,
@@ -97,8 +99,8 @@ class RechargeCashbackFragment :
 
     override fun onViewReady() {
         binding?.run {
-            cashbackRec.setLinearLayout(true)
-            cashbackRec.adapter = cashbackAdapter
+            levelList.setLinearLayout(true)
+            levelList.adapter = cashbackAdapter
 
             levelGroup.setOnCheckedChangeListener(RadioCheckListener(this, this@RechargeCashbackFragment, 3))
             // Checking claimTypeRa at start makes the unclaimed tab the default, which matches the
@@ -122,7 +124,7 @@ class RechargeCashbackFragment :
         // Without a login no request is sent, so the lists keep whatever they last held, which is
         // empty on first show.
         if (!AppCacheData.isLogin()) return
-        val disposable = viewModel.repository.vipCashback(signRequest(VipCashbackReq(status = status)))
+        val disposable = viewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(server = status)))
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
             .map { it.data?.list.orEmpty() }
@@ -152,7 +154,7 @@ class RechargeCashbackFragment :
             }
 
             R.id.rechargeTv -> {
-                AppCacheData.uiEvent.send(UiEvent(Type.SHOW_RECHARGE))
+                AppCacheData.uiEvent.setValue(UiEvent(Type.SHOW_RECHARGE))
             }
         }
     }
@@ -173,9 +175,9 @@ class RechargeCashbackFragment :
         // 领取返水奖励，成功后刷新列表和用户信息
         @JvmStatic
         fun claimVipReward(id: Int, fragment: RechargeCashbackFragment) {
-            val viewModel = fragment.viewModel
+            val mViewModel = fragment.mViewModel
             // The claim request sends the item id with a fixed type of 2.
-            val disposable = viewModel.repository.claimVipReward(signRequest(ClaimVipRewardReq(id, 2)))
+            val disposable = mViewModel.repository.claimVipReward(signRequest(ClaimVipRewardReq(id, 2)))
                 .schedulerAndMessage(fragment)
                 .filter { it.isSuccess() }
                 .subscribe({
@@ -184,8 +186,7 @@ class RechargeCashbackFragment :
                     // drops out, and the user info is refreshed on both the activity and the
                     // fragment.
                     fragment.vipCashback(0)
-                    (fragment.requireActivity() as BaseActivity<*, *>).refreshUserInfo()
-                    fragment.refreshUserInfo()
+                    (fragment.requireActivity() as BaseActivity<*, *>).getUserInfo()
                 }, Throwable::printStackTrace)
             // The subscription is registered on the fragment passed in, not on the companion, so
             // it is disposed along with that fragment.

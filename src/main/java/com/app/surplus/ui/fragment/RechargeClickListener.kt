@@ -1,8 +1,12 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusInlinedSchedulerAndMessageDefaultClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusClosure
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProClaimBonusClosure3
 import android.content.Intent
 import android.view.View
-import binding.HomeFragmentBinding
+import app.binding.HomeFragmentBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
@@ -12,8 +16,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
 import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
 import com.lanteno.dad.surplus.utils.DadWsListener
 import com.lanteno.dad.surplus.utils.HideLoadingAction
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageError
-import com.lanteno.dad.surplus.utils.SchedulerAndMessageStart
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage3
+import com.lanteno.dad.surplus.utils.ExtendKtSchedulerAndMessage1
 import com.lanteno.dad.surplus.utils.focusAndSelectEnd
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.Observable
@@ -26,7 +30,7 @@ import app.presenter.ItemPresenter
  * month cards.
  */
 class RechargeClickListener(private val fragment: RechargeFragmentPro, private val mode: Int) : ItemPresenter {
-    override fun onData(data: Any) {
+    override fun onItemClick(data: Any) {
         when (mode) {
             // Modes 0 and 1 only cast on a plain item click, which fails fast if the data type is
             // wrong.
@@ -53,12 +57,12 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                     // Status 0 starts a payment for this task; status 1 claims its reward; other
                     // statuses do nothing.
                     if (item.taskStatus == 0) {
-                        fragment.directRecharge = true
+                        fragment.isDirectRecharge = true
                         fragment.pendingActivityDetail = item
                         fragment.startPayment()
                     } else if (item.taskStatus == 1) {
                         val id = item.id
-                        val vm = fragment.viewModel2
+                        val vm = fragment.getViewModel()
                         // The signed copy is cast back, so signRequest must return the same
                         // request type.
                         val request = signRequest(GetTaskRewardRequest(id, 17)) as GetTaskRewardRequest
@@ -67,15 +71,15 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                             .observeOn(AndroidSchedulers.mainThread())
                         // Loading shows on subscribe and hides on terminate, covering success and
                         // error alike.
-                        val withLoading = BeanUtils.attachStart(SchedulerAndMessageStart(true, fragment, ""), observable)
+                        val withLoading = BeanUtils.bindOnSubscribe(ExtendKtSchedulerAndMessage1(true, fragment, ""), observable)
                             .doOnTerminate(HideLoadingAction(fragment))
-                        val withMessage = BeanUtils.attachError(SchedulerAndMessageError(true, fragment), withLoading)
+                        val withMessage = BeanUtils.bindOnError(ExtendKtSchedulerAndMessage3(true, fragment), withLoading)
                         val disposable = withMessage
-                            .filter(DadWsListener(ClaimBonusInlinedFilter(true, fragment)))
-                            .filter(PredicateDelegateAlt(18, ClaimBonusPredicate))
+                            .filter(DadWsListener(RechargeFragmentProClaimBonusInlinedSchedulerAndMessageDefaultClosure(true, fragment)))
+                            .filter(PredicateDelegateAlt(18, RechargeFragmentProClaimBonusClosure))
                             .subscribe(
-                                SwitchConsumer(26, ClaimBonusSuccess(fragment)),
-                                SwitchConsumer(12, ClaimBonusError)
+                                SwitchConsumer(26, RechargeFragmentProClaimBonusClosure2(fragment)),
+                                SwitchConsumer(12, RechargeFragmentProClaimBonusClosure3)
                             )
                         // Kept by the fragment so the request is disposed with it.
                         fragment.addDisposable(disposable)
@@ -93,11 +97,11 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                 (fragment.binding as HomeFragmentBinding?)?.inputEdit?.setText(item.payAmount.toString())
                 (fragment.binding as HomeFragmentBinding?)?.inputEdit?.let { focusAndSelectEnd(it) }
                 // Rewards are computed from the chosen item's pay amount, not from the text field.
-                fragment.setExpectedRewards(item.payAmount)
+                fragment.updateExpectedRewards(item.payAmount.toDouble())
             }
             else -> {
                 val item = data as MonthCardBean
-                fragment.drawMonthCard(item)
+                fragment.getMonthCardDraw(item)
             }
         }
     }

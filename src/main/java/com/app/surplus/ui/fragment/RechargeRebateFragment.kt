@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import androidx.lifecycle.Observer
 import android.graphics.Color
 import android.view.View
 import android.view.animation.Animation
@@ -12,13 +13,12 @@ import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.VipRuleBean
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GetTaskRewardRequest
-import com.lanteno.dad.surplus.model.viewmodel.ActivityViewModel
+import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.aldatra.surplus.ui.widget.RewardView
 import com.aldatra.surplus.ui.widget.VipRulesDialog
-import com.lanteno.dad.surplus.utils.HideLoadingAction
 import com.lanteno.dad.surplus.utils.createText
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.formatThousands
@@ -30,18 +30,19 @@ import com.lanteno.dad.surplus.utils.hide
 import com.lanteno.dad.surplus.utils.setFieldValue
 import com.lanteno.dad.surplus.utils.setLinearLayout
 import com.lanteno.dad.surplus.utils.show
-import com.lanteno.dad.surplus.utils.showErrorOnFailure
-import com.lanteno.dad.surplus.utils.showLoadingOnSubscribe
+import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
+import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBinding>(){
+class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBaseBinding>(){
 
     var rewardView: RewardView? = null
 
-    private val viewModel: ActivityViewModel by viewModel()
+    private val mViewModel: ActivityTaskViewModel by viewModel()
 
     /**
      * Lazy, because requireContext throws until the fragment is attached.
@@ -89,11 +90,7 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
 
         // Keeps the header in step with later changes to the cached user data while this fragment
         // is observing.
-        AppCacheData.getUserData().observe(this) {
-            binding?.apply {
-                setUserInfo(it)
-            }
-        }
+        AppCacheData.userData.observe(this, Observer(RechargeRebateUserInfoConsumer(this)))
 
         binding?.levelIcon.apply {
             this?.startAnimation(
@@ -113,39 +110,35 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
         }
     }
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun getViewModel(): ActivityTaskViewModel = mViewModel
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_recharge_rebate
     }
 
-    val rebateList by lazy { ArrayList<ActivityDetailBean>() }
+    val rebateList by lazy(RebateListFactory)
 
     /**
      * Lazy for the same reason. It also binds rebateList, so rebateList must stay the same
      * instance.
      */
-    private val rebateAdapter by lazy {
-        RebateAdapter(requireContext(), rebateList, R.layout.act_rebate_item) { el, index ->
-            if (el.taskStatus == 1) {
-                claimRebate(el.id) //领取充值返利
-            }
-        }
+    val rebateAdapter by lazy {
+        RebateAdapter(this, requireContext(), rebateList, R.layout.act_rebate_item, FragmentItemListener(this, 8))
     }
 
     fun claimRebate(taskId:Int) {
 
         val request = signRequest(GetTaskRewardRequest(
-            taskId = taskId,
-            activityId = 13
+            taskId,
+            13
         ))
 
-        val action = viewModel.service.getTaskReward(request)
+        val action = viewModel.service.claimActivityRewards(request)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .showLoadingOnSubscribe(true, this,"")
+            .doOnSubscribe(schedulerAndMessage(true, this, ""))
             .doOnTerminate(HideLoadingAction(this))
-            .showErrorOnFailure(true, this)
+            .doOnError(schedulerAndMessageDefault(true, this))
 
         // This filter always returns true. It runs for its side effects: it shows the server
         // message, clears cached data on unauthorized, and rewrites the encrypted fields. The next
@@ -187,14 +180,10 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
                 // is a BaseActivity.
                 refreshRebate()
                 (requireActivity() as BaseActivity<*, *>).getUserInfo()
-                updateActivityTabs()
+                updateActivityTabs(this)
             }) {
                 it.printStackTrace()
-            }.apply {
-                // Ties the subscription to the fragment's lifecycle, so a late response does not
-                // touch views that have been destroyed.
-                disposeOnDestroy(this)
-            }
+            }.let { addDisposable(it) }
     }
 
     fun updateRebateView(){
@@ -290,9 +279,9 @@ class RechargeRebateFragment : BaseFragment<ActivityViewModel, UserProfileBaseBi
         val action = viewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .showLoadingOnSubscribe(false, this,"")
+            .doOnSubscribe(schedulerAndMessage(false, this, ""))
             .doOnTerminate(HideLoadingAction(this))
-            .showErrorOnFailure(true, this)
+            .doOnError(schedulerAndMessageDefault(true, this))
             .filter { it ->
                 if (!it.isSuccess && true && it.message.isNotEmpty()) {
                     showMessage(1, it.message)

@@ -18,7 +18,7 @@ class WinTradeBoostAdapter(
         // contentTv ends up showing.
         val color = Color.parseColor("#FFBD00")
         (holder.binding as WinTradeBoostBinding).contentTv.text =
-            this.spannable(BoostTextBuilder(color, fragment, position))
+            this.spannable(BoostSpannableLambda(color, fragment, position))
     }
 
 }

@@ -22,17 +22,17 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
      val redDotViewModel by viewModel<ActivityTaskViewModel>()
 
      val paramBean by lazy {
-         BaseRequestPageBean(limit = 50)
+         BaseRequestPageBean(pageSize = 50)
      }
 
-     val adapter: WithdrawRecordAdapter by lazy {
-        WithdrawRecordAdapter(requireContext(), R.layout.item_withdraw_record, null)
+     val adapter: PlainListAdapter by lazy {
+        PlainListAdapter(requireContext(), R.layout.item_withdraw_record, null)
      }
     override fun getLayoutId(): Int {
         return R.layout.fragment_withdraw_record
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ServiceBackedViewModelF {
         return withdrawViewModel
     }
 
@@ -73,7 +73,7 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
         } else {
             paramBean.pageNum = 1
         }
-        val disposable = withdrawViewModel.service.withdrawRecord(paramBean.signRequest())
+        val disposable = withdrawViewModel.service.getWithdrawList(paramBean.signRequest())
             .schedulerAndMessage(iBaseView = this)
             .subscribe({ response ->
                 if (response.isSuccess) {
@@ -84,11 +84,11 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
                         adapter.replaceRecords(records)
                     }
                     if (!isLoadMore) {
-                        binding?.refreshLayout?.q()
+                        binding?.refreshLayout?.finishRefresh()
                     } else if (records.size < 50) {
-                        binding?.refreshLayout?.p()
+                        binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding?.refreshLayout?.o(true)
+                        binding?.refreshLayout?.finishLoadMore(true)
                     }
                 }
             }, {

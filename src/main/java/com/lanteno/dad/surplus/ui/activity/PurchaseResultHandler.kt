@@ -14,12 +14,12 @@ internal class PurchaseResultHandler(
             playActivity.refreshData()
             playActivity.getUserInfo(false)
             playActivity.showToast(1, "Successful purchase!")
-            playActivity.buyCountDialog.value.dismiss()
+            playActivity.buyCountDialog.dismiss()
         } else if (response.code == 203) {
             if (AppCacheData.scratchMode == 2) {
                 openActivity(playActivity, RechargeProActivity::class.java)
             } else {
-                AppCacheData.watchAdsEvent.postValue(1)
+                AppCacheData.watchAdsEvent.setValue(1)
             }
         }
     }

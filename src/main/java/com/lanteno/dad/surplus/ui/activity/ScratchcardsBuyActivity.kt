@@ -64,12 +64,12 @@ class ScratchcardsBuyActivity : BaseActivity<ServiceBackedViewModelI, Scratchcar
         scratchViewModel.service.fetchPerPrice(signRequest(BaseRequest()))
             .schedulerAndMessage(this)
             .subscribe({
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     perPrice = it.data.apply { type = currentType }.priceByType
                     refreshPrice()
                 }
             }, { it.printStackTrace() }).let { addDisposable(it) }
-        scratchViewModel.service.fetchPrizeList(signRequest(ScratchPrizeRequest(currentType)))
+        scratchViewModel.service.fetchPrizeList(signRequest(ScratchPrizeRequest(currentType.toString())))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .filter(ScratchcardsBuyActivityReqPriceListFilter(true, this))

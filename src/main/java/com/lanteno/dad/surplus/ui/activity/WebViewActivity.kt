@@ -96,8 +96,8 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
             b.dragButton.setOnClickListener(WebViewClickListener2(this, 0))
         }
         if (showFullScreen) {
-            b.fullScreenButton.show2()
-            b.fullScreenButton.setOnClickListener(FullScreenToggleListener(this, b, 0))
+            b.fullScreenBtn.show2()
+            b.fullScreenBtn.setOnClickListener(FullScreenToggleListener(this, b, 0))
         }
         @Suppress("UNCHECKED_CAST")
         (h_2.c.value as LinkedList<Any>).let { if (!it.contains(keyboardListener)) it.add(keyboardListener) }
@@ -106,7 +106,7 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
 
     override fun initData() {
         // Ask the page to reload user info after an ad reward
-        AppCacheData.watchAdsResEvent.value.observe(this, FunctionObserver(9, WebViewActivityInitDataListener(this)))
+        AppCacheData.watchAdsResEvent.observe(this, FunctionObserver(9, WebViewActivityInitDataListener(this)))
     }
 
     fun loginSuccessCallback(activity: WebViewActivity): () -> Unit = WebViewActivityLoginScriptOne(activity)
@@ -156,8 +156,8 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
     @JavascriptInterface
     fun getRequestHeader(): String {
         val map = HashMap<String, Any?>().apply {
-            put("token", AppCacheData.getToken())
-            put("userId", AppCacheData.getUserId())
+            put("token", AppCacheData.token)
+            put("userId", AppCacheData.userId)
             put("adId", AppCacheData.adId)
             put("auditSwitch", if (AppCacheData.shouldShowAds()) 1 else 0)
             put("gameId", gameIdLazy.value)

@@ -1,7 +1,9 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.HomeFragment
+
 class HomeFragmentOnClick6(private val fragment: HomeFragment) : (Double?) -> Unit {
     override fun invoke(amount: Double?) {
-        fragment.baseActivity.getUserInfo(action = HomeFragmentOnClick6Action(fragment, amount))
+        fragment.baseActivity.getUserInfo(onSuccess = HomeFragmentOnClick6Action(fragment, amount))
     }
 }

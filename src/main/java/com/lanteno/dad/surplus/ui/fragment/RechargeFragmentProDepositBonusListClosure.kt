@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 
@@ -10,7 +12,7 @@ internal class RechargeFragmentProDepositBonusListClosure(private val fragment: 
     override fun invoke(response: BaseResponse<List<ActivityDetailBean>>) {
         // An empty list opens no dialog at all.
         if (response.data.isNotEmpty()) {
-            val dialog = fragment.bonusDialog.value
+            val dialog = fragment.bonusDialog
             val list = response.data
             // The dialog is shown first, and its list contents are then replaced in full before
             // the adapter is told.

@@ -1,5 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 
 internal class RechargeFragmentProLazyLoadDataClosure(
@@ -7,7 +9,7 @@ internal class RechargeFragmentProLazyLoadDataClosure(
 ) : Function1<UserInfo, Unit> {
     override fun invoke(info: UserInfo) {
         // Does nothing until page data has been bound once.
-        fragment.binding?.pageData?.let {
+        fragment.binding?.data?.let {
             fragment.bindPageData(
                 it.copy(userInfo = info)
             )

@@ -1,5 +1,9 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelJ
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -11,6 +15,7 @@ class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?,
 ) : Function0<ServiceBackedViewModelJ> {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ServiceBackedViewModelJ {
         // Resolves the ServiceBackedViewModelJ lazily with the given qualifier, state, owner and
         // parameters.

@@ -1,5 +1,10 @@
 package com.lanteno.dad.surplus.ui.fragment
 
+import org.koin.androidx.viewmodel.ext.android.getStateViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.androidx.viewmodel.ViewModelOwner
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.VipViewModel
@@ -15,6 +20,7 @@ class VipPrivilegesFragmentSpecialInlinedViewModelDefaultClosure2(
      * Resolves VipViewModel for this fragment with the given qualifier, state, owner and
      * parameters.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel =
         util.DensityUtil.getViewModel(fragment, qualifier, state, owner, VipViewModel::class, parameters)
 }

@@ -11,6 +11,6 @@ internal class Above1000VipDialogOnCreateClosure1x1(
 ) : (SpanDsl) -> Unit {
     override fun invoke(it: SpanDsl) = with(it) {
         "Smart Player, ".color(Color.WHITE)
-        dialog.message.getNickName().color(Color.parseColor("#FEE56A"))
+        dialog.message.nickName.color(Color.parseColor("#FEE56A"))
     }
 }

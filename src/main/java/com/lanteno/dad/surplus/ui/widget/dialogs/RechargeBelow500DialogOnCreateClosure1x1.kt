@@ -8,7 +8,7 @@ internal object RechargeBelow500DialogOnCreateClosure1x1 : (SpanDsl) -> Unit {
     override fun invoke(it: SpanDsl) = with(it) {
         // The nickname follows in a highlight colour after the white greeting.
         "Smart Player, ".color(Color.WHITE)
-        AppCacheData.userInfo.drawerNickname.color(Color.parseColor("#FEE56A"))
+        AppCacheData.userInfo.getDrawerNickname().color(Color.parseColor("#FEE56A"))
     }
 
 }
