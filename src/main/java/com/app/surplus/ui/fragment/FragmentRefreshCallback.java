@@ -1,15 +1,15 @@
 package com.app.surplus.ui.fragment;
 
-import listener.DateRangeListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import com.lanteno.dad.surplus.ui.base.BaseFragment;
-import com.aldatra.surplus.ui.widget.RefreshListener;
 
 /**
  * One callback serves several list fragments. The type chooses the fragment and must match the
  * actual fragment class, or the cast throws.
  */
-public final class FragmentRefreshCallback implements DateRangeListener, RefreshListener {
+public final class FragmentRefreshCallback implements OnRefreshLoadMoreListener {
     public final int type;
     public final BaseFragment fragment;
 
@@ -19,7 +19,7 @@ public final class FragmentRefreshCallback implements DateRangeListener, Refresh
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more requests the next page (false); refresh reloads from the start (true). Type 3
         // has no case, so it and any other unlisted value fall into the withdraw-record branch.
         switch (this.type) {
@@ -45,7 +45,7 @@ public final class FragmentRefreshCallback implements DateRangeListener, Refresh
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh(RefreshLayout refreshLayout) {
         switch (this.type) {
             case 0:
                 ((BalanceRecordFragment) this.fragment).requestData(true);

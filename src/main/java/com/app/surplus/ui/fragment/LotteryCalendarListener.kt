@@ -3,12 +3,13 @@ package com.app.surplus.ui.fragment
 import android.widget.TextView
 import app.binding.CalendarBinding2
 import listeners.CalendarListener
-import listener.DateRangeListener
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.lanteno.dad.surplus.R
 import com.haibin.calendarview.Calendar
 
 class LotteryCalendarListener(private val fragment: MyLotteryFragment) :
-    CalendarListener, DateRangeListener {
+    CalendarListener, OnRefreshLoadMoreListener {
     override fun onCalendarPreview(calendar: Calendar) {
     }
 
@@ -18,11 +19,11 @@ class LotteryCalendarListener(private val fragment: MyLotteryFragment) :
     /**
      * Load-more and refresh both query with code 5; the first argument is true only on load-more.
      */
-    override fun onLoadMore() {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         fragment.queryData(true, 5)
     }
 
-    override fun onRefresh() {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         fragment.queryData(false, 5)
     }
 

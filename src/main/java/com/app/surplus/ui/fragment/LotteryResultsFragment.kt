@@ -56,7 +56,7 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
         // 切换
         binding?.tabLayout?.addOnTabSelectedListener(TabSelectListener(this, 2))
         //刷新处理
-        binding?.refreshLayout?.setRefreshListener(FragmentRefreshCallback(this, 1))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(FragmentRefreshCallback(this, 1))
     }
 
     override fun onFirstResume() {

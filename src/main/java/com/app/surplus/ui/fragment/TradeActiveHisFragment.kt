@@ -68,7 +68,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
             }, { t ->
                 t.printStackTrace()
             })
-        binding?.refreshLayout?.setRefreshListener(FragmentRefreshCallback(this, 4))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(FragmentRefreshCallback(this, 4))
         binding?.recyclerView?.let { initVerticalRecycler(it) }
         binding?.recyclerView?.adapter = adapter
         requestData(false)

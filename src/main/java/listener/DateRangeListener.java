@@ -1,8 +1,0 @@
-package listener;
-
-/** Refresh and load-more callbacks of a paged list (setRefreshListener). */
-public interface DateRangeListener {
-    void onRefresh();
-
-    void onLoadMore();
-}
