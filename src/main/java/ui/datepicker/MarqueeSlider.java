@@ -5,8 +5,6 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 
-import androidx.appcompat.widget.i2_2;
-
 import callback.PickerCallback;
 
 import com.aldatra.surplus.ui.widget.ViewAnimationListener;
@@ -51,5 +49,5 @@ public abstract class MarqueeSlider {
     public Animation outAnimation;
 
     public final PickerCallback onDismissListener = new PickerCallback(this, 1);
-    public final i2_2 onClickListener = new i2_2(this, 2);
+    public final PickerCallback onClickListener = new PickerCallback(this, 2);
 }

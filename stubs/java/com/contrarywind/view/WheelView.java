@@ -14,6 +14,9 @@ public class WheelView extends View {
     public ScheduledFuture<?> i;
     public float totalScrollY;
 
+    private int currentItem;
+    private adapter.WheelListAdapter adapter;
+
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -23,5 +26,19 @@ public class WheelView extends View {
             i.cancel(true);
             i = null;
         }
+    }
+
+    public final int getCurrentItem() {
+        return currentItem;
+    }
+
+    public final void setCurrentItem(int currentItem) {
+        this.currentItem = currentItem;
+        invalidate();
+    }
+
+    public final void setAdapter(adapter.WheelListAdapter adapter) {
+        this.adapter = adapter;
+        invalidate();
     }
 }
