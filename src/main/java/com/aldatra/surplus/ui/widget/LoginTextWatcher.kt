@@ -86,32 +86,32 @@ class LoginTextWatcher : TextWatcher {
                     // The phone error shows only for 1 to 7 characters. For example, "12345" shows
                     // it, while "12345678" and "" hide it. The length counts untrimmed text.
                     if (s.length >= 8) {
-                        binding.phoneErrorTv.hide()
+                        binding.sendCodeText.hide()
                     } else if (s.isNotEmpty()) {
-                        binding.phoneErrorTv.show()
+                        binding.sendCodeText.show()
                     } else {
-                        binding.phoneErrorTv.hide()
+                        binding.sendCodeText.hide()
                     }
                     // The stored phone is trimmed, unlike the text measured for the error check.
-                    bind.userLogin = bind.userLogin!!.copy(phone = s.toString().trim())
+                    bind.setUserLogin(bind.mUserLogin!!.copy(account = s.toString().trim()))
                     // The row background follows the error label: normal when hidden, error when
                     // shown.
-                    binding.codeRow.setBackgroundResource(if (!binding.phoneErrorTv.isVisible()) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)
+                    binding.codeRow.setBackgroundResource(if (!binding.sendCodeText.isVisible()) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)
                 }
                 // With opType 1, pendingCaptcha is set to true. Nothing here ever sets it back to
                 // false.
-                if(parent.binding<LoginFormBinding>().userLogin!!.opType == 1 && !parent.pendingCaptcha) parent.pendingCaptcha = true
+                if(parent.binding<LoginFormBinding>().mUserLogin!!.opType == 1 && !parent.pendingCaptcha) parent.pendingCaptcha = true
 
             }
             else -> {
                 if (s != null) {
                     val bind = parent.binding<LoginFormBinding>()
                     val password = s.toString().trim()
-                    bind.userLogin = bind.userLogin!!.copy(password = password)
+                    bind.setUserLogin(bind.mUserLogin!!.copy(password = password))
                 }
                 // This runs even when s is null, using the current userLogin's lengthPassed().
-                binding.passwordRow.setBackgroundResource(if (binding.userLogin!!.lengthPassed()) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)
-                if(parent.binding<LoginFormBinding>().userLogin!!.opType == 1 && !parent.pendingCaptcha) parent.pendingCaptcha = true
+                binding.passwordRow.setBackgroundResource(if (binding.mUserLogin!!.lengthPassed()) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)
+                if(parent.binding<LoginFormBinding>().mUserLogin!!.opType == 1 && !parent.pendingCaptcha) parent.pendingCaptcha = true
 
             }
         }

@@ -17,10 +17,10 @@ internal class CaptchaImageUpdater(
     override fun invoke(it: BaseResponse<CaptchaBean>) {
         // A null payload leaves the old image and uuid in place.
         it.data?.let { data ->
-            loadBase64Image(quickLoginDialog.getBinding<LoginFormBinding>().confirmCodeImg, data.img)
+            loadBase64Image(quickLoginDialog.getBinding<LoginFormBinding>().avatar, data.img)
             // Requires userLogin to be set on the binding already; a null there throws here.
             quickLoginDialog.getBinding<LoginFormBinding>().setUserLogin(
-                quickLoginDialog.getBinding<LoginFormBinding>().userLogin!!.copy(uuid = data.uuid)
+                quickLoginDialog.getBinding<LoginFormBinding>().mUserLogin!!.copy(uuid = data.uuid)
             )
         }
     }
