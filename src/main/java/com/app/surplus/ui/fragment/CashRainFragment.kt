@@ -140,7 +140,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     @SuppressLint("NotifyDataSetChanged")
     private fun queryCoverPage() {
         cashRainViewModel.queryCashbackPage(
-            signRequest(VipCashbackReq(type = 2))
+            signRequest(VipCashbackReq(server = 2))
         )
             .schedulerAndMessage(this, false)
             .filter { it.isSuccess() }
@@ -155,8 +155,8 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
     @SuppressLint("NotifyDataSetChanged")
     fun claimCashRain(rewardId: Int) {
         cashRainViewModel.claimVipReward(signRequest(ClaimVipRewardReq(
-            activityRewardId = rewardId,
-            taskType = 4
+            rewardId,
+            4
         )))
             .schedulerAndMessage(this, true)
             .filter { it.isSuccess() }

@@ -9,10 +9,10 @@ import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelF
 import org.koin.androidx.viewmodel.ViewModelOwner
 
-class RechargeFragmentProSpecialInlinedViewModelDefaultClosure2(private val fragment: Fragment,private val qualifier: Qualifier?,private val state: (() -> Any?)?,private val owner: (() -> ViewModelOwner)?,private val parameters: (() -> Any?)?) : () -> ViewModel{
+class RechargeFragmentProSpecialInlinedViewModelDefaultClosure2(private val fragment: Fragment,private val qualifier: org.koin.core.qualifier.Qualifier?,private val state: (() -> Any?)?,private val owner: (() -> ViewModelOwner)?,private val parameters: (() -> Any?)?) : () -> ViewModel{
     override operator fun invoke(): ViewModel {
         // Resolves a ServiceBackedViewModelF for this fragment, passing through the qualifier,
         // state, owner and parameters unchanged.
-        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelF::class, state as () -> Bundle, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
+        return util.DensityUtil.getViewModel(fragment, qualifier, state, owner, ServiceBackedViewModelF::class, parameters)
     }
 }

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 
 class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: Qualifier?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val state: Function0<*>?,
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<*>?,
@@ -19,6 +19,6 @@ class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): ServiceBackedViewModelJ {
         // Resolves the ServiceBackedViewModelJ lazily with the given qualifier, state, owner and
         // parameters.
-        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelJ::class, state as () -> Bundle, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
+        return util.DensityUtil.getViewModel(fragment, qualifier, state, owner, ServiceBackedViewModelJ::class, parameters)
     }
 }

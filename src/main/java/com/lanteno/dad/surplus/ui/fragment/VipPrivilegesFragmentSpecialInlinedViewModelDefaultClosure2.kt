@@ -11,7 +11,7 @@ import com.lanteno.dad.surplus.model.viewmodel.VipViewModel
 
 class VipPrivilegesFragmentSpecialInlinedViewModelDefaultClosure2(
     private val fragment: Fragment,
-    private val qualifier: Qualifier?,
+    private val qualifier: org.koin.core.qualifier.Qualifier?,
     private val state: (() -> Any?)?,
     private val owner: (() -> Any?)?,
     private val parameters: (() -> Any?)?,
@@ -22,5 +22,5 @@ class VipPrivilegesFragmentSpecialInlinedViewModelDefaultClosure2(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel =
-        fragment.getStateViewModel(qualifier, VipViewModel::class, state as () -> Bundle, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
+        util.DensityUtil.getViewModel(fragment, qualifier, state, owner, VipViewModel::class, parameters)
 }
