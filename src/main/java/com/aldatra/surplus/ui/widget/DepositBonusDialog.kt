@@ -19,7 +19,7 @@ class DepositBonusDialog(
 
     val bonusList by lazy(DepositBonusDialogBonusListClosure2)
 
-    private val bonusAdapter by lazy(DepositBonusDialogBonusAdapterClosure2(this))
+    val bonusAdapter by lazy(DepositBonusDialogBonusAdapterClosure2(this))
 
 
     override fun getLayoutId(): Int = R.layout.deposit_bonus_dialog

@@ -103,9 +103,9 @@ class LoginRegisterDialog(
             mBinding.bindUser(mBinding.loginUser?.copy(gender = checkedId))
         }
 
-        mBinding.mobileEdit.addTextChangedListener(LoginTextWatcher2(this@LoginRegisterDialog, binding))
+        mBinding.mobileEdit.addTextChangedListener(LoginTextWatcher2(this@LoginRegisterDialog, mBinding))
 
-        mBinding.pwdEdit.addTextChangedListener(LoginTextWatcher2(binding, this@LoginRegisterDialog))
+        mBinding.pwdEdit.addTextChangedListener(LoginTextWatcher2(mBinding, this@LoginRegisterDialog))
 
         mBinding.registerText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
         mBinding.forgotText.paintFlags = Paint.UNDERLINE_TEXT_FLAG
@@ -260,13 +260,13 @@ class LoginRegisterDialog(
                 dismiss()
             }
             R.id.showHideLay -> {
-                val agreementPanel = mBinding.agreementPanel
+                val agreementPanel = mBinding.customCard
 
                 val isShowing = agreementPanel.isVisible()
                 // The panel animates between 0 and 45dp of height, and it collapses when it is
                 // already visible.
-                val startHeight = if (isShowing) dpToPx(agreementPanel.context, 45f) else 0f
-                val endHeight = if (isShowing) 0f else dpToPx(agreementPanel.context, 45f)
+                val startHeight = if (isShowing) dpToPx(agreementPanel.context, 45f).toFloat() else 0f
+                val endHeight = if (isShowing) 0f else dpToPx(agreementPanel.context, 45f).toFloat()
 
                 ValueAnimator
                     .ofFloat(startHeight, endHeight)

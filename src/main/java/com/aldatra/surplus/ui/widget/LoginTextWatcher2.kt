@@ -72,18 +72,18 @@ class LoginTextWatcher2(private val owner: LoginRegisterDialog, private val bind
                         // Eight or more characters is long enough; an empty field also hides the
                         // error, so only a partial entry of 1 to 7 characters shows it.
                         if (editable.length >= 8) {
-                            binding.phoneErrorTv.hide()
+                            mBinding.phoneErrorTv.hide()
                         } else if (editable.isNotEmpty()) {
                             // Too short but not empty: show the phone error
-                            binding.phoneErrorTv.show2()
+                            mBinding.phoneErrorTv.show2()
                         } else {
-                            binding.phoneErrorTv.hide()
+                            mBinding.phoneErrorTv.hide()
                         }
                         // Despite the phone field, the trimmed text is stored as the nickname on a
                         // copy of loginUser; loginUser must already be bound or this throws.
-                        getBinding<LoginFormBinding2>().bindUser(getBinding<LoginFormBinding2>().loginUser!!.copy(nickname = editable.toString().trim()))
-                        val phoneError = binding.phoneErrorTv
-                        val nickname = binding.nicknamePanel
+                        getBinding<LoginFormBinding2>().bindUser(getBinding<LoginFormBinding2>().loginUser!!.copy(account = editable.toString().trim()))
+                        val phoneError = mBinding.phoneErrorTv
+                        val nickname = mBinding.nicknamePanel
                         // Reads the error view after it was just shown or hidden, so the panel
                         // background matches the current length check.
                         nickname.setBackgroundResource(if (phoneError.isVisible()) R.drawable.ic_edit_error else R.drawable.ic_edit_normal)
@@ -103,8 +103,8 @@ class LoginTextWatcher2(private val owner: LoginRegisterDialog, private val bind
                             getBinding<LoginFormBinding2>().loginUser!!.copy(password = password)
                         )
                     }
-                    val addressPanel = binding.addressPanel
-                    val loginUser = binding.loginUser!!
+                    val addressPanel = mBinding.addressPanel
+                    val loginUser = mBinding.loginUser!!
                     // The background follows lengthPassed on the user just bound, including when
                     // editable is null and the previous user is kept.
                     addressPanel.setBackgroundResource(if (loginUser.lengthPassed()) R.drawable.ic_edit_normal else R.drawable.ic_edit_error)

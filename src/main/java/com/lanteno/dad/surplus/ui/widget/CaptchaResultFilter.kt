@@ -24,7 +24,7 @@ internal class CaptchaResultFilter(
         // The toast appears only for a failed reply with a non-empty message and when showError is
         // set.
         if (!it.isSuccess && showError && it.message.isNotEmpty()) {
-            iBaseView?.showToast(message = it.message)
+            iBaseView?.showToast(it.message)
         }
         // An unauthorized reply clears the cached app data before any field handling.
         if (it.unauthorized()) {

@@ -32,7 +32,7 @@ internal class GetCaptchaAction(private val dialog: LoginRegisterDialog) :
                     if (response.data != null) {
                         // Shows the captcha image decoded from the base64 string in the response.
                         loadBase64Image(
-                            dialog.mBinding.confirmCodeImg,
+                            dialog.mBinding.roundedImage,
                             response.data!!.img
                         )
                         // Throws if no user is bound; the captcha uuid is stored on a copy of the

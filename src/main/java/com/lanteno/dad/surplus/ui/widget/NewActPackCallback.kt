@@ -15,9 +15,9 @@ internal class NewActPackCallback(private val dialog: LoginRegisterDialog) :
                 // Only the first activity of type 24 counts as the jewel reward; none gives 0.
                 val jewelAmount = pack.activities.firstOrNull { it.activityType == 24 }?.rewardCost ?: 0
 
-                binding.infoHint.text = amount.toString()
+                binding.titleText.text = amount.toString()
 
-                val hintText = binding.hintText
+                val hintText = binding.errorText
                 hintText.text = "+$jewelAmount"
                 // INVISIBLE rather than GONE keeps the hint's space in the layout.
                 hintText.visibility =

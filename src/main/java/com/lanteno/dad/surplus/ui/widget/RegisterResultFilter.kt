@@ -22,7 +22,7 @@ internal class RegisterResultFilter(
      */
     override fun invoke(it: BaseResponse<RegisterRes>): Boolean {
         if (!it.isSuccess && showError && it.message.isNotEmpty()) {
-            iBaseView?.showToast(message = it.message)
+            iBaseView?.showToast(it.message)
         }
         if (it.unauthorized()) {
             BeanUtils.resetData(AppCacheData)
