@@ -260,7 +260,7 @@ class LoginRegisterDialog(
                 dismiss()
             }
             R.id.showHideLay -> {
-                val agreementPanel = mBinding.customCard
+                val agreementPanel = mBinding.agreementPanel
 
                 val isShowing = agreementPanel.isVisible()
                 // The panel animates between 0 and 45dp of height, and it collapses when it is
