@@ -14,8 +14,8 @@ public final class RuleAdapter extends CashbackAdapter {
     public final void onViewHolderCreated(BindingViewHolder bindingViewHolder) {
         VipRuleItemBinding vipRuleItemBinding = (VipRuleItemBinding) bindingViewHolder.binding;
         if (vipRuleItemBinding != null) {
-            AdapterItemListener adapterItemListener = new AdapterItemListener(vipRuleItemBinding, 0);
-            vipRuleItemBinding.itemLayout.setOnClickListener(adapterItemListener);
+            // A tap on the row expands or collapses its rule text.
+            vipRuleItemBinding.container.setOnClickListener(v -> vipRuleItemBinding.ruleText.onClick(v));
         }
     }
 
