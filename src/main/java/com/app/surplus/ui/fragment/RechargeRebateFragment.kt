@@ -34,7 +34,6 @@ import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.signRequest
 import io.reactivex.android.schedulers.AndroidSchedulers
-import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import io.reactivex.schedulers.Schedulers
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -66,8 +65,8 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
     override fun onViewReady() {
         binding?.apply {
             val screenWidth = resources.displayMetrics.widthPixels
-            cashbackRec.setLinearLayout(vertical = true)
-            cashbackRec.adapter = rebateAdapter
+            recordRecycler.setLinearLayout(vertical = true)
+            recordRecycler.adapter = rebateAdapter
             // On first layout the list is empty and selectedIndex is -1, so the condition reads -1
             // == 0 - 1 and is true. Until refreshRebate fills the list, "Achieve highest reward!"
             // is shown, not the ₹0 text.
@@ -128,51 +127,9 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
 
     fun claimRebate(taskId:Int) {
 
-        val request = signRequest(GetTaskRewardRequest(
-            taskId,
-            13
-        ))
-
-        val action = viewModel.service.claimActivityRewards(request)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(schedulerAndMessage(true, this, ""))
-            .doOnTerminate(HideLoadingAction(this))
-            .doOnError(schedulerAndMessageDefault(true, this))
-
-        // This filter always returns true. It runs for its side effects: it shows the server
-        // message, clears cached data on unauthorized, and rewrites the encrypted fields. The next
-        // filter is the one that drops unsuccessful responses.
-        action.filter { it ->
-            if (!it.isSuccess && true && it.message.isNotEmpty()) {
-                showMessage(1, it.message)
-            }
-            if (it.unauthorized()) {
-                // An unauthorized response resets AppCacheData, even though the response still
-                // passes this filter.
-                AppCacheData.resetData()
-            }
-            val data = it.data
-            if (data != null && data.hasAnyField(getAllowedFields())) {
-                var modifiedData = data
-                // Each allowed field that has a non-empty value is replaced with its decrypt
-                // result. Empty or missing values are left untouched, and the rewritten object is
-                // stored back on the response.
-                getAllowedFields().forEach { field ->
-                    if (modifiedData != null && modifiedData.hasField(field)) {
-                        // Get the current value of the field
-                        val currentValue = modifiedData.getFieldValue(field)?.toString() ?: ""
-                        if (currentValue.isNotEmpty()) {
-                            val newValue = currentValue.decrypt()
-                            modifiedData = modifiedData.setFieldValue(field, newValue)
-                        }
-                    }
-                }
-                it.data = modifiedData
-            }
-            true
-        }
-            .filter { it.isSuccess }
+        mViewModel.api.claimActivityRewards(signRequest(GetTaskRewardRequest(taskId, 13)))
+            .schedulerAndMessage(true, this)
+            .filter { it.isSuccess() }
             .subscribe({
                 showMessage(1, "Claim success")
                 // After a successful claim, the list is reloaded, user info is refetched through
@@ -204,7 +161,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     descText.text = rebateList[rebateList.size-2].payAmount.toString().formatThousands()
                     idText.text = rebateList[rebateList.size-1].payAmount.toString().formatThousands()
                     nameText.text = "Achieve highest reward"
-                    rewardsDiamond.hide()
+                    vipIcon.hide()
                 }
 
                 // Index 0 has no previous level, so descText is left as it was. coinText is set
@@ -215,7 +172,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                         coinText.text = rebateList[selectedIndex + 1].payAmount.toString().formatThousands()
                     }
                     nameText.text = "Recharge ₹${rebateList[selectedIndex].payAmount.toString().formatThousands()}"
-                    rewardsDiamond.show()
+                    vipIcon.show()
                 }
 
                 // A middle level shows its previous, current and next payAmount. For 100, 500 and
@@ -225,7 +182,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
                     coinText.text = rebateList[selectedIndex + 1].payAmount.toString().formatThousands()
                     nameText.text = "Recharge ₹${rebateList[selectedIndex].payAmount.toString().formatThousands()}"
-                    rewardsDiamond.show()
+                    vipIcon.show()
                 }
 
                 // With a single entry, index 0 is caught by the branch above, so selectedIndex - 1
@@ -234,14 +191,14 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     descText.text = rebateList[selectedIndex - 1].payAmount.toString().formatThousands()
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
                     nameText.text = "Recharge ₹${rebateList[selectedIndex].payAmount.toString().formatThousands()}"
-                    rewardsDiamond.show()
+                    vipIcon.show()
                 }
 
                 else -> {
                     descText.text = rebateList[selectedIndex - 1].payAmount.toString().formatThousands()
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
                     nameText.text = "Achieve highest reward"
-                    rewardsDiamond.hide()
+                    vipIcon.hide()
                 }
             }
 
@@ -276,55 +233,12 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
 
     // 获取返利活动列表
     fun refreshRebate() {
-        val action = viewModel.service.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe(schedulerAndMessage(false, this, ""))
-            .doOnTerminate(HideLoadingAction(this))
-            .doOnError(schedulerAndMessageDefault(true, this))
-            .filter { it ->
-                if (!it.isSuccess && true && it.message.isNotEmpty()) {
-                    showMessage(1, it.message)
-                }
-                if (it.unauthorized()) {
-                    AppCacheData.resetData()
-                }
-                val data = it.data
-                if (data != null && data.hasAnyField(getAllowedFields())) {
-                    var modifiedData = data
-                    getAllowedFields().forEach { field ->
-                        if (modifiedData != null && modifiedData.hasField(field)) {
-                            // Get the current value of the field
-                            val currentValue = modifiedData.getFieldValue(field)?.toString() ?: ""
-                            if (currentValue.isNotEmpty()) {
-                                val newValue = currentValue.decrypt()
-                                modifiedData = modifiedData.setFieldValue(field, newValue)
-                            }
-                        }
-                    }
-                    it.data = modifiedData
-                }
-                true
-            }
-            .filter { it.isSuccess }
-            .map { it.data }
-            .subscribe({ list ->
-                rebateList.clear()
-                // The list is cleared and refilled in place because rebateAdapter holds this same
-                // ArrayList instance. Replacing the list would leave the adapter showing stale
-                // data.
-                rebateList.addAll(list)
-                rebateAdapter.notifyDataSetChanged()
-                // The views are redrawn only after the adapter is notified. Both update methods
-                // read rebateList directly.
-                updateRewardView()
-                updateRebateView()
-            }) {
-                it.printStackTrace()
-            }
-        action.apply {
-            disposeOnDestroy(this)
-        }
+        mViewModel.api.getActivityDetail(signRequest(ActivityDetailRequest(activityId = 13)))
+            .schedulerAndMessage(false, this)
+            .filter(RebateSuccessCheck)
+            .map(RebateDataExtractor)
+            .subscribe(RebateListUpdater(this), RebateErrorPrinter)
+            .let { addDisposable(it) }
 
     }
 
