@@ -91,7 +91,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
             }
             lotteryAdapter.setList(childList)
             // Re-applies the current filter so a new tab keeps the chosen sort order.
-            applyFilter(binding!!.mHomeData!!.filter)
+            applyFilter(binding!!.homeData!!.filter)
         }
     }
 
@@ -164,7 +164,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
 
     private fun applyFilter(filter: Int) {
         // Stores the filter first so the countdown resort and tab switches reuse it.
-        binding!!.setHomeData(binding!!.mHomeData!!.copy(filter = filter))
+        binding!!.setHomeData(binding!!.homeData!!.copy(filter = filter))
         val dataList = lotteryAdapter.getDataSource()
         val showDataList = arrayListOf<AllGameBean>()
         // 奖池
@@ -209,7 +209,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 toggleFilterPanel()
             }
             R.id.jackpotFilter -> {
-                val homeData = binding?.mHomeData
+                val homeData = binding?.homeData
                 // Only re-sorts when the filter actually changes, but the panel toggles either
                 // way.
                 if (homeData != null && homeData.filter != 0) {
@@ -219,7 +219,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 toggleFilterPanel()
             }
             R.id.resetFilter -> {
-                val homeData = binding?.mHomeData
+                val homeData = binding?.homeData
                 if (homeData != null && homeData.filter != 1) {
                     binding?.setHomeData(homeData.copy(filter = 1))
                     applyFilter(1)
@@ -291,7 +291,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 }
 
                 if (resort) {
-                    applyFilter(binding!!.mHomeData!!.filter)
+                    applyFilter(binding!!.homeData!!.filter)
                 }
             }, Throwable::printStackTrace)
         countdownDisposable?.let { addDisposable(it) }
