@@ -181,7 +181,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
 
-        binding?.tipText?.run {
+        binding?.balanceText?.run {
             text = TextBuilders.createText("players").setForegroundColor(-0x1).append(" added cash today")
                 .setForegroundColor(Color.parseColor("#24CF43")).builder
         }

@@ -161,7 +161,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     descText.text = rebateList[rebateList.size-2].payAmount.toString().formatThousands()
                     idText.text = rebateList[rebateList.size-1].payAmount.toString().formatThousands()
                     nameText.text = "Achieve highest reward"
-                    vipIcon.hide()
+                    shareIcon.hide()
                 }
 
                 // Index 0 has no previous level, so descText is left as it was. coinText is set
@@ -172,7 +172,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                         coinText.text = rebateList[selectedIndex + 1].payAmount.toString().formatThousands()
                     }
                     nameText.text = "Recharge ₹${rebateList[selectedIndex].payAmount.toString().formatThousands()}"
-                    vipIcon.show()
+                    shareIcon.show()
                 }
 
                 // A middle level shows its previous, current and next payAmount. For 100, 500 and
@@ -182,7 +182,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
                     coinText.text = rebateList[selectedIndex + 1].payAmount.toString().formatThousands()
                     nameText.text = "Recharge ₹${rebateList[selectedIndex].payAmount.toString().formatThousands()}"
-                    vipIcon.show()
+                    shareIcon.show()
                 }
 
                 // With a single entry, index 0 is caught by the branch above, so selectedIndex - 1
@@ -191,14 +191,14 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     descText.text = rebateList[selectedIndex - 1].payAmount.toString().formatThousands()
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
                     nameText.text = "Recharge ₹${rebateList[selectedIndex].payAmount.toString().formatThousands()}"
-                    vipIcon.show()
+                    shareIcon.show()
                 }
 
                 else -> {
                     descText.text = rebateList[selectedIndex - 1].payAmount.toString().formatThousands()
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
                     nameText.text = "Achieve highest reward"
-                    vipIcon.hide()
+                    shareIcon.hide()
                 }
             }
 

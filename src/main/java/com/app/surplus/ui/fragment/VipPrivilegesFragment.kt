@@ -94,17 +94,17 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         binding?.apply {
             this.vipLevel = defaultLevel
 
-            levelList.apply {
+            privilegeList.apply {
                 setLinearLayout(false)
                 adapter = vipAdapter
             }
-            privilegeList.apply {
+            benefitList.apply {
                 // Two columns for the privilege grid.
                 val gridLayoutManager = GridLayoutManager(requireContext(), 2)
                 layoutManager = gridLayoutManager
                 adapter = privilegeAdapter
             }
-            benefitList.apply {
+            levelList.apply {
                 setLinearLayout(true)
                 adapter = vipRuleAdapter
             }
@@ -201,7 +201,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.actPreImg -> {
-                binding?.levelList?.apply {
+                binding?.privilegeList?.apply {
                     // The index only moves within the list bounds; at either end a message is
                     // shown and the index is left unchanged.
                     if (currentLevelIndex > 0) {
@@ -217,7 +217,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
             }
 
             R.id.actNextImg -> {
-                binding?.levelList?.apply {
+                binding?.privilegeList?.apply {
                     if (currentLevelIndex < (vipList.size - 1)) {
                         currentLevelIndex++
                         smoothScrollToPosition(currentLevelIndex)
