@@ -55,8 +55,8 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
         binding?.refreshLayout?.setRefreshListener {
             requestData(false)
         }
-        binding?.recyclerList?.initVerticalRecycler()
-        binding?.recyclerList?.adapter = adapter
+        binding?.recyclerView?.initVerticalRecycler()
+        binding?.recyclerView?.adapter = adapter
         requestData(false)
     }
 
