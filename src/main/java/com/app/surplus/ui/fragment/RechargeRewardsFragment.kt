@@ -283,29 +283,12 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                 // With no unlocked bonus above zero, the collect call is skipped and the rules
                 // dialog is shown instead.
                 if (AppCacheData.userInfo.unlockBonus() > 0.0) {
-                    baseActivity.apiService().collectUnlockBonus()
-                        .schedulerAndMessage(baseActivity)
-                        .filter { (result, _) -> result }
-                        .map { (_, bean) -> bean }
-                        .subscribe(
-                            { bean ->
-                                AppCacheData.uiEvent.i(UiEvent(Type.SHOW_SUCCESS_COLLECT_PER_WINNER, data = bean))
-                                // Only the first entry of usersResponses is applied: its winAmount
-                                // is added to money and its team fields replace the current ones.
-                                // Reassigning userInfo sends the updated object on to whatever
-                                // watches it.
-                                AppCacheData.userInfo = AppCacheData.userInfo.also {
-                                    bean?.result()?.usersResponses()?.firstOrNull()?.also { userData ->
-                                        it.money = it.money + userData.winAmount()
-                                        it.teamId = userData.teamId()
-                                        it.teamName = userData.teamName()
-                                    }
-                                }
-                            },
-                            {
-                            }
-                        )
-                        .addToDispose()
+                    baseActivity.getRepository().fetchCommonInfo()
+                        .schedulerAndMessage(this, true)
+                        .filter(RechargeRewardsFragmentOnClickClosure)
+                        .map(RechargeRewardsFragmentOnClickClosure2)
+                        .subscribe(RechargeRewardsFragmentOnClickClosure3(this), RechargeRewardsFragmentOnClickClosure4)
+                        .run { addDisposable(this) }
                 } else {
                     BonusCollectRuleDialog(baseActivity).show()
                 }
