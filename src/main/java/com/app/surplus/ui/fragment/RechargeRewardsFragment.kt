@@ -4,6 +4,7 @@ import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure
 import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure2
 import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure3
 import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentOnClickClosure4
+import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentStartTimerClosure
 import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentStartTimerClosure2
 import com.lanteno.dad.surplus.ui.fragment.RechargeRewardsFragmentInitViewClosure4
 import androidx.lifecycle.Observer
@@ -271,6 +272,8 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
 
     fun winTradeBoostFragment(): WinTradeBoostFragment = winTradeBoostLazy
 
+    fun vipPrivilegesFragment(): VipPrivilegesFragment = vipPrivilegesLazy
+
     override fun onClick(v: View) {
         when (v.id) {
             R.id.avatarImg -> {
@@ -314,13 +317,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
         Observable.interval(2, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(
-                {
-                    AppCacheData.gameRewards.update()
-                    AppCacheData.unlockBonus.update()
-                },
-                RechargeRewardsFragmentStartTimerClosure2
-            ).also {
+            .subscribe(RechargeRewardsFragmentStartTimerClosure(this), RechargeRewardsFragmentStartTimerClosure2).also {
                 // Kept separately so onPause and the next onResume can stop this one ticker
                 // without clearing the other disposables.
                 timerDisposable = it

@@ -25,7 +25,7 @@ internal class RechargeRewardsFragmentStartTimerClosure(private val fragment: Re
             }
         }
         // VIP福利
-        fragment.vipPrivilegesFragment.apply {
+        fragment.vipPrivilegesFragment().apply {
 
         }
         // 实时返水
