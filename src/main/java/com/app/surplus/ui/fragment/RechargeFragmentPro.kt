@@ -169,9 +169,9 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
         AppCacheData.userData.observe(this, Observer(RechargeFragmentProInitViewClosure3(this)))
-        AppCacheData.numberEvent.observe(this, Observer(RechargeFragmentProInitViewClosure2(this)))
+        AppCacheData.numberEvent.observe(this, Observer { it?.let(RechargeFragmentProInitViewClosure2(this)) })
         AppCacheData.redDotEvent.observe(this, Observer(RechargeFragmentProInitViewClosure8(this)))
-        AppCacheData.vipLevelEvent.observe(this, Observer(RechargeFragmentProInitViewClosure7(this)))
+        AppCacheData.vipLevelEvent.observe(this, Observer { it?.let(RechargeFragmentProInitViewClosure7(this)) })
         binding?.tickerView?.run {
             typeface = FontCache.loadTypeface(requireContext(), "fonts/Rubik-Medium.ttf")
             animationInterpolator = DecelerateInterpolator()
