@@ -39,7 +39,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
 
     val groupParentId by lazy { requireArguments().getInt("categoryId") }
 
-    val allGameList by lazy { AppCacheData.getAllGameList() }
+    val allGameList by lazy { AppCacheData.allGameList }
 
     /**
      * Groups belonging to the category passed as "categoryId"; each one becomes a tab.

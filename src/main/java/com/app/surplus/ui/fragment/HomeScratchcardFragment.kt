@@ -26,7 +26,7 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
      */
     val scratchcardList by lazy {
         ArrayList<AllGameBean>().apply {
-            addAll(AppCacheData.getAllGameList().filter { it.filterGame(categoryId) })
+            addAll(AppCacheData.allGameList.filter { it.filterGame(categoryId) })
             // Two ordering passes; the second pass decides the final order
             if(size > 1) sortWith(AllGameOrderNumComparatorJ())
             // Stable sort, so games the winning-rate comparator treats as equal keep the relative

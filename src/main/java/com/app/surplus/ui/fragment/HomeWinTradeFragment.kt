@@ -23,7 +23,7 @@ class HomeWinTradeFragment: BaseFragment<ActivityTaskViewModel, RecyclerBinding3
     val categoryId by lazy { requireArguments().getInt("categoryId") }
     val tradeGameList by lazy {
         // Built once from the cached game list filtered by category, kept in cache order.
-        ArrayList<AllGameBean>().apply { addAll(AppCacheData.getAllGameList().filter { it.filterGame(categoryId) }) }
+        ArrayList<AllGameBean>().apply { addAll(AppCacheData.allGameList.filter { it.filterGame(categoryId) }) }
     }
     val winTradeAdapter by lazy {
         CashbackAdapter(

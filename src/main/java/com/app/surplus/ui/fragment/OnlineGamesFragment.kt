@@ -23,7 +23,7 @@ class OnlineGamesFragment : BaseFragment<ActivityTaskViewModel, TabListBinding>(
      * Throws if the fragment was created without arguments; a missing "categoryId" key reads as 0.
      */
     val groupParentId by lazy { requireArguments().getInt("categoryId") }
-    val allGameList by lazy { AppCacheData.getAllGameList() }
+    val allGameList by lazy { AppCacheData.allGameList }
     /**
      * Sorting is skipped for zero or one entry, since there is nothing to order.
      */

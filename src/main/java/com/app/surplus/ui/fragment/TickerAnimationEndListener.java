@@ -2,7 +2,6 @@ package com.app.surplus.ui.fragment;
 
 import android.view.animation.Animation;
 
-import common.AnimationEndAdapter;
 
 import com.lanteno.dad.surplus.ui.activity.TickerTextRunnable;
 import com.robinhood.ticker.TickerView;
@@ -11,13 +10,21 @@ import com.robinhood.ticker.TickerView;
  * When the animation ends, the ticker text update is delayed by 300 ms rather than applied
  * immediately.
  */
-public final class TickerAnimationEndListener extends AnimationEndAdapter {
+public final class TickerAnimationEndListener implements Animation.AnimationListener {
     public final TickerView ticker;
     public final int targetValue;
 
     public TickerAnimationEndListener(TickerView tickerView, int targetValue) {
         this.ticker = tickerView;
         this.targetValue = targetValue;
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
     }
 
     @Override

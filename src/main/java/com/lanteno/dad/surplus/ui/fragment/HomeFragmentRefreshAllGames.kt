@@ -22,7 +22,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         if (fragment.pages.isEmpty()) {
-            fragment.setupPages(AppCacheData.getHomeTabList())
+            fragment.setupPages(AppCacheData.homeTabList)
         } else {
             fragment.binding?.tabLayout?.postDelayed(HomeTaskRunnable(fragment, 1), 500)
         }
@@ -42,7 +42,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
             if (pageItem is HomeScratchcardFragment) {
                 pageItem.scratchcardList.clear()
                 val tempGameList = arrayListOf<AllGameBean>()
-                tempGameList.addAll(AppCacheData.getAllGameList().filter {
+                tempGameList.addAll(AppCacheData.allGameList.filter {
                     it.filterGame(pageItem.categoryId)
                 })
                 if (tempGameList.size > 1) tempGameList.sortWith(AllGameOrderNumComparatorB())
@@ -67,7 +67,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
 
             if (pageItem is HomeWinTradeFragment) {
                 pageItem.tradeGameList.clear()
-                pageItem.tradeGameList.addAll(AppCacheData.getAllGameList().filter {
+                pageItem.tradeGameList.addAll(AppCacheData.allGameList.filter {
                     it.filterGame(pageItem.categoryId)
                 }.sortedWith(AllGameOrderNumComparatorD()))
                 (pageItem.winTradeAdapter as CashbackAdapter).notifyDataSetChanged()

@@ -18,7 +18,7 @@ internal class TabCountListener(private val homeFragment: HomeFragment) : (Int) 
                         tabLayout.getTabAt(i)?.let { tab ->
                             val binding = tab.tag as AbstractHomeTabBinding
                             if (binding.tab!!.gameGroup == 2) {
-                                binding.bindTab(binding.tab!!.copy(count = it))
+                                binding.bindTab(binding.tab!!.copy(redDot = it))
                                 if (!it.toString().equals(binding.tickerView.text)) {
                                     if (it > 0) {
                                         binding.tickerView.show()

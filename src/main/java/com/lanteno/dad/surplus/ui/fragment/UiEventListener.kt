@@ -29,7 +29,7 @@ internal class UiEventListener(private val homeFragment: HomeFragment) : (UiEven
                 binding?.let {
                     it.tabLayout?.let { tab ->
                         if (homeFragment.homeTabList[tab.selectedTabPosition].gameGroup > 2) {
-                            (homeFragment.binding as HomeBinding?)?.appBar?.e(false, true, true)
+                            (homeFragment.binding as HomeBinding?)?.appBar?.setExpanded(false, true)
                         }
                     }
                 }

@@ -32,7 +32,7 @@ internal class UserInfoListener(private val homeFragment: HomeFragment) : (UserI
                 overlayFrame.post { homeFragment.maxWidth = overlayFrame.width }
             }
             (homeFragment.binding as HomeBinding?)?.let {
-                it.contentFrame.postDelayed(LayoutRunnable(it, 0), 200)
+                it.root.postDelayed(LayoutRunnable(it, 0), 200)
             }
         }
         (homeFragment.binding as HomeBinding?)?.notifyIcon?.let {
