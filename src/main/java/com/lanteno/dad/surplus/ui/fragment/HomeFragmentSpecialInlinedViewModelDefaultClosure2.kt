@@ -8,7 +8,6 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
-import org.koin.core.qualifier.Qualifier
 import util.DensityUtil
 
 class HomeFragmentSpecialInlinedViewModelDefaultClosure2(

@@ -7,7 +7,6 @@ import org.koin.androidx.viewmodel.ViewModelOwner
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModelD
-import org.koin.core.qualifier.Qualifier
 
 /**
  * Lazily builds the ServiceBackedViewModelD for this fragment from the given qualifier, optional

@@ -22,5 +22,5 @@ class VipPrivilegesFragmentSpecialInlinedViewModelDefaultClosure2(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ViewModel =
-        util.DensityUtil.getViewModel(fragment, qualifier, state, owner, VipViewModel::class, parameters)
+        util.DensityUtil.getViewModel(fragment, qualifier, state as (() -> Bundle)?, owner as () -> ViewModelOwner, VipViewModel::class, parameters as (() -> ParametersHolder)?)
 }
