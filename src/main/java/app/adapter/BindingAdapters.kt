@@ -32,7 +32,7 @@ import com.aldatra.surplus.ui.widget.ApertureFrameLayout
 import com.aldatra.surplus.ui.widget.RubikTextView
 
 @BindingAdapter("colorStr")
-fun setTextColorStr(view: TextView, colorStr: String) {
+fun setTextColorStr(view: TextView, colorStr: String?) {
     // Color.parseColor throws IllegalArgumentException on a malformed string, e.g. "#FF0000" works
     // and "red1" fails.
     view.setTextColor(Color.parseColor(colorStr))
@@ -165,7 +165,7 @@ fun bindActivityIcon(view: ImageView, bean: ActivityDetailBean?) {
     val options = RequestOptions().placeholder(R.drawable.ic_loading_img).error(R.drawable.ic_loading_img).transform(CircleCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     // Type 0 shows the gold logo and type 2 the card logo; any other type loads gameIcon.
-    when (bean.rewardedType) {
+    when (bean.getRewardedType()) {
         0 -> {
             view.setImageResource(R.drawable.ic_activity_logo_gold)
         }

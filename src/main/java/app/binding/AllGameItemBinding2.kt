@@ -22,7 +22,7 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.GameTagsBean
 import com.aldatra.surplus.ui.widget.RoundedImageView
-import com.lanteno.dad.surplus.utils.ExtendKt
+import com.lanteno.dad.surplus.utils.dpToPx
 
 /**
  * Game row binding; the indexes must match the layout order and the two id-only slots 8 and 9.
@@ -81,14 +81,14 @@ class AllGameItemBinding2 private constructor(
         when (sourceId) {
             1 -> {
                 val presenter = itemPresenter
-                val bean = game
+                val bean = allGame
                 if (presenter != null) {
                     presenter.onItemChildClick(view, bean)
                 }
             }
             2 -> {
                 val presenter = itemPresenter
-                val bean = game
+                val bean = allGame
                 if (presenter != null) {
                     presenter.onItemChildClick(view, bean)
                 }
@@ -102,7 +102,7 @@ class AllGameItemBinding2 private constructor(
             flags = dirtyFlags
             dirtyFlags = 0L
         }
-        val data = game
+        val data = allGame
         var tags: List<GameTagsBean>? = null
         var gameSubhead: String? = null
         // Mask 5 covers bit 1 (game changed) and bit 4; a presenter change (bit 2) leaves the
@@ -147,7 +147,7 @@ class AllGameItemBinding2 private constructor(
                     .error(R.drawable.ic_failed_img)
                 val crop = CenterCrop()
                 // Corner radius is 35 dp converted to pixels for this view's display density.
-                val radius = ExtendKt.dp2px(icon.context, 35.0f)
+                val radius = icon.context.dpToPx(35.0f)
                 val roundedOptions = options.transform(crop, RoundedCorners(radius))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 Glide.with(icon).load(gameIconUrl).apply(roundedOptions).into(icon)
@@ -177,7 +177,7 @@ class AllGameItemBinding2 private constructor(
 
     override fun setVariable(variableId: Int, value: Any?): Boolean {
         if (3 == variableId) {
-            game = value as AllGameBean?
+            allGame = value as AllGameBean?
             synchronized(this) {
                 dirtyFlags = dirtyFlags or 1L
             }

@@ -10,6 +10,8 @@ import app.adapter.*
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import android.graphics.Bitmap
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.ui.activity.ResourceTarget
@@ -108,7 +110,7 @@ class DiamondBinding private constructor(view: View, bindings: Array<Any?>) :
                 // Loads as a bitmap into ResourceTarget rather than the ImageView directly; the
                 // placeholder covers loading and failure.
                 Glide.with(imageView).asBitmap().load(remark).apply(options)
-                    .into(ResourceTarget(imageView, 2))
+                    .into(ResourceTarget(imageView, 2) as Target<Bitmap>)
             } else {
                 imageView.setImageResource(R.drawable.ic_diamond_middle)
             }

@@ -42,7 +42,7 @@ class VipRuleBinding(
         if (beanDirty != 0L) {
             TextBindingAdapter.setText(titleText, title)
             // A null content is concatenated as the text "null" followed by the newline.
-            ruleText.setText(content + "\n")
+            ruleText.text = content + "\n"
         }
     }
 
