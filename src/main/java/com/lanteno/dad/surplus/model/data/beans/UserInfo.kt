@@ -44,6 +44,7 @@ data class UserInfo(
     @JsonKey("vipLevelExp") var vipLevelExp: Float = 0f,
     @JsonKey("bitBankLink") var bitBankLink: String = "",
     @JsonKey("bitBankId") var bitBankId: String = "",
+    @JsonKey("gameDiamond") var gameDiamond: Double = 0.0,
 ) : Serializable {
     //电话号码和邮箱是否都已填写
     fun basicInfoCompleted(): Boolean {
@@ -166,6 +167,9 @@ data class UserInfo(
         return hasLogin()
     }
 
+    fun getAvatarPath(): String = avatarPath
+
+    @get:JvmName("avatarPathValue")
     val avatarPath: String get() {
         return "https://assets.example/app/avatar/" + avatar
     }
@@ -214,6 +218,9 @@ data class UserInfo(
     /**
      * 用户id
      */
+    fun getDrawerUserId(): String = drawerUserId
+
+    @get:JvmName("drawerUserIdValue")
     val drawerUserId: String get() {
         return "ID:" + id
     }
