@@ -76,11 +76,11 @@ class CardDetailActivity : BaseActivity<ServiceBackedViewModelF, DetailBinding>(
         val detail = binding?.detail ?: return
         when (v.id) {
             R.id.clGetDiamond, R.id.claimTextView -> {
-                if (detail.currentCard.isValidity) {
+                if (detail.currentCard.isValidity()) {
                     if (detail.currentCard.claim) getMonthCardDraw(detail.currentCard) else showToast(1, "Claimed today")
                 } else if (!detail.isSelectPrivacy) {
                     showToast(1, "Please read the<Monthly Card agreement> and check the box")
-                } else if (detail.currentCard.isCanBuy) {
+                } else if (detail.currentCard.isCanBuy()) {
                     startPayment()
                 }
             }
@@ -106,7 +106,7 @@ class CardDetailActivity : BaseActivity<ServiceBackedViewModelF, DetailBinding>(
     fun createRechargeOrder(type: String) {
         val card = binding?.detail?.currentCard ?: cardBean
         mViewModel.recharge(
-            signRequest(RechargeRequest(payAmount = card.price.toInt(), payType = type, activityId = 0, rewardType = "0", rechargeType = card.id))
+            signRequest(RechargeRequest(amount = card.price.toInt(), payChannel = type, activityRewardId = 0, activityType = "0", cardId = card.id))
         )
             .schedulerAndMessage(true, this)
             .subscribe({ response ->

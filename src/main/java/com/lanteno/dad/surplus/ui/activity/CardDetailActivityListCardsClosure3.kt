@@ -15,14 +15,14 @@ internal class CardDetailActivityListCardsClosure3(
         var alternate: MonthCardBean? = null
         // Counterpart rules: month goes with super month, super month with month, week with super
         // week; any other card falls back to the plain week card.
-        if (cardActivity.cardBean.isMonthCard) {
-            alternate = list.firstOrNull { it.isSuperMonthCard }
-        } else if (cardActivity.cardBean.isSuperMonthCard) {
-            alternate = list.firstOrNull { it.isMonthCard }
-        } else if (cardActivity.cardBean.isWeekCard) {
-            alternate = list.firstOrNull { it.isSuperWeekCard }
+        if (cardActivity.cardBean.isMonthCard()) {
+            alternate = list.firstOrNull { it.isSuperMonthCard() }
+        } else if (cardActivity.cardBean.isSuperMonthCard()) {
+            alternate = list.firstOrNull { it.isMonthCard() }
+        } else if (cardActivity.cardBean.isWeekCard()) {
+            alternate = list.firstOrNull { it.isSuperWeekCard() }
         } else {
-            alternate = list.firstOrNull { it.isWeekCard }
+            alternate = list.firstOrNull { it.isWeekCard() }
         }
         val binding = cardActivity.binding
         if (binding != null && matched != null && alternate != null) {

@@ -32,7 +32,7 @@ data class DetailData(
      * True when the current card is out of validity or when claim is set.
      */
     val isGetBtnDiamondState
-        get() = !currentCard.isValidity || currentCard.claim
+        get() = !currentCard.isValidity() || currentCard.claim
 
     val currentCard: MonthCardBean
         get() = cardBean
@@ -51,7 +51,7 @@ data class DetailData(
         get() = if (cardBean.isNormalCard()) cardBean
         else otherBean
 
-    fun hasAnyValidity() = cardBean.isValidity
+    fun hasAnyValidity() = cardBean.isValidity()
 
     fun dayAmountDesc() = "Get " + currentCard.dayAmount
 
@@ -63,7 +63,7 @@ data class DetailData(
     /**
      * GONE rather than INVISIBLE, so the claim layout takes no space when the card is not valid.
      */
-    fun claimLayoutVisibility(): Int = if (cardBean.isValidity) VISIBLE else GONE
+    fun claimLayoutVisibility(): Int = if (cardBean.isValidity()) VISIBLE else GONE
 
     val currentDiscountRate: String
         get() = currentCard.discountsRateDesc()
@@ -96,7 +96,7 @@ data class DetailData(
 
     val cardBuyBtnDesc: String
         get() {
-            val preString = if (currentCard.isValidity) "Renew next month "
+            val preString = if (currentCard.isValidity()) "Renew next month "
             else "Confirm the agreement and pay "
 
             return preString + " " +
