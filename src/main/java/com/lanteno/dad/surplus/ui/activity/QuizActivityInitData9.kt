@@ -63,7 +63,7 @@ class QuizActivityInitData9(
 
         // In gameMode 1 the notice dialog is refreshed only when at least one prize was shown.
         if (activity.gameMode == 1 && bean.records.isNotEmpty()) {
-            (activity.amazingDialog.value as AmazingNoticeDialog).refresh(false)
+            activity.amazingDialog.refresh(false)
         }
 
     }

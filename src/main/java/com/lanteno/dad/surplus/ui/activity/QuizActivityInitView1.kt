@@ -30,7 +30,7 @@ class QuizActivityInitView1(
         // issue and amount.
         activity.placeABetParam.nperId = activity.lastUpdateTime
         activity.placeABetParam.payAmount = payAmount
-        (activity.quizViewModel.value as QuizViewModel).service
+        activity.quizViewModel.service
             .createQuizOrder(
                 activity.placeABetParam.signRequest()
             )

@@ -27,7 +27,7 @@ internal class ScratchcardsPlayActivityReqOpenScratchClosure(private val activit
                 activity.showToast(1, "Congratulations! You've won $win")
                 // The notice dialog only refreshes on a win, in scratch mode 1, when ads are
                 // allowed.
-                if (AppCacheData.scratchMode == 1 && AppCacheData.shouldShowAds()) activity.amazingDialog.refresh(playDraw = false)
+                if (AppCacheData.scratchMode == 1 && AppCacheData.shouldShowAds()) activity.amazingDialog.refresh(false)
             }
         }
     }

@@ -19,14 +19,14 @@ internal class ScratchcardsPlayActivityReqPlayClosure(private val activity: Scra
             if (activity.currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
                 val data = activity.currentScratchCard.transformToEleBeanList()
                 activity.binding?.elephantCard?.setDate(data)
-                activity.binding?.elephantCard?.setCanErase(can = true)
+                activity.binding?.elephantCard?.canErase = true
             } else {
                 val data = activity.currentScratchCard.transformToPowerEuroBeanList()
                 // The head list is derived from the prize list built just above, so it has to be
                 // built second.
                 val headList = activity.currentScratchCard.transformToPowerEuroHeadBeanList(data)
                 activity.binding?.powerCard?.setPrizeData(data, headList)
-                activity.binding?.powerCard?.setCanErase(can = true)
+                activity.binding?.powerCard?.canErase = true
             }
             activity.binding?.countText?.visibility = View.INVISIBLE
             activity.binding?.subText?.visibility = View.VISIBLE
