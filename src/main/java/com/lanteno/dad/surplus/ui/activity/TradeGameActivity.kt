@@ -101,6 +101,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
     }
 
     var connectionState = 0
+    var isViewInitialized = false
     var kLineData: KLineData? = null
 
     var reconnectCount = 0
@@ -688,7 +689,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             ).apply {
                 duration = 300
                 interpolator = AccelerateDecelerateInterpolator()
-                addUpdateListener(rotateAccountArrowListener(this@TradeGameActivity, it))
+                addUpdateListener(TradeGameMarginAnimator(this@TradeGameActivity, it))
                 start()
             }
         }

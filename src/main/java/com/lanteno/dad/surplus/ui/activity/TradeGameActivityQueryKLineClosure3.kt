@@ -11,7 +11,7 @@ internal class TradeGameActivityQueryKLineClosure3(
 ) : (ArrayList<KLineData>?) -> Unit {
     override fun invoke(list: ArrayList<KLineData>?) {
         // A null list throws here before the chart is touched.
-        activity.binding?.chartView?.setData(list!!, activity.isLandscape(), timeTick)
+        activity.binding?.chartView?.setData(list!!, activity.isLandscape, timeTick)
         if (list!!.isNotEmpty()) {
             // Keeps the newest candle; an empty list leaves the previous value.
             activity.kLineData = list.last()

@@ -11,8 +11,8 @@ internal class TradeGameActivityQueryOrdersClosure3(
 ) : (BaseResponsePageBean<TradeGameOrder>) -> Unit {
     override fun invoke(bean: BaseResponsePageBean<TradeGameOrder>) {
         activity.binding?.chartView?.updateBetOrders(bean.records)
-        // Copies tradeInfo so only betCount changes; it uses the server total, not the record
+        // Copies tradeInfo so only activeNum changes; it uses the server total, not the record
         // count.
-        activity.setTradeInfo(activity.tradeInfo.copy(betCount = bean.total))
+        activity.setTradeInfo(activity.tradeInfo.copy(activeNum = bean.total))
     }
 }
