@@ -57,7 +57,7 @@ class ActionRunnable(private val target: Any, private val action: Int) : Runnabl
                 typedActivity.binding?.chartIcon?.show()
                 typedActivity.helpDialog = GuideDialog(
                     typedActivity,
-                    typedActivity.gifDrawable,
+                    typedActivity.loadingGifDrawable,
                     1
                 )
                 // -1 means not yet loaded; the per-user stored flag is read once and cached.
