@@ -4,12 +4,13 @@ import android.view.ViewGroup
 import app.binding.CalendarBinding
 import com.lanteno.dad.surplus.R
 import com.aldatra.surplus.ui.widget.DateSelectionListener
+import com.aldatra.surplus.ui.widget.RadioGroup
 import listeners.OnCheckedListener
 
 /**
  * Month-change and period-filter callbacks for [LotteryResultDetailActivity].
  */
-class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSelectionListener,
+class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSelectionListener, RadioGroup.OnCheckedChangeListener,
     OnCheckedListener {
     override fun onPickerChanged(year: Int, month: Int) {
         val initialMode = LotteryResultDetailActivity.INITIAL_MODE
@@ -50,4 +51,6 @@ class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSe
             }
         }
     }
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }

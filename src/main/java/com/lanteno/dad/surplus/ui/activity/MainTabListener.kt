@@ -5,8 +5,9 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.aldatra.surplus.ui.widget.DateSelectionListener
+import com.aldatra.surplus.ui.widget.RadioGroup
 
-class MainTabListener(private val activity: MainActivity) : DateSelectionListener,
+class MainTabListener(private val activity: MainActivity) : DateSelectionListener, RadioGroup.OnCheckedChangeListener,
     ActivityResultCallback<Boolean> {
     /**
      * Result of the notification permission request; the FCM token is registered only when it is
@@ -64,4 +65,6 @@ class MainTabListener(private val activity: MainActivity) : DateSelectionListene
             } else firstCreate = true
         }
     }
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }

@@ -1,6 +1,7 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import com.aldatra.surplus.ui.widget.DateSelectionListener
+import com.aldatra.surplus.ui.widget.RadioGroup
 import com.aldatra.surplus.ui.widget.TradeTimeRange
 import com.lanteno.dad.surplus.R
 
@@ -8,7 +9,7 @@ import com.lanteno.dad.surplus.R
  * kind 0 handles the account radio group; any other kind handles the chart time range group.
  */
 class TradeGameSelectionListener(private val activity:TradeGameActivity,private val kind:Int):
-    DateSelectionListener{
+    DateSelectionListener, RadioGroup.OnCheckedChangeListener {
 
     override fun onIdChecked(selectedButtonId: Int) {
         when(kind){
@@ -42,4 +43,6 @@ class TradeGameSelectionListener(private val activity:TradeGameActivity,private 
         }
 
     }
+
+    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }
