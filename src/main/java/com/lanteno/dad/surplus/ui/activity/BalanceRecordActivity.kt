@@ -87,9 +87,7 @@ class BalanceRecordActivity : BaseActivity<DefaultViewModel, ViewPagerTabsBindin
             binding?.tabThree?.visibility = View.VISIBLE
             // Delayed 200 ms, presumably so the diamond fragment has been created and laid out by
             // the pager before its tab is set.
-            binding?.tabThree?.postDelayed({
-                diamondRec.setTabPosition(transType)
-            }, 200)
+            binding?.tabThree?.postDelayed(ActivityActionRunnable(diamondRec, this, 1), 200)
         }
     }
 
