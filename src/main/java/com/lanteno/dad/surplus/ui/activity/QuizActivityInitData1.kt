@@ -16,7 +16,7 @@ class QuizActivityInitData1(
      */
     override fun invoke(it: BaseResponse<List<PxBean>>) {
         if (it.isSuccess()) {
-            (activity.binding as LotteryBinding?)?.trendChart?.setData(it.data)
+            (activity.binding as LotteryBinding?)?.trendChart?.setData(it.data.toMutableList())
         }
     }
 }
