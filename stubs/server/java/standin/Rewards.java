@@ -67,7 +67,7 @@ final class Rewards {
                             "pb", vipBonus(vl, rt), "lra", State.VIP_EXP[vl], "currentExp", c.u == null ? 0.0 : c.u.recharged,
                             "claimedStatus", c.u == null ? 0 : vipStatus(c.u, id), "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
                 }
-                out.add(map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "rewardsVos", rewards));
+                out.add(map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "rewardsVos", rewards, "current", c.u != null && vl == c.u.vipLevel()));
             }
             return out;
         });

@@ -20,6 +20,7 @@ data class VipLevelBean constructor(
 	@b_2("rewardsVos") val rewardsVos: ArrayList<VipPrivilegeBean> = ArrayList(),
 	@b_2("activeVipImg") val activeVipImg: String = "",
 	@b_2("noActiveVipImg") val noActiveVipImg: String = "",
+	@b_2("current") val current: Boolean = false,
 ) : Serializable {
 
 	/**
