@@ -169,9 +169,9 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
         AppCacheData.userData.observe(this, Observer(RechargeFragmentProInitViewClosure3(this)))
-        AppCacheData.numberEvent.observe(this, Observer(RechargeFragmentProInitViewClosure2(this)))
+        AppCacheData.numberEvent.observe(this, Observer { it?.let(RechargeFragmentProInitViewClosure2(this)) })
         AppCacheData.redDotEvent.observe(this, Observer(RechargeFragmentProInitViewClosure8(this)))
-        AppCacheData.vipLevelEvent.observe(this, Observer(RechargeFragmentProInitViewClosure7(this)))
+        AppCacheData.vipLevelEvent.observe(this, Observer { it?.let(RechargeFragmentProInitViewClosure7(this)) })
         binding?.tickerView?.run {
             typeface = FontCache.loadTypeface(requireContext(), "fonts/Rubik-Medium.ttf")
             animationInterpolator = DecelerateInterpolator()
@@ -181,7 +181,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
 
-        binding?.tipText?.run {
+        binding?.balanceText?.run {
             text = TextBuilders.createText("players").setForegroundColor(-0x1).append(" added cash today")
                 .setForegroundColor(Color.parseColor("#24CF43")).builder
         }
@@ -316,7 +316,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                     // A valid card can be claimed once per day, as claim indicates. An invalid
                     // card goes to the purchase flow, and this branch returns without a message
                     // when the card is not buyable.
-                    if (isValidity()) {
+                    if (isValidity) {
                         if (claim) {
                             getMonthCardDraw(pageData.currentCard)
                         } else {
@@ -328,7 +328,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                             return
                         }
                         // Unlike tvBuyCard, an unbuyable card here returns without a toast.
-                        if (!pageData.currentCard.isCanBuy()) return
+                        if (!pageData.currentCard.isCanBuy) return
                         startPayment()
                     }
                 }
@@ -360,7 +360,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                     showToast(1, "Please read the<Monthly Card agreement> and check the box")
                     return
                 }
-                if (!pageData.currentCard.isCanBuy()) {
+                if (!pageData.currentCard.isCanBuy) {
                     showToast(1, "Not available for purchase")
                     return
                 }
