@@ -200,10 +200,10 @@ object AppCacheData {
      * Both a logged-in user and a non-empty token are required. Otherwise the action is skipped
      * and, by default, the login dialog opens.
      */
-    fun runIfLoggedIn(showLogin: Boolean = true, onClick: () -> Unit) {
+    fun requireLogin(callback: () -> Unit = {}, showLogin: Boolean = true) {
         val isLogin = userInfo.hasLogin() && token.isNotEmpty()
         if (isLogin) {
-            onClick.invoke()
+            callback.invoke()
         }
         if (!isLogin && showLogin) {
             showLoginDialog()
