@@ -21,10 +21,9 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseDialog
 import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.FakeVipUtil
-import com.lanteno.dad.surplus.utils.defaultFilter
+import com.lanteno.dad.surplus.utils.responseFilter
 import com.lanteno.dad.surplus.utils.hideLoadingOnTerminate
 import com.lanteno.dad.surplus.utils.isFastClick
-import com.lanteno.dad.surplus.utils.messageFilter
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import com.lanteno.dad.surplus.utils.setLinearLayout
@@ -132,7 +131,7 @@ class NewUserActPackDialog(
         val param = GetTaskRewardRequest(activityRewardId, activityType)
         userViewModel.getTaskReward(param).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
             schedulerAndMessage(context = act)
-        ).doOnTerminate(hideLoadingOnTerminate(context = act)).doOnError(schedulerAndMessageDefault(showFailed = true, context = act)).filter(defaultFilter { false }).filter(messageFilter(""))
+        ).doOnTerminate(hideLoadingOnTerminate(context = act)).doOnError(schedulerAndMessageDefault(showFailed = true, context = act)).filter { responseFilter(it, false, null) }.filter { it.isSuccess() }
             .subscribe({
                 if (transferDiamond) {
                     val remainDiamond = it.data
@@ -230,7 +229,7 @@ class NewUserActPackDialog(
                                 userViewModel.fetchActivityDetail(activityId, activityType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe(
                                     schedulerAndMessage(context = act)
                                 ).doOnTerminate(hideLoadingOnTerminate(context = act)).doOnError(schedulerAndMessageDefault(showFailed = true, context = act))
-                                    .filter(defaultFilter { false }).filter(messageFilter(""))
+                                    .filter { responseFilter(it, false, null) }.filter { it.isSuccess() }
                                     .map { gotoLuckySpin(it.data?.gameList) }
                                     .subscribe({ game ->
                                         AppCacheData.uiEvent.setValue(

@@ -11,9 +11,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.CloseTradePopRequest
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.ui.base.BaseDialog
-import com.lanteno.dad.surplus.utils.defaultFilter
+import com.lanteno.dad.surplus.utils.responseFilter
 import com.lanteno.dad.surplus.utils.hideLoadingOnTerminate
-import com.lanteno.dad.surplus.utils.messageFilter
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -81,8 +80,8 @@ class TradeResultDialog(
                 schedulerAndMessage(showLoading = false, context = context as TradeGameActivity))
                 .doOnTerminate(hideLoadingOnTerminate(context = context as TradeGameActivity))
                 .doOnError(schedulerAndMessageDefault(showFailed = true, context = context as TradeGameActivity))
-                .filter(defaultFilter{false})
-                .filter(messageFilter("", boolFilterReverse = true))
+                .filter { responseFilter(it, false, null) }
+                .filter { !it.isSuccess() }
                 .subscribe({
                 }, {})
                 .let { addDisposable(it) }
