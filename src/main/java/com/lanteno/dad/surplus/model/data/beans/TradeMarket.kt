@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 
 data class TradeMarket(
     @JsonKey("id")
-    var id: Int = 0,
+    var id: Long = 0L,
     @JsonKey("marketName")
     var marketName: String = "",
     @JsonKey("marketType")
@@ -13,7 +13,7 @@ data class TradeMarket(
     @JsonKey("icon")
     var icon: String = "",
     @JsonKey("kType")
-    var kType: String = "",
+    var kType: Int = 0,
     @JsonKey("odds")
     var odds: Double = 0.0,
     @JsonKey("status")
@@ -24,4 +24,8 @@ data class TradeMarket(
     var wss: String = "",
     @JsonKey("subParam")
     var subParam: String = ""
-) : Serializable
+) : Serializable {
+
+    // The empty placeholder market (no id yet) is not queried.
+    fun isValid(): Boolean = id > 0
+}

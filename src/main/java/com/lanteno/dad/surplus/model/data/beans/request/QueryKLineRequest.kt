@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 
 data class QueryKLineRequest(
     @JsonKey("kType")
-    var kType: String = "",
+    var kType: Int = 0,
     @JsonKey("size")
     var size: Int = 0
 ) : BaseRequest()
