@@ -10,7 +10,7 @@ data class QuizRecordChildrenBean(
     @JsonKey("upDown")
     var upDown: Int = 0,
     @JsonKey("rightError")
-    var rightError: Int = 0,
+    var rightError: Boolean = false,
     @JsonKey("settlement")
     var settlement: Int = 0,
     @JsonKey("payAmount")
@@ -18,7 +18,9 @@ data class QuizRecordChildrenBean(
     @JsonKey("profitAmount")
     var profitAmount: Double = 0.0,
     @JsonKey("tickAt")
-    var tickAt: String = ""
+    var tickAt: Long = 0L,
+    @JsonKey("createTime")
+    var createTime: String = ""
 ) : Serializable {
 
     fun payAmountDesc(): String = formatAmount(payAmount)
