@@ -6,7 +6,6 @@ import android.view.View
 import app.binding.QuizBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
-import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.BettingPercent
 import com.lanteno.dad.surplus.model.data.beans.request.QuizRequest
 import com.lanteno.dad.surplus.ui.activity.QuizActivity
@@ -17,7 +16,6 @@ import com.lanteno.dad.surplus.ui.widget.BettingPointAdapterProvider
 import com.lanteno.dad.surplus.ui.widget.BettingPointListProvider
 import com.lanteno.dad.surplus.utils.setGridLayout
 import com.lanteno.dad.surplus.utils.signRequest
-import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -67,7 +65,7 @@ class BettingDialog(private val activity: QuizActivity) : BaseDialog(activity, R
             R.id.btnConfirm -> {
                 val req = request ?: return
                 addDisposable(
-                    (activity.getRepository().api.createQuizOrder(req.signRequest()) as Observable<BaseResponse<Any?>>)
+                    activity.getRepository().api.createQuizOrder(req.signRequest())
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
                             QuizActivityPlaceABetClosure(activity)(it)
