@@ -109,12 +109,16 @@ public class RadioGroup extends LinearLayout {
         onCheckedChangeListener = listener;
     }
 
+    public void setOnCheckedChangeListener(DateSelectionListener listener) {
+        onCheckedListener = listener;
+    }
+
     /**
-     * A nested button was released: every other button of the group is unchecked.
+     * A nested button was released: every other button of the group is unchecked (the caller reports the id).
      */
     public void updateSelection(RadioButton button) {
         uncheckOthers(this, button);
-        setCheckedId(this, button.getId());
+        checkedId = button.getId();
     }
 
     private void uncheckOthers(ViewGroup group, RadioButton keep) {
@@ -135,5 +139,6 @@ public class RadioGroup extends LinearLayout {
     public static void setCheckedId(RadioGroup group, int id) {
         group.checkedId = id;
         if (group.onCheckedChangeListener != null) group.onCheckedChangeListener.onCheckedChanged(group, id);
+        if (group.onCheckedListener != null) group.onCheckedListener.onIdChecked(id);
     }
 }
