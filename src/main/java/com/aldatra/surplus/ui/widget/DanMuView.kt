@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.DadDanMuMsg
+import com.lanteno.dad.surplus.utils.DadWsUtil
 
 @SuppressLint("InflateParams")
 class DanMuView : LinearLayout {
@@ -72,6 +73,14 @@ class DanMuView : LinearLayout {
         } catch (e: Exception) {
             e.printStackTrace();
         }
+    }
+
+    /** One danmaku frame of the websocket, as the JSON DadWsUtil hands on. */
+    fun addData(json: String) = setData(DadWsUtil.gson.value.fromJson(json, DadDanMuMsg::class.java))
+
+    fun destroy() {
+        danMuHandler?.removeCallbacksAndMessages(null)
+        danMuHandler = null
     }
 
     constructor(context: Context) : super(context) {}

@@ -30,7 +30,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
     BaseDialog(context, themeResId) {
 
     override val binding get() = super.binding as ResetPasswordBinding
-    private var countdownDisposable: Disposable? = null
+    var disposable: Disposable? = null
 
     // 回调
     var sendOtpListener: ((String) -> Unit)? = null
@@ -123,7 +123,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
         binding.sendCodeText.text = mContext!!.getString(R.string.str_send_otp)
         binding.accountInput.requestFocus()
         // Stops any countdown left from an earlier request, so the send button starts fresh.
-        countdownDisposable?.dispose()
+        disposable?.dispose()
     }
 
     override fun getLayoutId(): Int {
@@ -135,7 +135,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
             R.id.closeImg -> {
                 dismiss()
                 // Disposing stops the countdown callbacks once the dialog is closed.
-                countdownDisposable?.dispose()
+                disposable?.dispose()
             }
 
             R.id.tvBasicSendOtp -> {
@@ -153,7 +153,7 @@ class PhoneAndEmailAuthDialog(context: Context?, themeResId: Int) :
                 }
                 // Emits 1 to 60 at one-second steps, starting at once; the completion handler
                 // brings back the send label after 60 seconds.
-                countdownDisposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS).observeOn(
+                disposable = Flowable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS).observeOn(
                     AndroidSchedulers.mainThread()
                 ).doOnNext(PhoneAndEmailAuthDialogCountdownClosure(this)).doOnComplete {
                     binding.sendCodeText.isEnabled = true

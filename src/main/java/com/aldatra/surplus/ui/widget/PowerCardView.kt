@@ -22,6 +22,7 @@ import com.lanteno.dad.surplus.model.data.beans.enumerate.ScratchcardsTypeEnum
 
 import java.util.ArrayList
 import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -476,6 +477,19 @@ class PowerCardView : View {
     }
 
     private val mAnimRunnable: Runnable by lazy(PowerCardViewMAnimRunnableClosure2(this))
+
+    /** Covers the card again for a new round and gives it fresh executors, as ElephantCardView.reset does. */
+    fun reset() {
+        erasePath = Path()
+        drawCoverLayer()
+        revealed = false
+        canErase = false
+        postInvalidate()
+        executor?.shutdownNow()
+        executor = Executors.newCachedThreadPool()
+        scheduledExecutor?.shutdownNow()
+        scheduledExecutor = Executors.newSingleThreadScheduledExecutor()
+    }
 
     fun startAnimation() {
         // If no scheduled executor has been assigned, or it has been shut down, nothing is

@@ -9,11 +9,13 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
 import com.lanteno.dad.surplus.model.data.beans.CashRainBean
 import com.lanteno.dad.surplus.model.data.beans.CashbackBean
 import com.lanteno.dad.surplus.model.data.beans.KeralaCashback
+import com.lanteno.dad.surplus.model.data.beans.SupportFundBubble
 import com.lanteno.dad.surplus.model.data.beans.VipRewardBean
 import com.lanteno.dad.surplus.model.data.beans.WinTradeBoostBean
 
@@ -55,7 +57,25 @@ class RewardView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun loadCashRainRewards(list: List<CashRainBean>) =
         load(list.map { reward("cashRain", it.coverAmount.toString(), it.expireTime, it) })
 
+    fun loadSupportFundRewards(list: List<SupportFundBubble>) =
+        load(list.map { reward("coin", it.rewardAmount.toString(), it.expireTime.toLong(), it) })
+
     fun clearRewards() = load(emptyList())
+
+    /** One second passed: each bubble's time left counts down. */
+    fun tickExpiry() = mRewards.forEach { if (it.expire > 0) it.expire-- }
+
+    private var collectListener: ((Reward) -> Unit)? = null
+
+    fun setOnRewardCollectListener(listener: (Reward) -> Unit) {
+        collectListener = listener
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        val hit = mRewards.firstOrNull { it.canClick && it.contains(event.x, event.y) } ?: return super.onTouchEvent(event)
+        if (event.action == MotionEvent.ACTION_UP) collectListener?.invoke(hit)
+        return true
+    }
 
     private fun reward(coin: String, amount: String, expire: Long, data: Any) = Reward(
         x = 0f, y = 0f, originY = 0f, size = 30 * resources.displayMetrics.density,

@@ -34,9 +34,9 @@ class TradeResultDialog(
      * value below 1 has no integer digit, e.g. 0.5 -> ".50".
      */
     val dataFormat by lazy { DecimalFormat("#,###.00") }
-    val orderList by lazy { ArrayList<TradeGameOrder>() }
+    val orders by lazy { ArrayList<TradeGameOrder>() }
     val adapter by lazy {
-        object :MultiTypeAdapter<TradeGameOrder>(orderList) {
+        object :MultiTypeAdapter<TradeGameOrder>(orders) {
             override fun getLayoutId(): Int {
                 return R.layout.trade_result_single_layout
             }
@@ -68,11 +68,11 @@ class TradeResultDialog(
      */
     fun closePops(){
         // With no orders, no request is made and the dialog just dismisses.
-        if (orderList.isNotEmpty()) {
+        if (orders.isNotEmpty()) {
             val orderIds = StringBuilder("")
-            orderList.forEachIndexed { index, order ->
+            orders.forEachIndexed { index, order ->
                 orderIds.append(order.id)
-                if (index < orderList.size - 1) orderIds.append(",")
+                if (index < orders.size - 1) orderIds.append(",")
             }
             val param = CloseTradePopRequest(orderIds.toString())
             // These casts assume the dialog was built with a TradeGameActivity. Any other Context

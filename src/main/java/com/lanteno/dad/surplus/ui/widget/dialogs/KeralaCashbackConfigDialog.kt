@@ -37,6 +37,13 @@ class KeralaCashbackConfigDialog(val activity: BaseActivity<*, *>, private val v
         this.cashback = cashback
     }
 
+    /** Opens the tier list for this week's purchases; rate is the VIP level's cashback percent. */
+    fun showBonusTiers(cashback: KeralaCashback, rate: Double) {
+        setCashback(cashback)
+        currentRate = rate
+        show()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setupWindow(Gravity.BOTTOM, animationRes = R.style.dialog_window_anim_bottom_in_out)
