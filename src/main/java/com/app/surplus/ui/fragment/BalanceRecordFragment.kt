@@ -61,7 +61,7 @@ class BalanceRecordFragment : BaseFragment<ActivityTaskViewModel, RefreshListBin
         } else {
             paramBean.pageNum = 1
         }
-        viewModel.api.getBalanceRecordPage(paramBean.signRequest())
+        mViewModel.api.getBalanceRecordPage(paramBean.signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this@BalanceRecordFragment)

@@ -56,7 +56,7 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListB
         }
         // The page bean is shared and mutated, so pageNum is already set before this request is
         // signed.
-        viewModel.service.getRechargeList(signRequest(paramBean))
+        mViewModel.service.getRechargeList(signRequest(paramBean))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this@RechargeRecordFragment, true)

@@ -83,7 +83,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
         paramBean.active = true
         // The request is signed after pageNum, coin, kType and active are set, so the signature
         // covers the final values.
-        val disposable = viewModel.api.getTradeOrderList(paramBean.signRequest() as TradeGameOrdersQueryRequest)
+        val disposable = mViewModel.api.getTradeOrderList(paramBean.signRequest() as TradeGameOrdersQueryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(false, this)
