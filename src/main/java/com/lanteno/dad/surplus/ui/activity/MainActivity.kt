@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.unity3d.ads.UnityAds
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.lanteno.dad.surplus.model.data.beans.Param
 import com.lanteno.dad.surplus.model.data.beans.isLoggedIn
 import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
@@ -107,8 +108,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     val pagerAdapter = lazy { FragmentTabPagerAdapter(fragments, titleList, supportFragmentManager) }
     private val titleList by lazy { resources.getStringArray(R.array.main_tab_array).toList() }
     private val friendsHeaderUrlList by lazy { ArrayList<String>() }
-    private val drawerBanners by lazy { ArrayList<String>() }
-    private val bannerAdapter by lazy { CashbackAdapter(this, drawerBanners, R.layout.drawer_banner_item, ActivityItemCallback(this, 3)) }
+    val drawerBanners = lazy { ArrayList<AdBanner>() }
+    val bannerAdapter by lazy { CashbackAdapter(this, drawerBanners.value, R.layout.drawer_banner_item, ActivityItemCallback(this, 3)) }
     private val marqueeList by lazy(MainActivityMarqueeListClosure2)
     private val rankMarqueeList by lazy(MainActivityRankMarqueeListClosure2)
     var firstCreate = true
@@ -211,11 +212,6 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             it.setGridLayout(2)
             it.adapter = bannerAdapter
         }
-        AppCacheData.drawerBannerList().observe(this) { banners ->
-            drawerBanners.clear()
-            drawerBanners.addAll(banners)
-            bannerAdapter.notifyDataSetChanged()
-        }
         binding?.contentPager?.addOnPageChangeListener(TabPageChangeListener(this, 0))
         binding?.profitTicker?.let {
             it.setAnimationInterpolator(DecelerateInterpolator())
@@ -233,36 +229,36 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             when (it) {
                 R.id.rlAddCache -> {
                     openActivity(RechargeProActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.rlWithdraw -> {
                     openActivity(WithdrawProActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerBalance, R.id.ivDrawerBalanceArrow -> {
                     // The balance record type is 2 when ads are shown and 1 otherwise. This is
                     // read fresh on each click, not from proMode.
                     val type = if (AppCacheData.shouldShowAds()) 2 else 1
                     openActivity(BalanceRecordActivity::class.java, "type", type, false)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.llDrawerInviteFriends -> {
                     openActivity(InvitationProActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerCoin -> {
                     // The tab index is posted instead of set, so observers see it on a later
                     // main-loop pass, after the drawer-close event below.
-                    AppCacheData.tabIndex().postValue(1)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.tabEvent.postValue(1)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.tvDrawerContact -> {
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                     openWebView(v)
                 }
                 R.id.ivHeader, R.id.llUserInfo, R.id.imgDrawerSetting -> {
                     openActivity(BasicInfoActivity::class.java)
-                    AppCacheData.uiEvent.value = UiEvent(Type.HANDLE_DRAWER)
+                    AppCacheData.uiEvent.setValue(UiEvent(Type.HANDLE_DRAWER))
                 }
                 R.id.rlPlayUse -> {
                     // The bonus fetch and fly animation run only when there is an unlocked bonus.
@@ -273,8 +269,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                             .filter { it.data != null }
                             .map { it.data ?: 0.0 }
                             .subscribe({ bonus ->
-                                val anchor = binding!!.starIcon
-                                val target = binding!!.crownIcon
+                                val anchor = binding!!.bonusDiamondAnchor
+                                val target = binding!!.depositDiamond
                                 val toLen = bonus.toString()
                                 val fromX = IntArray(2)
                                 anchor.getLocationOnScreen(fromX)
@@ -345,7 +341,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                         b.tabGroup.check(R.id.mainActivity)
                     }
                     AppCacheData.showCashRain = true
-                    AppCacheData.uiEvent.value = UiEvent(type = Type.SHOW_CASH_RAIN)
+                    AppCacheData.uiEvent.setValue(UiEvent(type = Type.SHOW_CASH_RAIN))
                 }
                 R.id.copyIdImg -> {
                     val copy = AppCacheData.userInfo.id
@@ -384,7 +380,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
         }
-        binding?.coinTicker?.let {
+        binding?.rankTaskDot?.let {
             it.setTypeface(getTickerTypeface(this))
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists("0123456789")
@@ -421,7 +417,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     }
 
     fun resetMainTab() {
-        AppCacheData.pendingActivityTab = false
+        AppCacheData.isTabPending = false
         binding?.tabGroup?.check(R.id.mainActivity)
     }
 
@@ -495,11 +491,11 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         }
         if (type == 0 || type == 2) {
             binding?.let {
-                val dotVisible = it.coinTicker.isViewVisible()
+                val dotVisible = it.rankTaskDot.isViewVisible()
                 // The rank marquee shows only when neither the rank dot nor the bonus dot is
                 // visible. The early return skips the hide-and-cancel steps below.
-                if (!dotVisible && !it.bottomRow.isViewVisible()) {
-                    it.topRow.show()
+                if (!dotVisible && !it.bonusNumDotLay.isViewVisible()) {
+                    it.bonusMarqueeLay.show()
                     if (rankText.isEmpty()) {
                         // random() throws if rankMarqueeList is empty.
                         rankText = rankMarqueeList.random()
@@ -508,8 +504,8 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                     it.idText.text = rankText
                     return
                 }
-                it.topRow.hideGone()
-                it.noticeMarquee.animator.cancel()
+                it.bonusMarqueeLay.hideGone()
+                it.noticeMarquee.transformAnimator?.cancel()
             }
         }
     }
@@ -559,7 +555,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         // the user does not stay on a page that needs login.
         val logged = AppCacheData.userInfo.id.isNotEmpty()
         if (!logged) {
-            AppCacheData.showLoginDialog()
+            AppCacheData.requireLogin()
             binding?.tabGroup?.check(R.id.mainHome)
         }
         return logged
@@ -594,7 +590,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
     override fun onPause() {
         super.onPause()
         refreshDisposable?.let { compositeDisposable.remove(it) }
-        binding?.tipMarquee?.let { it.animator.cancel() }
+        binding?.tipMarquee?.let { it.transformAnimator?.cancel() }
         rankDisposable?.dispose()
     }
 
