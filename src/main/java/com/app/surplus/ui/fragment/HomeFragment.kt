@@ -117,7 +117,7 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
         AppCacheData.appSwitchEvent.observe(viewLifecycleOwner, Observer(ShowSwitchListener(this)))
         AppCacheData.actPackEvent.observe(viewLifecycleOwner, Observer { (it as? NewUserActivityPack)?.let(FixedFloatingListener(this)) })
         AppCacheData.uiEvent.observe(viewLifecycleOwner, Observer(UiEventListener(this)))
-        AppCacheData.scratchDegreeEvent.value.observe(viewLifecycleOwner, Observer(TabCountListener(this)))
+        AppCacheData.scratchDegreeEvent.observe(viewLifecycleOwner, Observer(TabCountListener(this)))
         AppCacheData.numberEvent.observe(viewLifecycleOwner, Observer { it?.let(NumbersListener(this)) })
         setupTabs(AppCacheData.homeTabList)
         HomeFragmentRefreshBanner(this).invoke()
@@ -244,9 +244,9 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
         val b = binding ?: return
         when (v) {
             b.helpIcon -> HomeFragmentOnClick2(this).invoke()
-            b.shareIcon -> AppCacheData.requireLogin({ requireActivity().openActivity(InvitationProActivity::class.java) })
-            b.depositButton, b.noticeText -> AppCacheData.requireLogin({ requireActivity().openActivity(RechargeProActivity::class.java) })
-            b.avatarImage, b.headerFrame -> AppCacheData.requireLogin({ requireActivity().openActivity(BasicInfoActivity::class.java) })
+            b.shareIcon -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(InvitationProActivity::class.java) }
+            b.depositButton, b.noticeText -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(RechargeProActivity::class.java) }
+            b.avatarImage, b.headerFrame -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(BasicInfoActivity::class.java) }
             b.signInLayout, b.signInIcon, b.backgroundImage -> AppCacheData.showLoginDialog()
             b.overlayFrame -> (mViewModel.fetchCommonInfo() as Observable<BaseResponse<Double?>>)
                 .schedulerAndMessage(this, true)

@@ -42,7 +42,7 @@ class LayoutRunnable(private val target: Any, private val kind: Int
                 for (item in scratchcardList) {
                     totalDegrees += item.degree
                 }
-                AppCacheData.scratchDegreeEvent.value.value = totalDegrees
+                AppCacheData.scratchDegreeEvent.value = totalDegrees
             }
 
             0x03 -> with(target as MyLotteryFragment) {

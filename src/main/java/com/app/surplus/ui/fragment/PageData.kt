@@ -63,8 +63,8 @@ data class PageData(
     }
 
     fun hasAnyValidity(): Boolean {
-        return monthCard.isValidity || superMonthCard.isValidity
-                || weekCard.isValidity || superWeekCard.isValidity
+        return monthCard.isValidity() || superMonthCard.isValidity()
+                || weekCard.isValidity() || superWeekCard.isValidity()
     }
 
     fun isShowExpireText(): Boolean {
@@ -89,7 +89,7 @@ data class PageData(
     }
 
     fun claimLayoutVisibility(): Int {
-        return if (currentCard.isValidity) View.VISIBLE else View.GONE
+        return if (currentCard.isValidity()) View.VISIBLE else View.GONE
     }
 
     fun expireCountDownText(): String {
@@ -107,9 +107,9 @@ data class PageData(
      * neither is valid, this falls through to superMonthCard.
      */
     fun needShowValidityCard(): MonthCardBean {
-        return if (monthCard.isValidity && superMonthCard.isValidity)
+        return if (monthCard.isValidity() && superMonthCard.isValidity())
             if (monthCard.expire < superMonthCard.expire) monthCard else superMonthCard
-        else if (monthCard.isValidity) monthCard else superMonthCard
+        else if (monthCard.isValidity()) monthCard else superMonthCard
     }
 
     fun expiredStateText(): String {

@@ -3,7 +3,7 @@ package com.app.surplus.ui.fragment
 import io.reactivex.functions.Predicate
 
 /** 将 lambda 包成 Predicate<T> 的适配类 */
-class PredicateDelegate<T>(
+class PredicateDelegate<T : Any>(
     val caseIndex: Int,
     val function: (T) -> Boolean
 ) : Predicate<T> {

@@ -316,7 +316,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                     // A valid card can be claimed once per day, as claim indicates. An invalid
                     // card goes to the purchase flow, and this branch returns without a message
                     // when the card is not buyable.
-                    if (isValidity) {
+                    if (isValidity()) {
                         if (claim) {
                             getMonthCardDraw(pageData.currentCard)
                         } else {
@@ -328,7 +328,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                             return
                         }
                         // Unlike tvBuyCard, an unbuyable card here returns without a toast.
-                        if (!pageData.currentCard.isCanBuy) return
+                        if (!pageData.currentCard.isCanBuy()) return
                         startPayment()
                     }
                 }
@@ -360,7 +360,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                     showToast(1, "Please read the<Monthly Card agreement> and check the box")
                     return
                 }
-                if (!pageData.currentCard.isCanBuy) {
+                if (!pageData.currentCard.isCanBuy()) {
                     showToast(1, "Not available for purchase")
                     return
                 }

@@ -62,7 +62,7 @@ class HomeFragmentRefreshAllGames(private val fragment: HomeFragment) : () -> Un
                 }
                 (pageItem.scratchCardsAdapter as ScratchcardGameAdapter).notifyDataSetChanged()
                 // 刮刮卡 degree 合计
-                AppCacheData.scratchDegreeEvent.value.value = pageItem.scratchcardList.sumOf { it.degree }
+                AppCacheData.scratchDegreeEvent.value = pageItem.scratchcardList.sumOf { it.degree }
             }
 
             if (pageItem is HomeWinTradeFragment) {
