@@ -15,7 +15,7 @@ import com.lanteno.dad.surplus.model.data.beans.isLoggedIn
 import com.lanteno.dad.surplus.model.viewmodel.DefaultViewModel
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
-import com.lanteno.dad.surplus.ui.activity.JsResultCallback
+import com.lanteno.dad.surplus.ui.activity.WebViewActivityCallback
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
@@ -85,7 +85,7 @@ class RankBonusFragment :
             val handledFunc = "javascript:appToH5(${gson.toJson(handledParam)})"
             BuryPointUtil.logVerbose("appNotifyH5 function => $handledFunc")
 
-            binding?.webView?.evaluateJavascript(handledFunc, JsResultCallback(1))
+            binding?.webView?.evaluateJavascript(handledFunc, WebViewActivityCallback(1))
         }
     }
 
@@ -100,7 +100,7 @@ class RankBonusFragment :
             when(it) {
                 1 -> {
                     val func = "javascript:reloadUserInfo()"
-                    binding?.webView?.evaluateJavascript(func, JsResultCallback(1))
+                    binding?.webView?.evaluateJavascript(func, WebViewActivityCallback(1))
                 }
             }
         }
@@ -196,6 +196,6 @@ class RankBonusFragment :
 
     fun notifyLoginSuccess() {
         val func = "javascript:appLoginSuccess()"
-        binding?.webView?.evaluateJavascript(func, JsResultCallback(1))
+        binding?.webView?.evaluateJavascript(func, WebViewActivityCallback(1))
     }
 }
