@@ -39,12 +39,7 @@ class KeralaCashbackFragment :
      * The click handler only opens the config dialog for a logged-in user and a row with a
      * positive reward amount; rows with zero or negative amounts ignore taps.
      */
-    val cashbackAdapter by lazy { KeralaCashbackAdapter(this, requireContext(),cashbackList,R.layout.kerala_cashback_item){ _, _, cashback ->
-        if (BeanUtils.isLoggedIn(AppCacheData) && cashback.rewardAmount > 0) {
-            configDialog.setCashback(cashback)
-            configDialog.show()
-        }
-    } }
+    val cashbackAdapter by lazy { KeralaCashbackAdapter(this, requireContext(), cashbackList, R.layout.kerala_cashback_item, FragmentItemListener(this, 5)) }
 
 
 

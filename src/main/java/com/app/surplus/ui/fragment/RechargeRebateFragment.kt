@@ -256,7 +256,7 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
         binding?.apply {
             // The cached user info and current list are drawn first, so the screen is filled at
             // once. refreshRebate then replaces the list with server data.
-            setUserInfo(AppCacheData.getUserInfo())
+            setUserInfo(AppCacheData.userInfo)
         }
         updateRewardView()
         updateRebateView()
