@@ -35,10 +35,6 @@ class KeralaCashbackFragment :
     var rewardView: RewardView? = null
 
     val cashbackList by lazy { arrayListOf<KeralaCashback>() }
-    /**
-     * The click handler only opens the config dialog for a logged-in user and a row with a
-     * positive reward amount; rows with zero or negative amounts ignore taps.
-     */
     val cashbackAdapter by lazy { KeralaCashbackAdapter(this, requireContext(), cashbackList, R.layout.kerala_cashback_item, FragmentItemListener(this, 5)) }
 
 
