@@ -30,7 +30,7 @@ class GamesScrollListener(val fragment: OnlineGamesFragment) : RecyclerView.OnSc
         if (fragment.isFirstLoad.not()) {
             // Assumes a LinearLayoutManager; any other manager fails this cast.
             val pos = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-            (fragment.binding as TabListBinding?)?.tabLayout?.n(0f, true, pos, true)
+            (fragment.binding as TabListBinding?)?.tabLayout?.setScrollPosition(pos, 0f, true, true)
         }
     }
 }

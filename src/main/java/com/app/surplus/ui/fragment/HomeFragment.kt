@@ -103,7 +103,7 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
 
     var dataLoaded = false
 
-    fun getAttachedActivity() = requireActivity()
+    fun getAttachedActivity() = baseActivity
 
     fun getUserViewModel() = baseActivity.getRepository()
 

@@ -7,7 +7,7 @@ class HomeLotteryFragmentLotteryAdapterOnItemChildClickClosure2x1x1(private val 
     override fun invoke() {
         val it = data
         val fragment = fragment
-        it.likes = if (it.likes == 1) 0 else 1
+        it.likes = !it.likes
         // The index comes from lotteryList, so it points at the right row only while that list
         // matches the adapter's order; a missing item gives -1.
         fragment.binding?.recyclerView?.adapter?.notifyItemChanged(fragment.lotteryList.indexOf(it))

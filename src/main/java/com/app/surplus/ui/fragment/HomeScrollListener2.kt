@@ -10,6 +10,6 @@ class HomeScrollListener2 : RecyclerView.OnScrollListener() {
         // Any state but idle (0), meaning dragging or settling, sets showHead true; idle sets
         // false.
         val updateEvent = UiEvent(Type.HANDEL_HOME_FLOATING, data = newState != 0)
-        AppCacheData.uiEvent.j(updateEvent)
+        AppCacheData.uiEvent.postValue(updateEvent)
     }
 }

@@ -74,7 +74,7 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
 
     var isExpanded = false
 
-    var userId = 0
+    var userId = ""
 
     var startDate = ""
 

@@ -8,7 +8,7 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
  */
 class OnlineGamesFragmentOnlineGroupAdapterOnItemChildClickClosure2x1(private val bean: AllGameBean, private val recyclerView: RecyclerView, private val gameList: ArrayList<AllGameBean>) : () -> Unit {
     override fun invoke() {
-        bean.likes = if (bean.likes == 1) 0 else 1
+        bean.likes = !bean.likes
         // indexOf compares with equals; if the bean is absent it returns -1.
         recyclerView.adapter?.notifyItemChanged(gameList.indexOf(bean))
     }

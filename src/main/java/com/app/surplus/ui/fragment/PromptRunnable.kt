@@ -11,7 +11,7 @@ class PromptRunnable(private val fragment: RankBonusFragment, private val kind: 
             // Kind 0x00 asks the user to log in; every other kind offers an ad for gold coins.
             0x00 -> LoginRegisterDialog(
                 fragment.baseActivity,
-                fragment.baseActivity.repository,
+                fragment.baseActivity.getRepository(),
                 false,
                 LoginSuccessAction1(fragment),
                 LoginSuccessAction2(fragment)

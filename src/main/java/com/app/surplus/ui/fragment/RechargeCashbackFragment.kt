@@ -123,8 +123,8 @@ class RechargeCashbackFragment :
     fun vipCashback(status: Int) {
         // Without a login no request is sent, so the lists keep whatever they last held, which is
         // empty on first show.
-        if (!AppCacheData.isLogin()) return
-        val disposable = viewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(server = status)))
+        if (!AppCacheData.isLoggedIn()) return
+        val disposable = mViewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(server = status)))
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
             .map { it.data?.list.orEmpty() }

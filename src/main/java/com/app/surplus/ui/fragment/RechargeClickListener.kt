@@ -91,7 +91,7 @@ class RechargeClickListener(private val fragment: RechargeFragmentPro, private v
                 val list = fragment.amountList
                 for (amount in list) {
                     // Exactly one entry stays selected: the one whose id matches the tapped item.
-                    amount.isSelected = amount.id == item.id
+                    amount.selected = amount.id == item.id
                 }
                 (fragment.binding as HomeFragmentBinding?)?.recordRecycler?.adapter?.notifyDataSetChanged()
                 (fragment.binding as HomeFragmentBinding?)?.inputEdit?.setText(item.payAmount.toString())

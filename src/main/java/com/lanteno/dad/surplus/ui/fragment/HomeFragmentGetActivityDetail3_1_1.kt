@@ -22,6 +22,6 @@ internal class HomeFragmentGetActivityDetail3_1_1(private val fragment: HomeFrag
         val lst = Gson().fromJson<ArrayList<LotteryResBean>>(gameList, HomeFragmentGetActivityDetail3_1_1_GameList1().type)
         // The ad flag is set before the record event is posted.
         AppCacheData.isAdEnabled = true
-        AppCacheData.uiEvent.post(UiEvent(Type.SHOW_RECORD, data = ShowMyLottery(fromWhere = "home", gameList = lst)))
+        AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_RECORD, data = ShowMyLottery(fromWhere = "home", gameList = lst)))
     }
 }

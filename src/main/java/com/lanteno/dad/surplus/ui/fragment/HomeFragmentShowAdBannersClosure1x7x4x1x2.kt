@@ -1,6 +1,7 @@
 package com.lanteno.dad.surplus.ui.fragment
 
 import android.graphics.Bitmap
+import com.app.surplus.ui.fragment.HomeFragment
 import app.util.Helpers
 import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.aldatra.surplus.ui.widget.HomeInfoDialog

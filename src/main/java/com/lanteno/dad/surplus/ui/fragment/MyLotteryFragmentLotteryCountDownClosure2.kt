@@ -1,13 +1,11 @@
 package com.lanteno.dad.surplus.ui.fragment
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Error sink for the countdown stream: it only prints the stack trace and does not stop anything
  * else.
  */
-internal object MyLotteryFragmentLotteryCountDownClosure2 : FunctionReferenceImpl(1, Throwable::class.java,
-    "printStackTrace", "printStackTrace()V", 0), (Throwable) -> Unit {
+internal object MyLotteryFragmentLotteryCountDownClosure2 : (Throwable) -> Unit {
   override operator fun invoke(p0: Throwable) {
     p0.printStackTrace()
   }

@@ -11,7 +11,7 @@ internal class RechargeFragmentProLazyLoadDataClosure(
         // Does nothing until page data has been bound once.
         fragment.binding?.data?.let {
             fragment.bindPageData(
-                it.copy(userInfo = info)
+                it.copy(user = info)
             )
         }
     }

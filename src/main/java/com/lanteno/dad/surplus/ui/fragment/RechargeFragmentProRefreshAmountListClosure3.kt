@@ -19,12 +19,12 @@ internal class RechargeFragmentProRefreshAmountListClosure3(private val pro: Rec
         // 默认选中第二项，只有一项时选中第一项
         val defaultIndex = minOf(1, pro.amountList.size - 1)
         pro.amountList[defaultIndex].apply {
-            isSelected = true
-            pro.binding?.inputEdit?.text = payAmount.toString()
+            selected = true
+            pro.binding?.inputEdit?.setText(payAmount.toString())
         }
         pro.amountAdapter.notifyDataSetChanged()
         // Rewards are recalculated from the same item that was marked selected and written to the
         // input.
-        pro.updateExpectedRewards(pro.amountList[defaultIndex].payAmount)
+        pro.updateExpectedRewards(pro.amountList[defaultIndex].payAmount.toDouble())
     }
 }
