@@ -21,7 +21,7 @@ import com.youth.banner.adapter.BannerAdapter
 class HomeBannerAdapter(
     private val mDatas: ArrayList<AdBanner>,
     private val mAdJumpListener: BannerBaseBinding,
-    private val mBanner: ArrayList<Any?>,
+    private val mBanner: ArrayList<AdBannerRes>,
     private val mResData: AdBannerRes,
     private val homeFragment: HomeFragment
 ) :

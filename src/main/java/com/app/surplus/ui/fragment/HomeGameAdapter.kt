@@ -12,6 +12,7 @@ import app.binding.BannerBaseBinding
 import app.binding.SimpleLinearBinding
 import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.lanteno.dad.surplus.model.data.beans.AdBannerRes
 import com.lanteno.dad.surplus.model.data.beans.AiGame
 import com.lanteno.dad.surplus.ui.activity.ActivityItemListener
@@ -48,6 +49,7 @@ class HomeGameAdapter : CashbackAdapter {
         host = listener
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun bindItem(holder: BindingViewHolder, n: Int) {
         when (mode) {
             0 -> {
@@ -57,7 +59,7 @@ class HomeGameAdapter : CashbackAdapter {
                 // Reads the item at the adapter position instead of n, so the banner follows the
                 // holder's current position.
                 val banner: AdBannerRes = items.get(adapterPosition) as AdBannerRes
-                val adList: ArrayList<Any> = ArrayList<Any>()
+                val adList: ArrayList<AdBanner> = ArrayList<AdBanner>()
                 val noticeList = banner.notices
                 val completionAction: AdBannerSortValueComparator = AdBannerSortValueComparator()
                 // The notices are copied sorted into a new list, so the order of banner.notices
@@ -65,7 +67,7 @@ class HomeGameAdapter : CashbackAdapter {
                 adList.addAll(noticeList.sortedWith(completionAction))
                 val fragment: HomeFragment = host as HomeFragment
                 val bannerAdapter: HomeBannerAdapter = HomeBannerAdapter(
-                    adList, itemBinding, items, banner, fragment
+                    adList, itemBinding, items as ArrayList<AdBannerRes>, banner, fragment
                 )
                 itemBinding.banner.setBannerGalleryEffect(0, 0, 1f)
                 val bannerView = itemBinding.banner

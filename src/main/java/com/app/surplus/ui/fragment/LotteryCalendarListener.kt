@@ -20,11 +20,11 @@ class LotteryCalendarListener(private val fragment: MyLotteryFragment) :
      * Load-more and refresh both query with code 5; the first argument is true only on load-more.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.queryData(true, 5)
+        fragment.queryData()
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
-        fragment.queryData(false, 5)
+        fragment.queryData()
     }
 
     override fun onCalendarSelect(date: Calendar, isEnd: Boolean) {

@@ -25,7 +25,7 @@ class ScratchcardRunnable(
             coverView.height
         }
         // Throws if context is null.
-        val textSize = spToPx(context!!, 12F)
+        val textSize = context!!.spToPx(12F)
         val scaleAnimator = ValueAnimator.ofFloat(0.85F, 1.0F)
         scaleAnimator.run {
             addUpdateListener(ScaleAnimatorListener(layout, startWidth, startHeight,

@@ -117,7 +117,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
         // Results are applied on the main thread because the list backing the adapter is mutated
         // here and the adapter is notified right after. Passing false to schedulerAndMessage
         // differs from the bubble and claim calls, which use its default.
-        val disposable = viewModel.service.getSupportFundPage(BaseRequest().signRequest())
+        val disposable = mViewModel.service.getSupportFundPage(BaseRequest().signRequest())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this, false)
