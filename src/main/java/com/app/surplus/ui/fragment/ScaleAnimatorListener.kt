@@ -20,12 +20,12 @@ class ScaleAnimatorListener(
         params.height = (startHeight * scale).toInt()
         layout.layoutParams = params
         with(holder.binding as AllGameListItemBinding) {
-            val secondParams = coverView.layoutParams
+            val secondParams = iconImage.layoutParams
             secondParams.width = (childWidth * scale).toInt()
             secondParams.height = (childHeight * scale).toInt()
-            coverView.layoutParams = secondParams
+            iconImage.layoutParams = secondParams
             // Text size scales from the captured start value the same way.
-            labelText.textSize = (textSize * scale).toFloat()
+            titleText.textSize = (textSize * scale).toFloat()
         }
     }
 }

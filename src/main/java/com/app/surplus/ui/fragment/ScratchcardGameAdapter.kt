@@ -15,7 +15,7 @@ class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragmen
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
         val binding = holder.binding as AllGameListItemBinding
-        val rootView = binding.gameItemView
+        val rootView = binding.root
         val context = rootView.context
         val metrics = context.resources.displayMetrics
         // item height scales with screen width against a 360dp reference
@@ -25,14 +25,14 @@ class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragmen
         rootView.layoutParams = mls
         val game = binding.allGame
         if (game != null && game.showAnim && game.degree > 0) {
-            val animContainer = binding.animContainer
+            val animContainer = binding.container
             // Delayed 200ms; runs only when the game wants the animation and has a positive
             // degree.
             animContainer.postDelayed(ScratchcardRunnable(animContainer, holder, context, scratchFragment, game), 200)
         }
     }
 
-    override fun setupTicker(holder: BindingViewHolder) {
+    override fun onViewHolderCreated(holder: BindingViewHolder) {
         val binding = holder.binding as AllGameListItemBinding? ?: return
         val tickerView = binding.tickerView ?: return
         val ctx = tickerView.context

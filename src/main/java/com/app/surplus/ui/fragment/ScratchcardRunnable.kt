@@ -19,10 +19,10 @@ class ScratchcardRunnable(
         val startWidth: Int = layout.width
         val startHeight: Int = layout.height
         val childWidth: Int = with(holder.binding as AllGameListItemBinding) {
-            coverView.width
+            iconImage.width
         }
         val childHeight: Int = with(holder.binding as AllGameListItemBinding) {
-            coverView.height
+            iconImage.height
         }
         // Throws if context is null.
         val textSize = context!!.spToPx(12F)
