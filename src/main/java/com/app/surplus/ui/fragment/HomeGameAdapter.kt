@@ -1,11 +1,11 @@
 package com.app.surplus.ui.fragment
 
+import app.adapter.loadRoundedImage
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.binding.BannerBaseBinding
@@ -90,7 +90,7 @@ class HomeGameAdapter : CashbackAdapter {
                 rateText.setText("${(items.get(n) as AiGame).winRate}%")
                 // Throws if the layout has no lotteryImg view, because the lookup result is
                 // force-unwrapped.
-                BindingAdapters.loadRoundedImage(lotteryImg!!, (items.get(n) as AiGame).giun)
+                loadRoundedImage(lotteryImg!!, (items.get(n) as AiGame).giun)
                 // Casting host to ItemPresenter works only if the listener given to the mode 1
                 // constructor also implements ItemPresenter.
                 val clickListener = ItemViewClickListener(host as ItemPresenter, items, n, 1)

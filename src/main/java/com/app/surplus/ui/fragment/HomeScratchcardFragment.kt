@@ -56,4 +56,7 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
         binding?.recycler?.addOnScrollListener(HomeScrollListener2())
     }
 
+    /** Rebinds [card]'s row, which posts its pulse again while the card still wants it. */
+    fun playScratchcardAnim(card: AllGameBean) = scratchCardsAdapter.notifyItemChanged(scratchcardList.indexOf(card))
+
 }

@@ -1,11 +1,11 @@
 package com.app.surplus.ui.fragment
 
+import app.adapter.loadRoundedImage
 import android.content.Context
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.binding.AllGameBaseBinding
@@ -71,7 +71,7 @@ class MultiTypeAdapter : CashbackAdapter   {
 
                      lotteryRate.text = list[pos].winRate.toString() + "%"
 
-                     BindingAdapters.loadRoundedImage(lotteryImg!!, list[pos].giun)
+                     loadRoundedImage(lotteryImg!!, list[pos].giun)
                  }
              }
 

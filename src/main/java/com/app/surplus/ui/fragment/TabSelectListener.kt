@@ -1,7 +1,8 @@
 package com.app.surplus.ui.fragment
 
+import app.adapter.bindHomeTab
+import app.adapter.bindAllGame
 import android.view.View
-import app.adapter.BindingAdapters
 import app.adapter.CashbackAdapter
 import app.binding.AbstractHomeTabBinding
 import app.binding.AllGameBinding
@@ -31,7 +32,7 @@ class TabSelectListener(private val fragment: BaseFragment<*, *>, private val mo
                     // The tab is replaced by a copy with selectFlag set, then rebound, so the tab
                     // data is not changed in place.
                     tabBinding.bindTab(tabBinding.tab!!.run { copy(selectFlag = 1) })
-                    BindingAdapters.bindHomeTab(tabBinding.container, tabBinding.tab!!)
+                    bindHomeTab(tabBinding.container, tabBinding.tab!!)
                     val f: HomeFragment = fragment as HomeFragment
                     val currentItem: Int = tabBinding.tab!!.index
                     val binding = f.binding as HomeBinding?
@@ -56,7 +57,7 @@ class TabSelectListener(private val fragment: BaseFragment<*, *>, private val mo
                     // Here selectFlag is set on the bound AllGameBean itself, so every holder of
                     // that bean sees the change.
                     binding.allGame!!.selectFlag = 1
-                    BindingAdapters.bindAllGame(binding.rootLayout, binding.allGame as AllGameBean)
+                    bindAllGame(binding.rootLayout, binding.allGame as AllGameBean)
                     val allGame: AllGameBean = binding.allGame!!
                     val f: HomeLotteryFragment = fragment as HomeLotteryFragment
                     f.currentTab = allGame
@@ -137,7 +138,7 @@ class TabSelectListener(private val fragment: BaseFragment<*, *>, private val mo
                 if (tag != null) {
                     val tabBinding = tag as AbstractHomeTabBinding
                     tabBinding.bindTab(tabBinding.tab!!.run { copy(selectFlag = 0) })
-                    BindingAdapters.bindHomeTab(tabBinding.container, tabBinding.tab!!)
+                    bindHomeTab(tabBinding.container, tabBinding.tab!!)
                 }
             }
 
@@ -146,7 +147,7 @@ class TabSelectListener(private val fragment: BaseFragment<*, *>, private val mo
                 if (tag != null) {
                     val binding = tag as AllGameBinding
                     binding.allGame!!.selectFlag = 0
-                    BindingAdapters.bindAllGame(binding.rootLayout, binding.allGame as AllGameBean)
+                    bindAllGame(binding.rootLayout, binding.allGame as AllGameBean)
                 }
             }
         }

@@ -20,10 +20,10 @@ class GroupGamesAdapter(
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
         ( holder.binding as AllGameItemBinding4).apply {
-            val bean = allGame!!
+            val bean = mAllGame!!
             val games = bean.groupGames ?: return
-            val nameView = loadMoreTv
-            val listView = onlineGameGroup
+            val nameView = amountView
+            val listView = gameList
             if (games.isNotEmpty()){
                 // The list view's context must be a BaseActivity or the cast throws.
                 val activity = listView.context as BaseActivity<*,*>
