@@ -7,7 +7,7 @@ import com.lanteno.dad.surplus.utils.hideGone
 
 class LoadMoreClickListener(
     val adapter: MultiTypeAdapter,
-    val items: ArrayList<Any>,
+    val items: ArrayList<AllGameBean>,
     val gameData: AllGameBean,
     val fragment: OnlineGamesFragment,
     val loadMoreView: TextView
@@ -17,7 +17,7 @@ class LoadMoreClickListener(
      * expanded.
      */
     override fun onClick(v: View) {
-        adapter.updateItems(items)
+        adapter.setItems(items)
         gameData.allShown = true
         fragment.allShownMap[gameData.gameGroup] = true
         loadMoreView.hideGone()

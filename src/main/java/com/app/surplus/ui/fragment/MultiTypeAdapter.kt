@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
-import app.binding.AllGameBaseBinding
+import app.binding.AllGameBaseBinding2
 import app.binding.KeralaButtonBinding
 import app.binding.SimpleLinearBinding
 import com.lanteno.dad.surplus.R
@@ -44,9 +44,9 @@ class MultiTypeAdapter : CashbackAdapter   {
          when(viewType){
              0 -> {
                  super.bindItem(holder, pos)
-                 val binding: AllGameBaseBinding = holder.binding as AllGameBaseBinding
+                 val binding: AllGameBaseBinding2 = holder.binding as AllGameBaseBinding2
 
-                 binding.animateBorder.run {
+                 binding.apertureLayout.run {
                      val mActivity = data as BaseActivity<*, *>
                      val outWidth = mActivity.resources.displayMetrics.widthPixels
                      val params = layoutParams

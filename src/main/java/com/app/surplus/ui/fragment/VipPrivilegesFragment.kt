@@ -154,12 +154,12 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 vipList.clear()
                 // Sorting by level makes list positions follow level order, so currentLevelIndex
                 // and the prev/next buttons step through levels in ascending order.
-                vipList.addAll(it.sortedBy { vip -> vip.level })
+                vipList.addAll(it.sortedBy { vip -> vip.vl })
                 vipAdapter.notifyDataSetChanged()
                 refreshLevelInfo()
                 // Shows the level flagged as current; if none is flagged, the binding gets null
                 // instead of defaultLevel.
-                binding?.vipLevel = vipList.firstOrNull { cr -> cr.current }
+                binding?.vipLevel = vipList.firstOrNull { cr -> cr.vl == AppCacheData.userInfo.currentVipLevel }
             }, {
                 it.printStackTrace()
             })
@@ -254,7 +254,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 it.isSuccess
             }
             .map {
-                it.data!!.content
+                it.data!!.records
             }
             .subscribe({
                 // An empty page keeps the previously shown reward text instead of clearing it.

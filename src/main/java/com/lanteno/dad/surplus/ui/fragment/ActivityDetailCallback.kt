@@ -13,7 +13,6 @@ import com.aldatra.surplus.ui.widget.FirstGameGiftDialog
 import com.google.gson.Gson
 import com.google.gson.JsonSyntaxException
 import com.google.gson.reflect.TypeToken
-import util.DensityUtil
 
 internal class ActivityDetailCallback(
     private val activityType: Int,
@@ -69,16 +68,11 @@ internal class ActivityDetailCallback(
             12 -> {
                 if (beans!!.isNotEmpty()) {
                     val activityDetail = beans.first()
-                    DensityUtil.prepareFor(homeFragment)
-                    homeFragment.activity?.loadRoundedImage(
-                        imgUrl = imgUrl,
-                        onSuccess = ActivityImageLoadedAction(homeFragment),
-                        onClick = ActivityImageClickAction(
-                            homeFragment,
-                            activityId,
-                            activityDetail,
-                            activityType
-                        )
+                    homeFragment.showLoading("")
+                    homeFragment.baseActivity.loadRoundedImage(
+                        imgUrl,
+                        HomeFragmentGetActivityDetail3_3(homeFragment),
+                        HomeFragmentGetActivityDetail3_4(homeFragment, activityId, activityDetail, activityType)
                     )
                 }
             }

@@ -8,6 +8,6 @@ internal class CashRainFragmentClaimCashRainTimeClosure1x2(private val fragment:
     override fun invoke(it: BaseResponse<String>) {
         // Refreshes cover config without a loading indicator, so a finished claim updates the page
         // quietly.
-        fragment.queryCoverConfig(showLoading = false)
+        fragment.queryCoverConfig(showError = false)
     }
 }

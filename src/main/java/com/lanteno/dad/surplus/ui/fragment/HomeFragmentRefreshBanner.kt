@@ -64,7 +64,8 @@ class HomeFragmentRefreshBanner(private val fragment: HomeFragment) : () -> Unit
             fragment.binding?.menuList?.let {
                 if (it.adapter == null) {
                     it.setLinearLayout(vertical = true)
-                    it.adapter = HomeGameAdapter(tempList, fragment, fragment.baseActivity,
+                    @Suppress("UNCHECKED_CAST")
+                    it.adapter = HomeGameAdapter(tempList as ArrayList<Any?>, fragment, fragment.baseActivity,
                         R.layout.home_float_banner_item)
                 }
             }
