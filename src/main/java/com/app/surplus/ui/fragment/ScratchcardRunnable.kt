@@ -19,13 +19,13 @@ class ScratchcardRunnable(
         val startWidth: Int = layout.width
         val startHeight: Int = layout.height
         val childWidth: Int = with(holder.binding as AllGameListItemBinding) {
-            coverView.width
+            iconImage.width
         }
         val childHeight: Int = with(holder.binding as AllGameListItemBinding) {
-            coverView.height
+            iconImage.height
         }
         // Throws if context is null.
-        val textSize = spToPx(context!!, 12F)
+        val textSize = context!!.spToPx(12F)
         val scaleAnimator = ValueAnimator.ofFloat(0.85F, 1.0F)
         scaleAnimator.run {
             addUpdateListener(ScaleAnimatorListener(layout, startWidth, startHeight,
