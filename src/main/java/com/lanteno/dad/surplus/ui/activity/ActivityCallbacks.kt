@@ -7,7 +7,6 @@ import app.binding.TabPagerBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import com.aldatra.surplus.ui.widget.RadioGroup
 import androidx.activity.result.ActivityResultCallback
 import java.util.Date
 
@@ -15,7 +14,7 @@ import java.util.Date
  * Each callback casts the held activity to one concrete type, so only the callback matching that
  * activity may be invoked; any other throws ClassCastException.
  */
-class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListener, RadioGroup.OnCheckedChangeListener, ActivityResultCallback<Any?> {
+class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListener, ActivityResultCallback<Any?> {
     fun onDateSelected(calendar: Date) {
         (activity as BasicInfoActivity).run {
             vm.server = 3
@@ -63,6 +62,4 @@ class ActivityCallbacks(val activity: BaseActivity<*, *>) : DateSelectionListene
             filePathCallback = null
         }
     }
-
-    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }

@@ -4,13 +4,12 @@ import android.view.ViewGroup
 import app.binding.CalendarBinding
 import com.lanteno.dad.surplus.R
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import com.aldatra.surplus.ui.widget.RadioGroup
 import listeners.OnCheckedListener
 
 /**
  * Month-change and period-filter callbacks for [LotteryResultDetailActivity].
  */
-class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSelectionListener, RadioGroup.OnCheckedChangeListener,
+class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSelectionListener,
     OnCheckedListener {
     override fun onPickerChanged(year: Int, month: Int) {
         val initialMode = LotteryResultDetailActivity.INITIAL_MODE
@@ -51,6 +50,4 @@ class LotteryResultDetailListener(val act: LotteryResultDetailActivity) : DateSe
             }
         }
     }
-
-    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }

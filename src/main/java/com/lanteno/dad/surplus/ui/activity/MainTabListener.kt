@@ -5,9 +5,8 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import com.aldatra.surplus.ui.widget.RadioGroup
 
-class MainTabListener(private val activity: MainActivity) : DateSelectionListener, RadioGroup.OnCheckedChangeListener,
+class MainTabListener(private val activity: MainActivity) : DateSelectionListener,
     ActivityResultCallback<Boolean> {
     /**
      * Result of the notification permission request; the FCM token is registered only when it is
@@ -65,6 +64,4 @@ class MainTabListener(private val activity: MainActivity) : DateSelectionListene
             } else firstCreate = true
         }
     }
-
-    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }

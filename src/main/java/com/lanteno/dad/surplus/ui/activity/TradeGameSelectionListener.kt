@@ -1,7 +1,6 @@
 package com.lanteno.dad.surplus.ui.activity
 
 import com.aldatra.surplus.ui.widget.DateSelectionListener
-import com.aldatra.surplus.ui.widget.RadioGroup
 import com.aldatra.surplus.ui.widget.TradeTimeRange
 import com.lanteno.dad.surplus.R
 
@@ -9,7 +8,7 @@ import com.lanteno.dad.surplus.R
  * kind 0 handles the account radio group; any other kind handles the chart time range group.
  */
 class TradeGameSelectionListener(private val activity:TradeGameActivity,private val kind:Int):
-    DateSelectionListener, RadioGroup.OnCheckedChangeListener {
+    DateSelectionListener{
 
     override fun onIdChecked(selectedButtonId: Int) {
         when(kind){
@@ -43,6 +42,4 @@ class TradeGameSelectionListener(private val activity:TradeGameActivity,private 
         }
 
     }
-
-    override fun onCheckedChanged(group: RadioGroup, checkedId: Int) = onIdChecked(checkedId)
 }
