@@ -30,7 +30,7 @@ class ActivityItemListener(val activity: BaseActivity<*, *>, val data: Any?, val
                 // gameStatus 0 means playable: the click continues only after login. Any other
                 // status shows statusMsg or a default message.
                 if (i.gameStatus == 0) {
-                    AppCacheData.runIfLoggedIn(onClick = FavorGameItemClickAction(activity, i))
+                    AppCacheData.requireLogin(FavorGameItemClickAction(activity, i))
                 } else {
                     if (i.statusMsg.isNotEmpty()) {
                         activity.showToast(1, i.statusMsg)

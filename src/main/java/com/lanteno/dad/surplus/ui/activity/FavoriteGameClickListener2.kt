@@ -34,7 +34,7 @@ class FavoriteGameClickListener2(
                 // Only status 0 opens the game, and only after login; any other status shows a
                 // toast instead.
                 if (game.gameStatus == 0) {
-                    AppCacheData.runIfLoggedIn(onClick = MyFavoriteGamesActivityThirdGroupOnItemChildClickClosure1x2(baseActivity, game))
+                    AppCacheData.requireLogin(MyFavoriteGamesActivityThirdGroupOnItemChildClickClosure1x2(baseActivity, game))
                 } else {
                     if (game.statusMsg.isNotEmpty())
                         baseActivity.showToast(1, msg = game.statusMsg)

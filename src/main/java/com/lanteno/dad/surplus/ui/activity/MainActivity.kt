@@ -554,7 +554,7 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
         // the user does not stay on a page that needs login.
         val logged = AppCacheData.userInfo.id.isNotEmpty()
         if (!logged) {
-            AppCacheData.showLoginDialog()
+            AppCacheData.requireLogin()
             binding?.tabGroup?.check(R.id.mainHome)
         }
         return logged

@@ -87,8 +87,8 @@ class MainActivityCheckFirebaseMessageClosure(
         } else {
             val innerPath = msg.jumpLink
             BuryPointUtil.logDebug("MainActivity Jump app inner path => $innerPath")
-            // Type 3 needs a logged-in user, so the jump runs through runIfLoggedIn.
-            AppCacheData.runIfLoggedIn(onClick = 
+            // Type 3 needs a logged-in user, so the jump runs through requireLogin.
+            AppCacheData.requireLogin(
                 MainActivityInnerPathJumpClosure(innerPath, activity)
             )
         }
