@@ -148,7 +148,7 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
         // A group takes its date and tickAt from its first record; the list is never empty because
         // groupBy only builds groups that have entries.
         bean.date = it[DEFAULT_INDEX].createTime
-        bean.childrenData = it
+        bean.childrenData = it.toMutableList()
         bean.groupTickAt = it[DEFAULT_INDEX].tickAt
         tempData.add(bean)
     }

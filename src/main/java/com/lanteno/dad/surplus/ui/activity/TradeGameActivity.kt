@@ -15,6 +15,8 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import java.io.File
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.lanteno.dad.surplus.R
@@ -170,7 +172,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         )
 
         if (!isLandscape) {
-            Glide.with(this).downloadOnly().load("https://assets.example/gif/ic_trade_guide.gif").signature(ObjectKey(AppCacheData.todayDate)).diskCacheStrategy(DiskCacheStrategy.DATA).into(ResourceTarget(this, 0))
+            Glide.with(this).downloadOnly().load("https://assets.example/gif/ic_trade_guide.gif").signature(ObjectKey(AppCacheData.todayDate)).diskCacheStrategy(DiskCacheStrategy.DATA).into(ResourceTarget(this, 0) as CustomTarget<File>)
         }
 
         DadWsUtil.registerDanMuListener {
@@ -328,7 +330,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                 if (value != null) {
                     val market = binding?.market
                     if (market != null) {
-                        value.invest = tradeInfo.amount.toDouble()
+                        value.invest = tradeInfo.amount
                         value.coin = coin
                         orderConfirmDialog = MultiModeDialog(this, market, value, ClickHandler(this, 4))
                     }
