@@ -14,7 +14,7 @@ import java.util.ArrayList
 
 class WithdrawBannerAdapter(
     private val activity: WithdrawProActivity,
-    data: ArrayList<Int>?
+    data: List<Any>?
 ) : BannerImageAdapter(data) {
     /**
      * Despite the name, url holds an Int, so Glide loads it as a drawable resource id.

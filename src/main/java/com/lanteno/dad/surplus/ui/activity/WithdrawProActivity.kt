@@ -81,7 +81,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         })
 
         AppCacheData.numberEvent.observe(this, Observer { l ->
-            if ((l?.number ?: 0) > 0) binding?.tickerView?.text = l?.number.toString()
+            if ((l?.wn ?: 0) > 0) binding?.tickerView?.text = l?.wn.toString()
         })
 
     }
@@ -115,7 +115,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBi
         }
 
         binding?.tickerView?.let {
-            it.setTypeface(FontCache.get(this, "fonts/Rubik-Medium.ttf"))
+            it.setTypeface(FontCache.loadTypeface(this, "fonts/Rubik-Medium.ttf"))
             it.setAnimationInterpolator(DecelerateInterpolator())
             it.setCharacterLists(TickerUtils.provideNumberList())
         }
