@@ -89,7 +89,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                     }
                 }
             }
-            lotteryAdapter.setList(childList)
+            lotteryAdapter.setItems(childList)
             // Re-applies the current filter so a new tab keeps the chosen sort order.
             applyFilter(binding!!.homeData!!.filter)
         }
@@ -165,7 +165,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
     private fun applyFilter(filter: Int) {
         // Stores the filter first so the countdown resort and tab switches reuse it.
         binding!!.setHomeData(binding!!.homeData!!.copy(filter = filter))
-        val dataList = lotteryAdapter.getDataSource()
+        val dataList = (lotteryAdapter.items as List<AllGameBean>)
         val showDataList = arrayListOf<AllGameBean>()
         // 奖池
         if (filter == 0) {
@@ -184,7 +184,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
             val sortedList = dataList!!.sortedWith(AllGameOrderNumComparatorI())
             showDataList.addAll(sortedList)
         }
-        lotteryAdapter.setList(showDataList)
+        lotteryAdapter.setItems(showDataList)
     }
 
     // 动画
@@ -247,7 +247,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 var updateFlag = false
                 var resort = false
 
-                lotteryAdapter.getDataSource().forEach { game->
+                (lotteryAdapter.items as List<AllGameBean>).forEach { game->
                     if (game.countdown == 1) {
                         if (game.expire > 0) {
                             game.expire -= 1
