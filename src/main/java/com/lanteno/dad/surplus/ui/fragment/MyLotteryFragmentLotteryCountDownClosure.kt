@@ -23,7 +23,7 @@ internal class MyLotteryFragmentLotteryCountDownClosure(
       if (bean != null && bean.countdown > 0) {
         bean.countdown = bean.countdown - 1
         (dialog.binding as SignInSuccessBaseBinding).signInSuccessBean = bean.copy(countdownStr =
-            bean.countdown.formatDurationSeconds())
+            bean.countdown.toLong().formatDurationSeconds())
       }
     }
   }

@@ -110,7 +110,7 @@ class VipPrivilegesFragmentQueryVipLevelClosure3(private val fragment: VipPrivil
         fragment.vipAdapter.notifyDataSetChanged()
 
         // refreshLevelInfo runs now and again after 500 ms, once the view has likely laid out.
-        fragment.binding?.vipLevelView?.postDelayed({
+        fragment.binding?.root?.postDelayed({
 
             fragment.refreshLevelInfo()
         }, 500)

@@ -29,8 +29,8 @@ class GroupGamesAdapter(
                 val activity = listView.context as BaseActivity<*,*>
                 listView.layoutManager = OnlineGamesFragmentOnlineGroupClosure(activity, 4)
                 listView.adapter = MultiTypeAdapter(activity,
-                    datas = if (bean.allShown || games.size <= 12) games else games.subList(0, 12),
-                    layoutId = R.layout.online_game_item,listener = OnlineGameItemClickListener(fragment, activity, listView, games)
+                    data = if (bean.allShown || games.size <= 12) games else games.subList(0, 12),
+                    layType = R.layout.online_game_item, clickListener = OnlineGameItemClickListener(fragment, activity, listView, games)
                 ).apply {
                     // The click listener gets this adapter so it can swap in the full list.
                     nameView.setOnClickListener(LoadMoreClickListener(this, games, bean, fragment, nameView))
