@@ -11,9 +11,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.CloseTradePopRequest
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.ui.base.BaseDialog
-import com.lanteno.dad.surplus.utils.defaultFilter
+import com.lanteno.dad.surplus.utils.responseFilter
 import com.lanteno.dad.surplus.utils.hideLoadingOnTerminate
-import com.lanteno.dad.surplus.utils.messageFilter
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import com.lanteno.dad.surplus.utils.schedulerAndMessageDefault
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,9 +33,9 @@ class TradeResultDialog(
      * value below 1 has no integer digit, e.g. 0.5 -> ".50".
      */
     val dataFormat by lazy { DecimalFormat("#,###.00") }
-    val orderList by lazy { ArrayList<TradeGameOrder>() }
+    val orders by lazy { ArrayList<TradeGameOrder>() }
     val adapter by lazy {
-        object :MultiTypeAdapter<TradeGameOrder>(orderList) {
+        object :MultiTypeAdapter<TradeGameOrder>(orders) {
             override fun getLayoutId(): Int {
                 return R.layout.trade_result_single_layout
             }
@@ -68,11 +67,11 @@ class TradeResultDialog(
      */
     fun closePops(){
         // With no orders, no request is made and the dialog just dismisses.
-        if (orderList.isNotEmpty()) {
+        if (orders.isNotEmpty()) {
             val orderIds = StringBuilder("")
-            orderList.forEachIndexed { index, order ->
+            orders.forEachIndexed { index, order ->
                 orderIds.append(order.id)
-                if (index < orderList.size - 1) orderIds.append(",")
+                if (index < orders.size - 1) orderIds.append(",")
             }
             val param = CloseTradePopRequest(orderIds.toString())
             // These casts assume the dialog was built with a TradeGameActivity. Any other Context
@@ -81,8 +80,8 @@ class TradeResultDialog(
                 schedulerAndMessage(showLoading = false, context = context as TradeGameActivity))
                 .doOnTerminate(hideLoadingOnTerminate(context = context as TradeGameActivity))
                 .doOnError(schedulerAndMessageDefault(showFailed = true, context = context as TradeGameActivity))
-                .filter(defaultFilter{false})
-                .filter(messageFilter("", boolFilterReverse = true))
+                .filter { responseFilter(it, false, null) }
+                .filter { !it.isSuccess() }
                 .subscribe({
                 }, {})
                 .let { addDisposable(it) }
