@@ -244,9 +244,9 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
         val b = binding ?: return
         when (v) {
             b.helpIcon -> HomeFragmentOnClick2(this).invoke()
-            b.shareIcon -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(InvitationProActivity::class.java) }
-            b.depositButton, b.noticeText -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(RechargeProActivity::class.java) }
-            b.avatarImage, b.headerFrame -> AppCacheData.runIfLoggedIn { requireActivity().openActivity(BasicInfoActivity::class.java) }
+            b.shareIcon -> AppCacheData.requireLogin({ requireActivity().openActivity(InvitationProActivity::class.java) })
+            b.depositButton, b.noticeText -> AppCacheData.requireLogin({ requireActivity().openActivity(RechargeProActivity::class.java) })
+            b.avatarImage, b.headerFrame -> AppCacheData.requireLogin({ requireActivity().openActivity(BasicInfoActivity::class.java) })
             b.signInLayout, b.signInIcon, b.backgroundImage -> AppCacheData.showLoginDialog()
             b.overlayFrame -> (mViewModel.fetchCommonInfo() as Observable<BaseResponse<Double?>>)
                 .schedulerAndMessage(this, true)
