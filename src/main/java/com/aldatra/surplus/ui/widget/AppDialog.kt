@@ -19,6 +19,7 @@ import com.azhon.appupdate.manager.b_2
 import com.azhon.appupdate.manager.c_2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.signature.ObjectKey
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
@@ -42,6 +43,7 @@ import app.binding.ImageFrameBinding
 import app.binding.ItemTextImageBinding
 import app.binding.LotteryDialogBinding
 import functions.ZeroArgFunction
+import java.io.File
 
 /**
  * One class covers five layouts. kind selects the layout, the click handling and the setup. data
@@ -189,7 +191,7 @@ class AppDialog private constructor(
                                 ResourceTarget(
                                     this,
                                     1
-                                )
+                                ) as CustomTarget<File>
                             )
                         }
                     }
