@@ -69,7 +69,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
     public final ScrollControllableViewPager contentPager;
     public final TextView mainBadgeText;
     public final NonScrollableHorizontalScrollView chipScroll;
-    public final TickerView lottRecordDot;
+    public final TickerView rankTaskDot;
     public final RelativeLayout walletLayout;
     public final RelativeLayout inviteLayout;
     public final RelativeLayout rechargeLayout;
@@ -89,7 +89,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
     public final TextView weekText;
     public final TextView activityDot;
     public final TextView withdrawDot;
-    public final TextView rankTaskDot;
+    public final TickerView lottRecordDot;
     public final TextView tagText;
     public final TextView statusText;
     public final GradientRubikTextView gradientText;
@@ -101,7 +101,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
      * because a swap compiles silently and bind the wrong widget. The loggedIn, userInfo and
      * viewModel variables are not among the parameters.
      */
-    public MainDrawerBinding(View root, View overlayView, TextView titleText, ImageView menuIcon, TickerView balanceTicker, MarqueeTextView noticeMarquee, TextView nameText, TextView idText, FrameLayout contentFrame, QMUIRoundLinearLayout actionPanel, QMUIRoundButton loginButton, ImageView avatarImage, ImageView depositDiamond, MarqueeTextView tipMarquee, View dividerView, RecyclerView menuList, TextView levelText, ImageView actDotView, QMUIRoundButton depositButton, ImageView inviRedDot, ImageView giftIcon, ImageView topIcon, ImageView depositRedDot, ImageView bonusDiamondAnchor, ImageView coinIcon, LinearLayout bonusMarqueeLay, LinearLayout bonusNumDotLay, TickerView scoreTicker, RadioButton tabHomeRadio, DrawerLayout drawer, RadioButton tabMineRadio, RadioGroup tabGroup, ScrollControllableViewPager contentPager, TextView mainBadgeText, NonScrollableHorizontalScrollView chipScroll, TickerView lottRecordDot, RelativeLayout walletLayout, RelativeLayout inviteLayout, RelativeLayout rechargeLayout, RelativeLayout withdrawLayout, RecyclerView bannerList, TickerView rewardTicker, TextView footerText, TextView versionText, TextView cityText, TickerView profitTicker, TextView rankText, TextView inviteCountText, TextView serviceText, ImageView serviceIcon, TextView timeText, TextView dateText, TextView weekText, TextView activityDot, TextView withdrawDot, TextView rankTaskDot, TextView tagText, TextView statusText, GradientRubikTextView gradientText, TextView caption) {
+    public MainDrawerBinding(View root, View overlayView, TextView titleText, ImageView menuIcon, TickerView balanceTicker, MarqueeTextView noticeMarquee, TextView nameText, TextView idText, FrameLayout contentFrame, QMUIRoundLinearLayout actionPanel, QMUIRoundButton loginButton, ImageView avatarImage, ImageView depositDiamond, MarqueeTextView tipMarquee, View dividerView, RecyclerView menuList, TextView levelText, ImageView actDotView, QMUIRoundButton depositButton, ImageView inviRedDot, ImageView giftIcon, ImageView topIcon, ImageView depositRedDot, ImageView bonusDiamondAnchor, ImageView coinIcon, LinearLayout bonusMarqueeLay, LinearLayout bonusNumDotLay, TickerView scoreTicker, RadioButton tabHomeRadio, DrawerLayout drawer, RadioButton tabMineRadio, RadioGroup tabGroup, ScrollControllableViewPager contentPager, TextView mainBadgeText, NonScrollableHorizontalScrollView chipScroll, TickerView rankTaskDot, RelativeLayout walletLayout, RelativeLayout inviteLayout, RelativeLayout rechargeLayout, RelativeLayout withdrawLayout, RecyclerView bannerList, TickerView rewardTicker, TextView footerText, TextView versionText, TextView cityText, TickerView profitTicker, TextView rankText, TextView inviteCountText, TextView serviceText, ImageView serviceIcon, TextView timeText, TextView dateText, TextView weekText, TextView activityDot, TextView withdrawDot, TickerView lottRecordDot, TextView tagText, TextView statusText, GradientRubikTextView gradientText, TextView caption) {
         // No observable fields and no component are registered with the base binding.
         super(root, 0, null);
         this.overlayView = overlayView;
@@ -138,7 +138,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
         this.contentPager = contentPager;
         this.mainBadgeText = mainBadgeText;
         this.chipScroll = chipScroll;
-        this.lottRecordDot = lottRecordDot;
+        this.rankTaskDot = rankTaskDot;
         this.walletLayout = walletLayout;
         this.inviteLayout = inviteLayout;
         this.rechargeLayout = rechargeLayout;
@@ -158,7 +158,7 @@ public abstract class MainDrawerBinding extends androidx.databinding.e0_2 {
         this.weekText = weekText;
         this.activityDot = activityDot;
         this.withdrawDot = withdrawDot;
-        this.rankTaskDot = rankTaskDot;
+        this.lottRecordDot = lottRecordDot;
         this.tagText = tagText;
         this.statusText = statusText;
         this.gradientText = gradientText;

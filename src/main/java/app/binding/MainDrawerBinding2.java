@@ -80,7 +80,7 @@ public final class MainDrawerBinding2 extends MainDrawerBinding {
                 (TextView) bindings[42], (TextView) bindings[43], (TextView) bindings[44], (TickerView) bindings[45],
                 (TextView) bindings[46], (TextView) bindings[47], (TextView) bindings[48], (ImageView) bindings[49],
                 (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[53],
-                (TextView) bindings[54], (TextView) bindings[55], (TextView) bindings[56], (TextView) bindings[57],
+                (TextView) bindings[54], (TickerView) bindings[55], (TextView) bindings[56], (TextView) bindings[57],
                 (GradientRubikTextView) bindings[58], (TextView) bindings[59]);
         System.arraycopy(bindings, 60, clickViews, 0, clickViews.length);
         for (int i = 1; i < 60; i++) {
