@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.e0_2;
 
 import com.lanteno.dad.surplus.model.data.beans.LotteryBean;
+import com.lanteno.dad.surplus.model.data.beans.PxBean;
+import com.lanteno.dad.surplus.model.data.beans.UserInfo;
 import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.aldatra.surplus.ui.widget.TrendChartView;
 import com.sunfusheng.marqueeview.MarqueeView;
@@ -46,6 +48,9 @@ public abstract class LotteryBinding2 extends e0_2 {
     public final TextView footerText;
     public final TextView footerValueText;
     public BaseView clickHandler;
+    // Set by QuizActivity; the layout shows no expression of them.
+    public java.util.List<PxBean> pxList;
+    public UserInfo user;
 
     /**
      * Ten value views of the same type are passed by position; a subclass that swaps two of them

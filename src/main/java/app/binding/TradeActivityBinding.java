@@ -77,6 +77,18 @@ public abstract class TradeActivityBinding extends e0_2 {
      * type (TextView, ImageView, RadioButton, QMUIRoundLinearLayout), so a misordered call
      * compiles and wires the wrong views.
      */
+    // Set by TradeGameActivity: the open orders' count and the VIP trade prize; the layout shows no expression of them.
+    public int ordersNum;
+    public Double bonus;
+
+    public void setOrdersNum(int ordersNum) {
+        this.ordersNum = ordersNum;
+    }
+
+    public void setBonus(Double bonus) {
+        this.bonus = bonus;
+    }
+
     public TradeActivityBinding(
         View _root,
         ImageView backImage,

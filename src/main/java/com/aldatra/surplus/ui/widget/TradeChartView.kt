@@ -63,6 +63,8 @@ class TradeChartView @JvmOverloads constructor(context: Context, attrs: Attribut
         invalidate()
     }
 
+    fun addKLineList(list: List<KLineData>, isLandscape: Boolean) = setData(list, isLandscape, 0)
+
     fun appendPoint(data: KLineData?, isLandscape: Boolean) {
         if (data == null) return
         landscape = isLandscape

@@ -23,7 +23,16 @@ import app.presenter.ItemPresenter
  * One presenter shared by several screens; kind picks both the expected item type and the activity
  * this is cast to, so a mismatched pair throws ClassCastException on the first click.
  */
-class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val kind:Int):ItemPresenter {
+class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val kind:Int):ItemPresenter, android.view.animation.Animation.AnimationListener {
+    // Kind 0 also listens to the trade screen's market-arrow rotation: once it ends the arrow is expanded or folded.
+    override fun onAnimationEnd(animation: android.view.animation.Animation?) {
+        if (kind == 0) (activity as TradeGameActivity).run { isMarketArrowExpanded = !isMarketArrowExpanded }
+    }
+
+    override fun onAnimationStart(animation: android.view.animation.Animation?) {}
+
+    override fun onAnimationRepeat(animation: android.view.animation.Animation?) {}
+
     override fun onItemClick(obj: Any) {
         when(kind){
             0->{

@@ -148,7 +148,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
             binding?.elephantCard?.setOnTouchListener { _, event ->
                 when (event.action) {
                     MotionEvent.ACTION_MOVE -> {
-                        binding?.elephantCard?.clearDrawingCache()
+                        binding?.elephantCard?.destroyDrawingCache()
                     }
                 }
                 false

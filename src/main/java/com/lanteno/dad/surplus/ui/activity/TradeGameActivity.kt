@@ -213,7 +213,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         isViewInitialized = true
         AppCacheData.watchAdsEvent.observe(this) {
             runOnUiThread {
-                if (it) {
+                if (it == 1) {
                     placeOrder(pendingOrderType)
                 }
             }
