@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import app.binding.HomeBinding2
 import binding.TradeResultSingleLayoutBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder
@@ -28,6 +29,7 @@ class TradeResultDialog(
     private val userViewModel: ActivityTaskViewModel
 ) :BaseDialog(context, R.style.CustomDialog) {
     var closing: Boolean = false
+    override val binding get() = super.binding as HomeBinding2
     /**
      * The pattern gives two fixed decimals and group separators, e.g. 1234.5 -> "1,234.50". A
      * value below 1 has no integer digit, e.g. 0.5 -> ".50".
