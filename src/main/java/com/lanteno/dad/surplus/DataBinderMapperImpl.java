@@ -1014,10 +1014,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               // steps below must keep their order: collect the views, construct, clear the tags,
               // register the binding on the root, then request the first rebind.
               if ("layout/vip_rule_item_0".equals(tag)) {
-                Object viewsWithIds = app.binding.VipRuleBinding.sViewsWithIds;
+                Object viewsWithIds = app.binding.VipRuleBinding.viewsWithIds;
                 // The count passed is 6, so the returned array holds slots 0 to 5. Every index
                 // read below must stay under 6.
-                Object[] boundViews = e0_2.l(view, 6, app.binding.VipRuleBinding.sViewsWithIds);
+                Object[] boundViews = e0_2.l(view, 6, app.binding.VipRuleBinding.viewsWithIds);
                 // The indices are fixed by position in the layout tree, not by declaration order
                 // here. Swapping two indices casts a view to the wrong type and fails with
                 // ClassCastException.
@@ -1032,11 +1032,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 app.binding.VipRuleBinding ruleBinding = new app.binding.VipRuleBinding(view, textView, expandableTextView, contentLayout);
                 // All bits are set while the fields are still being wired up. Only after that is
                 // the value narrowed to a single bit.
-                ruleBinding.mDirtyFlags = -1L;
+                ruleBinding.setDirtyFlags(-1L);
                 // The tags on these children are cleared. Any tag-based lookup that runs later
                 // then no longer finds the layout path string on them.
-                ruleBinding.textView.setTag(null);
-                ruleBinding.expandableTextView.setTag(null);
+                ruleBinding.titleText.setTag(null);
+                ruleBinding.ruleText.setTag(null);
                 // The binding is stored on the root under the library's dataBinding id key. This
                 // replaces the setRootTag call that the other inline cases use, so the binding can
                 // later be found again from the root view.
@@ -1045,7 +1045,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // model, a thread that later locks the same binding sees the value 4L (only bit 2
                 // set) rather than the earlier -1L.
                 synchronized (ruleBinding) {
-                  ruleBinding.mDirtyFlags = 4L;
+                  ruleBinding.setDirtyFlags(4L);
                 }
                 // The rebind is requested only after the flags are final, so the first rebind
                 // starts from 4L.
