@@ -1,17 +1,18 @@
 package com.app.surplus.ui.fragment
 
+import app.adapter.loadRoundedImage
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.BindingAdapters
 import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.binding.BannerBaseBinding
 import app.binding.SimpleLinearBinding
 import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.lanteno.dad.surplus.model.data.beans.AdBannerRes
 import com.lanteno.dad.surplus.model.data.beans.AiGame
 import com.lanteno.dad.surplus.ui.activity.ActivityItemListener
@@ -48,6 +49,7 @@ class HomeGameAdapter : CashbackAdapter {
         host = listener
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun bindItem(holder: BindingViewHolder, n: Int) {
         when (mode) {
             0 -> {
@@ -57,7 +59,7 @@ class HomeGameAdapter : CashbackAdapter {
                 // Reads the item at the adapter position instead of n, so the banner follows the
                 // holder's current position.
                 val banner: AdBannerRes = items.get(adapterPosition) as AdBannerRes
-                val adList: ArrayList<Any> = ArrayList<Any>()
+                val adList: ArrayList<AdBanner> = ArrayList<AdBanner>()
                 val noticeList = banner.notices
                 val completionAction: AdBannerSortValueComparator = AdBannerSortValueComparator()
                 // The notices are copied sorted into a new list, so the order of banner.notices
@@ -65,7 +67,7 @@ class HomeGameAdapter : CashbackAdapter {
                 adList.addAll(noticeList.sortedWith(completionAction))
                 val fragment: HomeFragment = host as HomeFragment
                 val bannerAdapter: HomeBannerAdapter = HomeBannerAdapter(
-                    adList, itemBinding, items, banner, fragment
+                    adList, itemBinding, items as ArrayList<AdBannerRes>, banner, fragment
                 )
                 itemBinding.banner.setBannerGalleryEffect(0, 0, 1f)
                 val bannerView = itemBinding.banner
@@ -88,7 +90,7 @@ class HomeGameAdapter : CashbackAdapter {
                 rateText.setText("${(items.get(n) as AiGame).winRate}%")
                 // Throws if the layout has no lotteryImg view, because the lookup result is
                 // force-unwrapped.
-                BindingAdapters.loadRoundedImage(lotteryImg!!, (items.get(n) as AiGame).giun)
+                loadRoundedImage(lotteryImg!!, (items.get(n) as AiGame).giun)
                 // Casting host to ItemPresenter works only if the listener given to the mode 1
                 // constructor also implements ItemPresenter.
                 val clickListener = ItemViewClickListener(host as ItemPresenter, items, n, 1)

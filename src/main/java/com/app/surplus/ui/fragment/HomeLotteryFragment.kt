@@ -39,7 +39,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
 
     val groupParentId by lazy { requireArguments().getInt("categoryId") }
 
-    val allGameList by lazy { AppCacheData.getAllGameList() }
+    val allGameList by lazy { AppCacheData.allGameList }
 
     /**
      * Groups belonging to the category passed as "categoryId"; each one becomes a tab.
@@ -89,9 +89,9 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                     }
                 }
             }
-            lotteryAdapter.setList(childList)
+            lotteryAdapter.setItems(childList)
             // Re-applies the current filter so a new tab keeps the chosen sort order.
-            applyFilter(binding!!.mHomeData!!.filter)
+            applyFilter(binding!!.homeData!!.filter)
         }
     }
 
@@ -164,8 +164,8 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
 
     private fun applyFilter(filter: Int) {
         // Stores the filter first so the countdown resort and tab switches reuse it.
-        binding!!.setHomeData(binding!!.mHomeData!!.copy(filter = filter))
-        val dataList = lotteryAdapter.getDataSource()
+        binding!!.setHomeData(binding!!.homeData!!.copy(filter = filter))
+        val dataList = (lotteryAdapter.items as List<AllGameBean>)
         val showDataList = arrayListOf<AllGameBean>()
         // 奖池
         if (filter == 0) {
@@ -184,7 +184,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
             val sortedList = dataList!!.sortedWith(AllGameOrderNumComparatorI())
             showDataList.addAll(sortedList)
         }
-        lotteryAdapter.setList(showDataList)
+        lotteryAdapter.setItems(showDataList)
     }
 
     // 动画
@@ -209,7 +209,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 toggleFilterPanel()
             }
             R.id.jackpotFilter -> {
-                val homeData = binding?.mHomeData
+                val homeData = binding?.homeData
                 // Only re-sorts when the filter actually changes, but the panel toggles either
                 // way.
                 if (homeData != null && homeData.filter != 0) {
@@ -219,7 +219,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 toggleFilterPanel()
             }
             R.id.resetFilter -> {
-                val homeData = binding?.mHomeData
+                val homeData = binding?.homeData
                 if (homeData != null && homeData.filter != 1) {
                     binding?.setHomeData(homeData.copy(filter = 1))
                     applyFilter(1)
@@ -247,7 +247,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 var updateFlag = false
                 var resort = false
 
-                lotteryAdapter.getDataSource().forEach { game->
+                (lotteryAdapter.items as List<AllGameBean>).forEach { game->
                     if (game.countdown == 1) {
                         if (game.expire > 0) {
                             game.expire -= 1
@@ -291,7 +291,7 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
                 }
 
                 if (resort) {
-                    applyFilter(binding!!.mHomeData!!.filter)
+                    applyFilter(binding!!.homeData!!.filter)
                 }
             }, Throwable::printStackTrace)
         countdownDisposable?.let { addDisposable(it) }

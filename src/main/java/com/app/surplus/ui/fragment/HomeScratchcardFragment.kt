@@ -26,7 +26,7 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
      */
     val scratchcardList by lazy {
         ArrayList<AllGameBean>().apply {
-            addAll(AppCacheData.getAllGameList().filter { it.filterGame(categoryId) })
+            addAll(AppCacheData.allGameList.filter { it.filterGame(categoryId) })
             // Two ordering passes; the second pass decides the final order
             if(size > 1) sortWith(AllGameOrderNumComparatorJ())
             // Stable sort, so games the winning-rate comparator treats as equal keep the relative
@@ -55,5 +55,8 @@ class HomeScratchcardFragment: BaseFragment<ActivityTaskViewModel, RecyclerBindi
         binding?.recycler?.postDelayed(LayoutRunnable(this, 2), 1500)
         binding?.recycler?.addOnScrollListener(HomeScrollListener2())
     }
+
+    /** Rebinds [card]'s row, which posts its pulse again while the card still wants it. */
+    fun playScratchcardAnim(card: AllGameBean) = scratchCardsAdapter.notifyItemChanged(scratchcardList.indexOf(card))
 
 }

@@ -169,9 +169,9 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
         AppCacheData.userData.observe(this, Observer(RechargeFragmentProInitViewClosure3(this)))
-        AppCacheData.numberEvent.observe(this, Observer(RechargeFragmentProInitViewClosure2(this)))
+        AppCacheData.numberEvent.observe(this, Observer { it?.let(RechargeFragmentProInitViewClosure2(this)) })
         AppCacheData.redDotEvent.observe(this, Observer(RechargeFragmentProInitViewClosure8(this)))
-        AppCacheData.vipLevelEvent.observe(this, Observer(RechargeFragmentProInitViewClosure7(this)))
+        AppCacheData.vipLevelEvent.observe(this, Observer { it?.let(RechargeFragmentProInitViewClosure7(this)) })
         binding?.tickerView?.run {
             typeface = FontCache.loadTypeface(requireContext(), "fonts/Rubik-Medium.ttf")
             animationInterpolator = DecelerateInterpolator()
@@ -181,7 +181,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         }
 
 
-        binding?.tipText?.run {
+        binding?.balanceText?.run {
             text = TextBuilders.createText("players").setForegroundColor(-0x1).append(" added cash today")
                 .setForegroundColor(Color.parseColor("#24CF43")).builder
         }
@@ -656,11 +656,11 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         mViewModel.recharge(
             signRequest(
                 RechargeRequest(
-                    payAmount = payAmount,
-                    payType = type,
-                    activityId = activityId,
-                    rewardType = activityType,
-                    rechargeType = rechargeType
+                    amount = payAmount,
+                    payChannel = type,
+                    activityRewardId = activityId,
+                    activityType = activityType,
+                    cardId = rechargeType
                 )
             )
         )

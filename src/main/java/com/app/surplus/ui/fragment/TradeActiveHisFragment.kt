@@ -68,7 +68,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
             }, { t ->
                 t.printStackTrace()
             })
-        binding?.refreshLayout?.setRefreshListener(FragmentRefreshCallback(this, 4))
+        binding?.refreshLayout?.setOnRefreshLoadMoreListener(FragmentRefreshCallback(this, 4))
         binding?.recyclerView?.let { initVerticalRecycler(it) }
         binding?.recyclerView?.adapter = adapter
         requestData(false)
@@ -83,7 +83,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
         paramBean.active = true
         // The request is signed after pageNum, coin, kType and active are set, so the signature
         // covers the final values.
-        val disposable = viewModel.api.getTradeOrderList(paramBean.signRequest() as TradeGameOrdersQueryRequest)
+        val disposable = mViewModel.api.getTradeOrderList(paramBean.signRequest() as TradeGameOrdersQueryRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(false, this)

@@ -23,7 +23,16 @@ import app.presenter.ItemPresenter
  * One presenter shared by several screens; kind picks both the expected item type and the activity
  * this is cast to, so a mismatched pair throws ClassCastException on the first click.
  */
-class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val kind:Int):ItemPresenter {
+class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val kind:Int):ItemPresenter, android.view.animation.Animation.AnimationListener {
+    // Kind 0 also listens to the trade screen's market-arrow rotation: once it ends the arrow is expanded or folded.
+    override fun onAnimationEnd(animation: android.view.animation.Animation?) {
+        if (kind == 0) (activity as TradeGameActivity).run { isMarketArrowExpanded = !isMarketArrowExpanded }
+    }
+
+    override fun onAnimationStart(animation: android.view.animation.Animation?) {}
+
+    override fun onAnimationRepeat(animation: android.view.animation.Animation?) {}
+
     override fun onItemClick(obj: Any) {
         when(kind){
             0->{
@@ -79,15 +88,9 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                     R.id.likeImage->{
                         val dailyAttendanceActivity: DailyAttendanceActivity =
                             activity as DailyAttendanceActivity
-                        dailyAttendanceActivity.favorGame(result, object:
-                            ApiCallback<Boolean> {
-
-                            override fun onSuccess(success: Boolean) {
-                                if (success) {
-                                    result.isFavorite = !result.isFavorite
-                                }
-                            }
-                        })
+                        dailyAttendanceActivity.favorGame(result) {
+                            result.likes = !result.likes
+                        }
                     }
                     else->{
                         // Any other child view of a game row starts the game through the shared
@@ -113,7 +116,7 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
             3->{
                 val fragment: Fragment?
                 val success = obj as AdBanner
-                (activity as MainActivity).binding?.drawer?.c()
+                (activity as MainActivity).binding?.drawer?.closeDrawers()
 
                 // The banner click is handled by the HomeFragment instance; if none is attached,
                 // the click is dropped after the drawer call.
@@ -130,7 +133,7 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                 // Selection is single-choice: every entry whose count equals the tapped one is
                 // marked, all others cleared, so duplicate counts would both show selected.
                 scratchcardsBuyActivity.countList.forEach {
-                    it.isSelected = it.count==cb.count
+                    it.selected = it.count==cb.count
                 }
                 // The price is recomputed after selectCountBean is set, so it reflects the new
                 // count.
@@ -162,9 +165,9 @@ class ActivityItemCallback(private val activity: BaseActivity<*, *>,private val 
                 val amount = obj as WithdrawAmountBean
                 val withdrawProActivity = activity as WithdrawProActivity
 
-                withdrawProActivity.amountList.forEach {
+                withdrawProActivity.getAmountList().forEach {
                     // Amounts are matched by id, leaving exactly one selected when ids are unique.
-                    it.isSelected = it.id==amount.id
+                    it.selected = it.id==amount.id
                 }
                 val layout = withdrawProActivity.binding?.amountList
                 layout?.adapter?.notifyDataSetChanged()

@@ -34,7 +34,7 @@ class FavoriteGameClickListener2(
                 // Only status 0 opens the game, and only after login; any other status shows a
                 // toast instead.
                 if (game.gameStatus == 0) {
-                    AppCacheData.runIfLoggedIn(onClick = MyFavoriteGamesActivityThirdGroupOnItemChildClickClosure1x2(baseActivity, game))
+                    AppCacheData.requireLogin(MyFavoriteGamesActivityThirdGroupOnItemChildClickClosure1x2(baseActivity, game))
                 } else {
                     if (game.statusMsg.isNotEmpty())
                         baseActivity.showToast(1, msg = game.statusMsg)
@@ -43,7 +43,7 @@ class FavoriteGameClickListener2(
                 }
                 // The click is logged for every non-fast tap on icon or name, even when the game
                 // is unavailable.
-                BuryPointUtil.logHomeGameClick(favoriteActivity, gameId = game.gameId)
+                BuryPointUtil.logHomeGameClick(favoriteActivity, type = game.gameId)
             }
         }
     }

@@ -15,6 +15,8 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import java.io.File
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.signature.ObjectKey
 import com.lanteno.dad.surplus.R
@@ -101,6 +103,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
     }
 
     var connectionState = 0
+    var isViewInitialized = false
     var kLineData: KLineData? = null
 
     var reconnectCount = 0
@@ -169,7 +172,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         )
 
         if (!isLandscape) {
-            Glide.with(this).downloadOnly().load("https://assets.example/gif/ic_trade_guide.gif").signature(ObjectKey(AppCacheData.todayDate)).diskCacheStrategy(DiskCacheStrategy.DATA).into(ResourceTarget(this, 0))
+            Glide.with(this).downloadOnly().load("https://assets.example/gif/ic_trade_guide.gif").signature(ObjectKey(AppCacheData.todayDate)).diskCacheStrategy(DiskCacheStrategy.DATA).into(ResourceTarget(this, 0) as CustomTarget<File>)
         }
 
         DadWsUtil.registerDanMuListener {
@@ -210,7 +213,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         isViewInitialized = true
         AppCacheData.watchAdsEvent.observe(this) {
             runOnUiThread {
-                if (it) {
+                if (it == 1) {
                     placeOrder(pendingOrderType)
                 }
             }
@@ -327,7 +330,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                 if (value != null) {
                     val market = binding?.market
                     if (market != null) {
-                        value.invest = tradeInfo.amount.toDouble()
+                        value.invest = tradeInfo.amount
                         value.coin = coin
                         orderConfirmDialog = MultiModeDialog(this, market, value, ClickHandler(this, 4))
                     }
@@ -688,7 +691,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             ).apply {
                 duration = 300
                 interpolator = AccelerateDecelerateInterpolator()
-                addUpdateListener(rotateAccountArrowListener(this@TradeGameActivity, it))
+                addUpdateListener(TradeGameMarginAnimator(this@TradeGameActivity, it))
                 start()
             }
         }

@@ -20,17 +20,17 @@ class GroupGamesAdapter(
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
         ( holder.binding as AllGameItemBinding4).apply {
-            val bean = allGame!!
+            val bean = mAllGame!!
             val games = bean.groupGames ?: return
-            val nameView = loadMoreTv
-            val listView = onlineGameGroup
+            val nameView = amountView
+            val listView = gameList
             if (games.isNotEmpty()){
                 // The list view's context must be a BaseActivity or the cast throws.
                 val activity = listView.context as BaseActivity<*,*>
                 listView.layoutManager = OnlineGamesFragmentOnlineGroupClosure(activity, 4)
                 listView.adapter = MultiTypeAdapter(activity,
-                    datas = if (bean.allShown || games.size <= 12) games else games.subList(0, 12),
-                    layoutId = R.layout.online_game_item,listener = OnlineGameItemClickListener(fragment, activity, listView, games)
+                    data = if (bean.allShown || games.size <= 12) games else games.subList(0, 12),
+                    layType = R.layout.online_game_item, clickListener = OnlineGameItemClickListener(fragment, activity, listView, games)
                 ).apply {
                     // The click listener gets this adapter so it can swap in the full list.
                     nameView.setOnClickListener(LoadMoreClickListener(this, games, bean, fragment, nameView))

@@ -31,10 +31,24 @@ data class RedDot(
     @JsonKey("rankBonusDot")
     var rankBonusDot: Int = 0,
     @JsonKey("rankTasKDot")
-    var rankTasKDot: Int = 0
+    var rankTasKDot: Int = 0,
+    @JsonKey("cashBack")
+    var cashBack: Boolean = false,
+    @JsonKey("cashRain")
+    var cashRain: Boolean = false,
+    @JsonKey("aboutRecharge")
+    var aboutRecharge: Boolean = false,
+    @JsonKey("actTabIndex")
+    var actTabIndex: Int = 0
 ) : Serializable {
-    // Set by the app, not the server: whether the answer came, and what the activity tab should do with it.
-    @Transient var hasData: Boolean = false
-    @Transient var refreshActTab: Boolean = false
-    @Transient var selectActTab: Boolean = false
+
+    // Set by the app after the fetch: whether it succeeded and how the rewards tab should react.
+    @Transient
+    var hasData: Boolean = false
+
+    @Transient
+    var refreshActTab: Boolean = false
+
+    @Transient
+    var selectActTab: Boolean = false
 }
