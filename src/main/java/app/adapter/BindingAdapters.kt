@@ -165,7 +165,7 @@ fun bindActivityIcon(view: ImageView, bean: ActivityDetailBean?) {
     val options = RequestOptions().placeholder(R.drawable.ic_loading_img).error(R.drawable.ic_loading_img).transform(CircleCrop()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 
     // Type 0 shows the gold logo and type 2 the card logo; any other type loads gameIcon.
-    when (bean.getRewardedType()) {
+    when (bean.rewardedType) {
         0 -> {
             view.setImageResource(R.drawable.ic_activity_logo_gold)
         }
