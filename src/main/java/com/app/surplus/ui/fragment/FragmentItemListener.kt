@@ -2,7 +2,7 @@ package com.app.surplus.ui.fragment
 
 import android.graphics.Color
 import android.view.View
-import app.binding.DialogVipBonusBinding
+import app.binding.GradientCardBinding as DialogVipBonusBinding
 import app.binding.RuleCashRateBinding
 import app.presenter.ItemPresenter
 import com.lanteno.dad.surplus.R

@@ -163,7 +163,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         binding?.recordRecycler?.adapter = amountAdapter
         binding?.inputEdit?.addTextChangedListener(RechargeAmountTextWatcher(this))
 
-        AppCacheData.uiRedDot.observe(this) {
+        AppCacheData.redDotEvent.observe(this) {
             binding?.nameText?.hideGone(!it.aboutRecharge)
             binding?.footerLayout?.hideGone(it.aboutRecharge)
         }
@@ -200,7 +200,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         AppCacheData.vipLevelEvent.observe(this) {
             (it as? ArrayList<UserVipLevelBean>)?.run {
                 forEachIndexed { index, userVipLevelBean ->
-                    if (AppCacheData.userInfo.level == userVipLevelBean.level) {
+                    if (AppCacheData.userInfo.currentVipLevel == userVipLevelBean.vl) {
                         var vipUrl = userVipLevelBean.activeVipImg
                         // An unexpired VIP shows noActiveVipImg, and an expired one keeps
                         // activeVipImg.
@@ -248,7 +248,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
                 if (pageData.pageIndex == 0) {
                     PromptDialog(
                         requireContext(),
-                        { dialog, position -> if (position == 1) expectedRewards.run { updateExpectedRewards(binding?.inputEdit?.text.toString().toDoubleOrNull()?:0.0) } },
+                        { v -> if (v.id == R.id.promptRightBtn) expectedRewards.run { updateExpectedRewards(binding?.inputEdit?.text.toString().toDoubleOrNull()?:0.0) } },
                     ).run {
                         setContent(
                             "The recharge request is submitted successfully, please refresh the balance later!",

@@ -37,6 +37,7 @@ import com.lanteno.dad.surplus.model.data.beans.request.BuryPointRequest
 import com.lanteno.dad.surplus.model.data.beans.request.FavorGameReq
 import com.lanteno.dad.surplus.model.data.beans.request.GetOnlineNumRequest
 import com.lanteno.dad.surplus.model.data.beans.request.QueryFirebaseMsgReq
+import com.lanteno.dad.surplus.model.data.beans.ExpectedDepositRewards
 import com.lanteno.dad.surplus.model.viewmodel.ActivityTaskViewModel
 import com.lanteno.dad.surplus.model.viewmodel.BaseViewModel
 import com.lanteno.dad.surplus.model.viewmodel.EmptyViewModel
@@ -104,6 +105,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
     abstract fun getLayoutId(): Int
 
     fun getRepository(): ActivityTaskViewModel = taskViewModel
+
+    fun getUserViewModel(): ActivityTaskViewModel = taskViewModel
 
     fun hideSoftKeyboard() {
         this.currentFocus?.let {
@@ -556,7 +559,7 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
             }
     }
 
-    private fun expectedDepositRewards(success: (Any?) -> Unit) {
+    fun queryExpectedDepositRewards(success: (ArrayList<ExpectedDepositRewards>) -> Unit) {
         getRepository().api.getExpectedDepositRewards(signRequest(BaseRequest()))
             .schedulerAndMessage(baseView = this, showErrorMsg = true)
             .filter {

@@ -41,7 +41,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         // The second type argument of the concrete subclass decides whether data binding is used
-        val bindingClass = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[1] as Class<*>
+        val bindingClass = generateSequence(javaClass.genericSuperclass) { (it as? Class<*>)?.genericSuperclass }.filterIsInstance<ParameterizedType>().first().actualTypeArguments[1] as Class<*>
         // Binding is used only for a concrete ViewDataBinding subclass. Passing ViewDataBinding
         // itself or an unrelated type falls back to plain inflation.
         return if (ViewDataBinding::class.java != bindingClass

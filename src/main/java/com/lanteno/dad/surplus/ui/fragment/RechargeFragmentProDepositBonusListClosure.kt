@@ -17,9 +17,9 @@ internal class RechargeFragmentProDepositBonusListClosure(private val fragment: 
             // The dialog is shown first, and its list contents are then replaced in full before
             // the adapter is told.
             dialog.show()
-            dialog.bonusList.value.clear()
-            dialog.bonusList.value.addAll(list)
-            dialog.bonusAdapter.value.notifyDataSetChanged()
+            dialog.bonusList.clear()
+            dialog.bonusList.addAll(list)
+            dialog.bonusAdapter.notifyDataSetChanged()
         }
     }
 }

@@ -168,6 +168,9 @@ data class LotteryResBean(
     fun claimBtnEnabled():Boolean { //判断可领奖
         return status == 2 && settlementStatus == 2 &&  manpower == 1
     }
+    fun changeStatusClaimed() {
+        settlementStatus = 3
+    }
     fun claimBtnTxt():String {  // 领奖按钮文字
         return if (claimBtnEnabled()) "Claim" else "Claimed"
     }

@@ -254,6 +254,12 @@ data class UserInfo(
         return "UserInfo(id=$id, unid=$unid, language=$language, avatar=$avatar, nickName=$nickName, realName=$realName, birthday=$birthday, loginAccount=$loginAccount, status=$status, email=$email, areaCode=$areaCode, phone=$phone, name=$name, bankId=$bankId, bankPhone=$bankPhone, bankAccount=$bankAccount, bankName=$bankName, bankIfsc=$bankIfsc, balanceGold=$balanceGold, balanceDiamond=$balanceDiamond, bonus=$bonus, winAmount=$winAmount, totalBalanceDiamond=$totalBalanceDiamond, bonusExplain=$bonusExplain, invitationCode=$invitationCode, messageSub=$messageSub, messageSubMail=$messageSubMail, currentVipLevel=$currentVipLevel, coverRemainTimes=$coverRemainTimes, coverAmount=$coverAmount, unlockGiftAmount=$unlockGiftAmount, unlockGiftCoefficient=$unlockGiftCoefficient, vipLevelExp=$vipLevelExp, bitBankLink=$bitBankLink, bitBankId=$bitBankId)"
     }
 
+    fun vipExpired(): Boolean = currentVipLevel <= 0
+
+    fun vipReceived(): String = "Received"
+
+    fun vipNoReceived(): String = "Not received"
+
     fun coverAmountDes(): String {
         return coverAmount.toString()
     }
