@@ -69,10 +69,10 @@ class BalanceRecordFragment : BaseFragment<ActivityTaskViewModel, RefreshListBin
                 if (it.isSuccess()) {
                     val data = it.data.records
                     if (isLoadMore) {
-                        mAdapter.addData(data)
+                        mAdapter.addItems(data)
                     } else {
                         // A refresh replaces the list, while load-more appends to it.
-                        mAdapter.setData(data)
+                        mAdapter.replaceItems(data)
                     }
                     if (!isLoadMore) {
                         binding?.refreshLayout?.finishRefresh()

@@ -1,7 +1,7 @@
 package com.app.surplus.ui.fragment
 
 import android.widget.ImageView
-import adapter.BaseBannerAdapter
+import app.adapter.BannerImageAdapter as BaseBannerAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterInside
@@ -10,8 +10,8 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.AdBanner
 import com.youth.banner.holder.BannerImageHolder
 
-class BannerImageAdapter(datas: MutableList<*>) : BaseBannerAdapter(datas) {
-    override fun onBindView(holder: Any?, data: Any?, position: Int, size: Int) {
+class BannerImageAdapter(datas: MutableList<Any>) : BaseBannerAdapter(datas) {
+    override fun onBindView(holder: BannerImageHolder?, data: Any?, position: Int, size: Int) {
         // holder and data are force-unwrapped below, so a null throws at load time.
         val persistItem = holder as BannerImageHolder?
         val adBanner = data as AdBanner?

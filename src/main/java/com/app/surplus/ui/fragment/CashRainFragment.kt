@@ -144,7 +144,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
         )
             .schedulerAndMessage(this, false)
             .filter { it.isSuccess() }
-            .map { it.data.list }
+            .map { it.data.records }
             .subscribe({ list ->
                 cashRainList.clear()
                 cashRainList.addAll(list)

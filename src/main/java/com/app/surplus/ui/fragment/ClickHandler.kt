@@ -36,7 +36,7 @@ class ClickHandler(
 
             else -> with(target as VipRuleItemBinding) {
                 // Nothing happens when there is no toggle view.
-                expandableLayout.getToggleView()?.performClick()
+                ruleText.expandButton.performClick()
             }
 
         }

@@ -40,9 +40,9 @@ class KeralaCashbackAdapter(
         // Zero or a negative count means there is no next stage, so the no-next-stage text is
         // used.
         if (item.nextStageBuyNum <= 0) {
-            binding.descText.text = binding.spannable(spanNoNextStage(cashbackFragment))
+            binding.descText.text = binding.spannable(HighestTierSpannable(cashbackFragment))
         } else {
-            binding.descText.text = binding.spannable(spanNextStage(item, cashbackFragment))
+            binding.descText.text = binding.spannable(ExtraRewardSpannable(cashbackFragment, item))
         }
     }
 

@@ -23,7 +23,7 @@ class RebateAdapter : CashbackAdapter {
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
         val itemBinding: ActivityDetailBaseBinding = holder.binding as ActivityDetailBaseBinding
-        val container = itemBinding.container
+        val container = itemBinding.root
         // Rows alternate two background colours, even positions using rebate_color1 and odd ones
         // rebate_color2.
         container.setBackgroundResource(if (position % 2 == 0) R.color.rebate_color1 else R.color.rebate_color2)

@@ -29,16 +29,16 @@ class RechargeBonusAdapter(
     ) {
         super.bindItem(holder, index)
         val innerBinding = holder.binding as RecyclerBinding4
-        val innerRecyclerView = innerBinding.innerRec
+        val innerRecyclerView = innerBinding.recyclerView
         innerRecyclerView.setLinearLayout(true)
 
         // A new inner adapter on every bind; its data comes from bindingAdapterPosition, which can
         // differ from index while updates are pending.
         val adapter =
             CashbackAdapter(
-                context = rechargeFragment.requireContext(),
-                layout = R.layout.recharge_bonus_item,
-                dataList = groups[holder.bindingAdapterPosition].rewards
+                rechargeFragment.requireContext(),
+                R.layout.recharge_bonus_item,
+                groups[holder.bindingAdapterPosition].rewards
             )
         innerRecyclerView.adapter = adapter
         // ✅ 横向统计逻辑

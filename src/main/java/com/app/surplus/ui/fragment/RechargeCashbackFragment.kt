@@ -127,7 +127,7 @@ class RechargeCashbackFragment :
         val disposable = mViewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(server = status)))
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
-            .map { it.data?.list.orEmpty() }
+            .map { it.data?.records.orEmpty() }
             .subscribe({ list ->
                 cashbackList.clear()
                 cashbackList.addAll(list)

@@ -47,7 +47,7 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListB
         return R.layout.fragment_recharge_record
     }
 
-    fun requestData(isLoadMore: Boolean) {
+    fun requestData(isLoadMore: Boolean = false) {
         if (isLoadMore) {
             // Load more advances one page; a refresh always restarts at page 1.
             paramBean.pageNum = paramBean.pageNum + 1
@@ -65,9 +65,9 @@ class RechargeRecordFragment: BaseFragment<RechargeRecordViewModel, RefreshListB
                     val list = it.data.records
                     // Load more appends to the adapter; a refresh replaces its contents.
                     if (isLoadMore) {
-                        mAdapter.addData(list)
+                        mAdapter.addItems(list)
                     } else {
-                        mAdapter.setData(list)
+                        mAdapter.replaceItems(list)
                     }
                     if (!isLoadMore) {
                         // After a refresh, only the refresh state is closed; the no-more-data

@@ -27,8 +27,8 @@ class ScrollBonusRunnable(
 ) : Runnable {
     override fun run() {
         // Width is read inside a posted runnable because before layout it would still be zero.
-        totalWidthRef.element += rootBinding.innerRec.width
-        val recWidth = rootBinding.innerRec.width
+        totalWidthRef.element += rootBinding.recyclerView.width
+        val recWidth = rootBinding.recyclerView.width
         BuryPointUtil.logDebug("Recharge inner $index rec width => $recWidth,groupSize = $groupSize")
 
         // Only the last group holds the full sum, assuming rows are bound in index order and each

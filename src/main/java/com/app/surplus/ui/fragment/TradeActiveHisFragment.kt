@@ -33,7 +33,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
     }
     private val kType: Int by lazy {
         val ac = requireActivity() as TradeHistoryActivity
-        ac.kTypeLazy.value
+        ac.kType
     }
     private val paramBean by lazy { TradeGameOrdersQueryRequest() }
     private val handler: Handler = Handler(Looper.getMainLooper())
@@ -49,7 +49,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                 val removeList: MutableList<Any?> = mutableListOf()
                 // Each tick walks every loaded order, so the work grows with the page count and
                 // all of it runs on the main thread because of observeOn.
-                adapter.data.forEach {
+                adapter.items.forEach {
                     val item = it as TradeGameOrder
                     // An order counts as finished once under 1000 remains in expire, so an order
                     // with under a second left is dropped on the tick that sees it.
@@ -60,7 +60,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                 // Removal goes through a separate list because removing from adapter.data while
                 // forEach walks it would throw a ConcurrentModificationException.
                 if (removeList.isNotEmpty()) {
-                    adapter.data.removeAll(removeList)
+                    adapter.items.removeAll(removeList)
                 }
                 // Posting the FragmentRunnable runs after this tick, and it runs even when nothing
                 // was removed.
@@ -80,7 +80,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
             paramBean.pageNum = 1
         paramBean.coin = if (AppCacheData.tradeGameInfo.isDiamondAccount) 2 else 1
         paramBean.kType = kType
-        paramBean.active = true
+        paramBean.isActive = true
         // The request is signed after pageNum, coin, kType and active are set, so the signature
         // covers the final values.
         val disposable = mViewModel.api.getTradeOrderList(paramBean.signRequest() as TradeGameOrdersQueryRequest)
@@ -100,13 +100,13 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
                     }
 
                     if (isLoadMore) {
-                        adapter.addData(items)
+                        adapter.addItems(items)
                     } else {
-                        adapter.setNewData(items)
+                        adapter.replaceItems(items)
                     }
                     // The whole list is sorted again after each load, so records from a later page
                     // can move above ones that are already shown.
-                    adapter.data.apply {
+                    adapter.items.apply {
                         if (size > 1) {
                             sortWith(TradeGameOrderExpireComparator())
                         }

@@ -57,9 +57,9 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
             paramBean.pageNum = 1
         }
         // The coin type follows the account: 2 for a diamond account, 1 otherwise.
-        paramBean.coin = if (AppCacheData.userInfo.isDiamondAccount) 2 else 1
+        paramBean.coin = if (AppCacheData.tradeGameInfo.isDiamondAccount) 2 else 1
         paramBean.kType = kType
-        paramBean.active = false
+        paramBean.isActive = false
         val disposable = mViewModel.queryUserTradeHistory(paramBean).schedulerAndMessage(this).subscribe({ response ->
             if (response.isSuccess()) {
                 val records = response.data.records
@@ -80,9 +80,9 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
                         map[it.createDate]?.add(it)
                     }
                 }
-                if (isLoadMore && mAdapter.data.size > 0) {
+                if (isLoadMore && mAdapter.items.size > 0) {
                     // orders of the date already shown last are merged into that group
-                    val lastTradeHisBean = mAdapter.data[mAdapter.data.size - 1]
+                    val lastTradeHisBean = mAdapter.items[mAdapter.items.size - 1] as TradeHisBean
                     for (entry in map.entries) {
                         // A page can start mid-date, so a date matching the last shown group
                         // extends that group instead of creating a second header for the same day;
@@ -119,9 +119,9 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
                 // Load-more appends the new groups after the existing ones; a refresh replaces the
                 // whole list.
                 if (isLoadMore) {
-                    mAdapter.addData(tradeHisBeans)
+                    mAdapter.addItems(tradeHisBeans)
                 } else {
-                    mAdapter.setData(tradeHisBeans)
+                    mAdapter.replaceItems(tradeHisBeans)
                 }
             }
         }, {

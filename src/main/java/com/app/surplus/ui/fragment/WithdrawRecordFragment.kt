@@ -79,9 +79,9 @@ class WithdrawRecordFragment : BaseFragment<ServiceBackedViewModelF, RefreshList
                 if (response.isSuccess) {
                     val records = response.data.records
                     if (isLoadMore) {
-                        adapter.appendRecords(records)
+                        adapter.addItems(records)
                     } else {
-                        adapter.replaceRecords(records)
+                        adapter.replaceItems(records)
                     }
                     if (!isLoadMore) {
                         binding?.refreshLayout?.finishRefresh()

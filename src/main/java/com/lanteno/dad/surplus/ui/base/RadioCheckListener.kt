@@ -1,6 +1,6 @@
 package com.lanteno.dad.surplus.ui.base
 
-import android.widget.RadioGroup
+import com.aldatra.surplus.ui.widget.RadioGroup
 import app.binding.BannerBaseBinding
 import com.app.surplus.ui.fragment.HomeFragment
 import com.app.surplus.ui.fragment.RechargeCashbackFragment

@@ -47,7 +47,7 @@ class RechargeCashbackFragmentVipCashbackInlinedSchedulerAndMessageDefaultClosur
                 }
             }
             @Suppress("UNCHECKED_CAST")
-            it.data = data as BaseResponsePageBean<CashbackBean>?
+            it.data = data as BaseResponsePageBean<CashbackBean>
         }
         // Always true, so this step never filters the response out.
         return true

@@ -24,7 +24,13 @@ data class CoverMoneyInit(
     @JsonKey("taskStatus")
     val taskStatus: Int,
     @JsonKey("payConfigs")
-    val payConfigs: List<CoverPayConfig>
+    val payConfigs: List<CoverPayConfig>,
+    @JsonKey("levelReward")
+    val levelReward: VipLevelBean?,
+    @JsonKey("rechargeQuota")
+    val rechargeQuota: List<Long>,
+    @JsonKey("canGetCoverTime")
+    val canGetCoverTime: Boolean
 ) : Serializable {
     fun coverMoneyDes(): String {
         // toInt truncates toward zero before grouping, so 1234.9 shows as "1,234", never rounded

@@ -7,7 +7,7 @@ import java.io.Serializable
 
 data class CoverPayConfig(
     @JsonKey("payAmount")
-    val payAmount: Int,
+    var payAmount: Int,
     @JsonKey("pb")
     val pb: Double
 ):Serializable{
