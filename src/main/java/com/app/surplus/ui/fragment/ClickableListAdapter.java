@@ -14,12 +14,12 @@ import java.util.List;
  */
 public final class ClickableListAdapter extends CashbackAdapter {
     @Override
-    public final void convert(BindingViewHolder holder) {
+    public final void onViewHolderCreated(BindingViewHolder holder) {
         VipRuleItemBinding vipRuleItemBinding = (VipRuleItemBinding) holder.binding;
         // Rows without a binding get no click handler.
         if (vipRuleItemBinding != null) {
-            ActivityRunnable clickListener = new ActivityRunnable(vipRuleItemBinding, 2);
-            vipRuleItemBinding.actionButton.setOnClickListener(clickListener);
+            ClickHandler clickListener = new ClickHandler(vipRuleItemBinding, 2);
+            vipRuleItemBinding.container.setOnClickListener(clickListener);
         }
     }
 

@@ -26,7 +26,7 @@ public final class ClosedHisChildrenAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void convert(BindingViewHolder holder, Object obj, int position) {
+    public final void onBindItem(BindingViewHolder holder, Object obj, int position) {
         TradeHisBean tradeHisBean = (TradeHisBean) obj;
         TradeHistoryBinding itemBinding;
         RecyclerView childRecycler = null;
@@ -50,6 +50,6 @@ public final class ClosedHisChildrenAdapter extends BaseRecyclerAdapter {
             targetRecycler.setAdapter(childQuizAdapter);
         }
         // A null bean passes null data to the child adapter.
-        childQuizAdapter.setData(tradeHisBean != null ? tradeHisBean.getChildrenData() : null);
+        childQuizAdapter.replaceItems(tradeHisBean != null ? tradeHisBean.getChildrenData() : null);
     }
 }

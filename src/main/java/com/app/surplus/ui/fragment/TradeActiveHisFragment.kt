@@ -73,7 +73,7 @@ class TradeActiveHisFragment : BaseFragment<ActivityTaskViewModel, RefreshListBi
         binding?.recyclerView?.adapter = adapter
         requestData(false)
     }
-    private fun requestData(isLoadMore: Boolean) {
+    fun requestData(isLoadMore: Boolean) {
         if (isLoadMore)
             paramBean.pageNum = paramBean.pageNum.plus(1)
         else

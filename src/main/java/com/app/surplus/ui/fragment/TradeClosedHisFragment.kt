@@ -47,7 +47,7 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
         ClosedHisChildrenAdapter(this, requireContext(), R.layout.item_closed_his)
     }
 
-    private fun requestData(isLoadMore: Boolean) {
+    fun requestData(isLoadMore: Boolean) {
 
         // Load-more advances to the next page; any other request restarts from page 1 so the list
         // is rebuilt from the top.
