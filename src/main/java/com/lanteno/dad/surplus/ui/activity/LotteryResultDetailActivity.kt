@@ -437,7 +437,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                     {
                         latestResult = it
                         binding?.apply {
-                            if (it.gameId.isNotEmpty()) {
+                            if (it.gameId != 0) {
                                 weekLabel.text = "#${it.expect}"
                             }
                             AppCacheData.lotteryGameList.find {

@@ -36,6 +36,10 @@ data class LotteryOpenHis(
     val lotteryType: Int = 0,
     @JsonKey("nper")
     val nper: String = "",
+    @JsonKey("expect")
+    val expect: String = "",
+    @JsonKey("nextOpenTime")
+    val nextOpenTime: Long = 0L,
     @JsonKey("price")
     val price: Double = 0.0,
     @JsonKey("resultNo")

@@ -199,6 +199,8 @@ data class UserInfo(
         return totalBalanceDiamond
     }
 
+    val centerWallet: String get() = diamondBalance()
+
     fun diamondFloat(): Float {
         // Empty balance maps to 0f; other non-numeric text still throws.
         return if (balanceDiamond.isNullOrEmpty()) 0f else balanceDiamond.toFloat()
