@@ -22,6 +22,7 @@ public abstract class AllGameListItemBinding extends e0_2 {
     public AllGameBean allGame;
     @NonNull
     public final ApertureFrameLayout apertureLayout;
+    public final View gameItemView;
     @NonNull
     public final GradientLinearLayout gradientLayout;
     @NonNull
@@ -53,6 +54,7 @@ public abstract class AllGameListItemBinding extends e0_2 {
         // effect.
         super(rootView, 0, null);
         this.apertureLayout = apertureLayout;
+        this.gameItemView = apertureLayout;
         this.gradientLayout = gradientLayout;
         this.container = container;
         this.tickerView = tickerView;

@@ -18,12 +18,14 @@ public abstract class GameItemBinding3 extends e0_2 {
 
     public AllGameBean game;
     public final RecyclerView recyclerView;
+    public final RecyclerView favorGameGroup;
     public final RubikTextView titleText;
 
     public GameItemBinding3(View root,
             RecyclerView recyclerView, RubikTextView titleText) {
         super(root, 0, null);
         this.recyclerView = recyclerView;
+        this.favorGameGroup = recyclerView;
         this.titleText = titleText;
     }
 

@@ -45,7 +45,7 @@ class MyFavoriteGamesAdapter(private val activity:MyFavoriteGamesActivity,dataLi
                 val game = c.game
                 val groupGames: ArrayList<AllGameBean>? = game?.groupGames
                 if(groupGames?.isNotEmpty() == true){
-                    recyclerView.layoutManager = GridLayoutManager(2)
+                    recyclerView.layoutManager = GridLayoutManager(activity, 2)
                     val adapter = GameListAdapter(activity,groupGames, R.layout.scratch_cards_list_item,FavoriteGameClickListener(activity,groupGames,recyclerView,1))
                     recyclerView.adapter = adapter
 
@@ -75,7 +75,7 @@ class MyFavoriteGamesAdapter(private val activity:MyFavoriteGamesActivity,dataLi
                     // a BaseActivity, or this cast throws.
                     val context1 = recyclerView.context as BaseActivity<*, *>
 
-                    recyclerView.layoutManager = GridLayoutManager(4)
+                    recyclerView.layoutManager = GridLayoutManager(activity, 4)
 
                     recyclerView.adapter = CashbackAdapter(context1, groupGames, R.layout.online_game_item,FavoriteGameClickListener2(activity,context1,groupGames,recyclerView))
                 }
