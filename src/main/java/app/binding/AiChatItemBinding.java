@@ -41,6 +41,8 @@ public abstract class AiChatItemBinding extends e0_2 {
     public final TextView tipText;
     public final TextView titleText;
     public com.lanteno.dad.surplus.model.data.beans.AiChatBean chatItem;
+    public final ImageView aiHeaderImg, aiUserImg, aiLottImg, aiBuyHeaderImg, aiLottBuyImg, continueHeader;
+    public final RecyclerView aiRateRecycler, aiRecRecyclerView;
 
     /**
      * The fourteenth argument, bgImage2, is stored as actionIcon and not as a second background.
@@ -93,6 +95,8 @@ public abstract class AiChatItemBinding extends e0_2 {
         this.moreIcon = moreIcon;
         this.topBar = topBar;
         this.bottomBar = bottomBar;
+        aiHeaderImg = bgImage; aiUserImg = bgImage2; aiLottImg = sendIcon; aiBuyHeaderImg = avatarImage;
+        aiLottBuyImg = closeIcon; continueHeader = moreIcon; aiRateRecycler = questionList; aiRecRecyclerView = answerList;
     }
 
     /**
