@@ -41,6 +41,12 @@ public final class WithdrawBinding extends HomeUserInfoBinding {
     public final TextView bonusTv;
     public final TextView drawerNicknameTv;
     public final TextView drawerUserIdTv;
+    public final TextView coinBalance, diamonds, diamondsText, addCardTitle, withdrawRate, collectionAmount, serviceFeePercent, serviceFees, onceMax, dailyMaxDeposit, arrivalAmount, editLabel;
+    public final LinearLayoutCompat bankCardHeader, usdtHeader, withdrawTipsLay;
+    public final ImageView payAvatar;
+    public final View addCardFromBt, hasCardLay, usdtRateLayout;
+    public final RecyclerView amountList;
+    public final EditText amountText, editAmount;
 
     static {
         viewsWithIds = new SparseIntArray();
@@ -85,9 +91,9 @@ public final class WithdrawBinding extends HomeUserInfoBinding {
 
     // Looks up the layout's views once and hands them to the binding constructor.
     public WithdrawBinding(View root) {
-        // The array size 61 must be one more than the highest slot used (60), or the lookup cannot
+        // The array size 63 must be one more than the highest slot used (62), or the lookup cannot
         // hold the last view.
-        this(root, l(root, 61, viewsWithIds));
+        this(root, l(root, 63, viewsWithIds));
     }
 
     private WithdrawBinding(View root, Object[] bindings) {
@@ -118,6 +124,14 @@ public final class WithdrawBinding extends HomeUserInfoBinding {
         this.drawerNicknameTv.setTag(null);
         this.drawerUserIdTv = (TextView) bindings[6];
         this.drawerUserIdTv.setTag(null);
+        coinBalance = (TextView) bindings[36]; diamonds = (TextView) bindings[37]; diamondsText = (TextView) bindings[39];
+        bankCardHeader = (LinearLayoutCompat) bindings[13]; usdtHeader = (LinearLayoutCompat) bindings[12];
+        payAvatar = (ImageView) bindings[40]; addCardTitle = (TextView) bindings[61]; addCardFromBt = (View) bindings[62];
+        hasCardLay = (View) bindings[38]; withdrawTipsLay = (LinearLayoutCompat) bindings[54]; usdtRateLayout = (View) bindings[48];
+        withdrawRate = (TextView) bindings[49]; collectionAmount = (TextView) bindings[47]; serviceFeePercent = (TextView) bindings[50];
+        serviceFees = (TextView) bindings[51]; onceMax = (TextView) bindings[52]; dailyMaxDeposit = (TextView) bindings[53];
+        arrivalAmount = (TextView) bindings[55]; editLabel = (TextView) bindings[34];
+        amountList = (RecyclerView) bindings[43]; amountText = editAmount = (EditText) bindings[33];
         this.withdrawAmountText.setTag(null);
         this.exchangeText.setTag(null);
         this.rechargeLayout.setTag(null);

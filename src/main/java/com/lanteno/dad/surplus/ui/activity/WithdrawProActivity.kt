@@ -47,7 +47,7 @@ import com.lanteno.dad.surplus.utils.isVisible
 import com.lanteno.dad.surplus.utils.focusAndSelectEnd
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
 import app.adapter.CashbackAdapter
-import app.binding.HomeUserInfoBinding
+import app.binding.WithdrawBinding
 import com.robinhood.ticker.TickerUtils
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -55,7 +55,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
 
-class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, HomeUserInfoBinding>() {
+class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, WithdrawBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_withdraw_pro
