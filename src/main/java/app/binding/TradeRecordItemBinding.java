@@ -20,6 +20,8 @@ import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
 public final class TradeRecordItemBinding extends HomeBinding2 {
     public long dirtyFlags = -1L;
     public static final SparseIntArray idViewMap = new SparseIntArray();
+    public final QMUIRoundLinearLayout singleDataLay, multipleDataLay;
+    public final RecyclerView tradeResultRecycler;
 
     static {
         idViewMap.put(R.id.singleDataLay, 3);
@@ -55,6 +57,7 @@ public final class TradeRecordItemBinding extends HomeBinding2 {
                 (QMUIRoundLinearLayout) views[3], (TextView) views[11], (ImageView) views[17],
                 (FrameLayout) views[0], (TextView) views[2], (RecyclerView) views[18], (ImageView) views[4]);
         // Only slots 1 and 2, plus the root, carry binding tags, so only their views are cleared.
+        singleDataLay = footerLayout; multipleDataLay = panelLayout; tradeResultRecycler = listView;
         containerLayout.setTag(null);
         tipText.setTag(null);
         badgeImage.setTag(null);

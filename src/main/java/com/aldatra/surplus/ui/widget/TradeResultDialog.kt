@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import binding.TradeResultSingleLayoutBinding
+import app.binding.TradeRecordItemBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.TradeGameOrder
 import com.lanteno.dad.surplus.model.data.beans.request.CloseTradePopRequest
@@ -28,39 +28,12 @@ class TradeResultDialog(
     private val userViewModel: ActivityTaskViewModel
 ) :BaseDialog(context, R.style.CustomDialog) {
     var closing: Boolean = false
-    /**
-     * The pattern gives two fixed decimals and group separators, e.g. 1234.5 -> "1,234.50". A
-     * value below 1 has no integer digit, e.g. 0.5 -> ".50".
-     */
-    val dataFormat by lazy { DecimalFormat("#,###.00") }
-    val orders by lazy { ArrayList<TradeGameOrder>() }
-    val adapter by lazy {
-        object :MultiTypeAdapter<TradeGameOrder>(orders) {
-            override fun getLayoutId(): Int {
-                return R.layout.trade_result_single_layout
-            }
+    val dataFormat = lazy(TradeResultDialogDataFormatClosure2)
+    val orders by lazy(TradeResultDialogOrderListClosure2)
+    val orderList get() = orders
+    override val binding get() = super.binding as TradeRecordItemBinding
+    val adapter = lazy(TradeResultDialogAdapterClosure2(this))
 
-            override fun convert(
-                context: Context,
-                holder: ViewDataBinding,
-                item: TradeGameOrder,
-                position: Int
-            ) {
-                (holder as TradeResultSingleLayoutBinding).Order = item
-                // The sign of this value picks the "+" prefix and the positive styling. Zero
-                // counts as positive in both places.
-                val money = item.settleProfitLoseB()
-                holder.tradeProfit.text = "${if (money >= 0) "+" else ""}${money.formatMoney()}"
-                holder.dataFormat = dataFormat
-                holder.positiveProfit = money >= 0
-                holder.fishPop.text = "x${item.triggerCount}"
-                // Unlike the line above, zero gets no prefix here, because only money > 0 takes
-                // the yes branch.
-                holder.addProfit.text = (money > 0).yes { "" } + money.formatMoney()
-                holder.fishImage.loadOrderFishImage(item.type)
-            }
-        }
-    }
     /**
      * Order ids are sent as one comma-joined string, e.g. ids 3, 7, 9 -> "3,7,9". No trailing
      * comma is added after the last id.

@@ -4,6 +4,7 @@ import app.adapter.BindingViewHolder
 import app.adapter.CashbackAdapter
 import app.adapter.loadCircleImage
 import app.adapter.loadRoundedImage
+import android.widget.ImageView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.GridLayoutManager
 import app.binding.AiChatItemBinding
@@ -42,7 +43,7 @@ class AiChatAdapter(
                     // Span count is the game count capped at 4, e.g. 3 games give 3 columns and 6
                     // give 4. An empty list gives a span of 0, which GridLayoutManager rejects.
                     gameList.layoutManager = GridLayoutManager(gameList.context, if (list.size < 4) list.size else 4)
-                    gameList.adapter = HomeGameAdapter(list,presenter,gameList.context,R.layout.ai_rate_item)
+                    gameList.adapter = HomeGameAdapter(list as ArrayList<Any?>,presenter,gameList.context,R.layout.ai_rate_item)
                 }
                 // Type 1 is the user's own request, so the user's avatar is shown with the chosen
                 // game.
@@ -84,3 +85,7 @@ class AiChatAdapter(
     }
 
 }
+
+private fun ImageView.loadRoundedImage(url: String?) = loadRoundedImage(this, url)
+
+private fun ImageView.loadCircleImage(url: String?) = loadCircleImage(this, url)
