@@ -1196,6 +1196,7 @@ public final class R {
         public static int yourNumImg = 2131298281;
         public static int yourNumLay = 2131298282;
         public static int yourNumLayout = 2131298283;
+        public static int tenLotteryBtn = 2131298284;
 
         private id() {
         }

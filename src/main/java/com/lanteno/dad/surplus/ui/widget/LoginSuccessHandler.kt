@@ -21,7 +21,7 @@ internal class LoginSuccessHandler(
         AppCacheData.userId = it.userId
         // Everything below waits until user info has been fetched.
         act.getUserInfo(onSuccess = {
-            if (act is MainActivity) act.refresh()
+            if (act is MainActivity) act.initData()
             dialog.dismiss()
             val callback = dialog.loginCallback
             // Without a caller-supplied callback, return to the main screen

@@ -34,7 +34,10 @@ data class UserLoginV4(
     var showPwd: Boolean = false,
 
     @Transient
-    var userId: String = ""
+    var userId: String = "",
+    // The register form's gender choice.
+    @field:JsonKey("gender")
+    var gender: Int = 0
 ) : BaseRequest() {
     /**
      * Only account and password are carried over.
