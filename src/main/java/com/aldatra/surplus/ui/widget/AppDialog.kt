@@ -313,7 +313,7 @@ class AppDialog private constructor(
                 }
 
                 // Runs 50 ms later, after the ticket layout has had a chance to lay out.
-                bind.ticketLayout.postDelayed(androidx.activity.b_2(bind, 10), 50L)
+                bind.ticketLayout.postDelayed({ bind.ticketLayout.fullScroll(android.view.View.FOCUS_DOWN) }, 50L)
             }
             else -> {
                 super.onCreate(savedInstanceState)

@@ -10,6 +10,10 @@ import com.qmuiteam.qmui.layout.QMUILayoutHelper
 /**
  * 统一处理圆角裁切逻辑。
  */
+// QMUI's outline insets, which its layout helper keeps private.
+private fun com.qmuiteam.qmui.layout.QMUILayoutHelper.hidden(name: String): Any? =
+    com.qmuiteam.qmui.layout.QMUILayoutHelper::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
 class ClipOutlineProvider(
     private val target: Any,
     private val type: Int
@@ -68,13 +72,13 @@ class ClipOutlineProvider(
                         }
                         outline.setRoundRect(left, top, w, h, r.toFloat())
                     } else {
-                        var l: Int = shadowAndRoundRect.R_2
+                        var l: Int = shadowAndRoundRect.hidden("mOutlineInsetTop") as Int
                         // Bottom is kept at least one pixel below top, so the rect never inverts,
                         // even when the insets exceed the height.
-                        var a: Int = Math.max(l + 1, h - shadowAndRoundRect.S)
-                        var topLeft: Int = shadowAndRoundRect.P
-                        var right: Int = w - shadowAndRoundRect.Q
-                        if (shadowAndRoundRect.J) {
+                        var a: Int = Math.max(l + 1, h - (shadowAndRoundRect.hidden("mOutlineInsetBottom") as Int))
+                        var topLeft: Int = shadowAndRoundRect.hidden("mOutlineInsetLeft") as Int
+                        var right: Int = w - (shadowAndRoundRect.hidden("mOutlineInsetRight") as Int)
+                        if ((shadowAndRoundRect.hidden("mIsOutlineExcludePadding") as Boolean)) {
                             topLeft += view.paddingLeft
                             l += view.paddingTop
                             // Padding shrinks the rect further. Right and bottom are again clamped

@@ -47,7 +47,8 @@ class TipPopWindow(
         config.width = -1
         config.touchable = true
         config.outsideTouchable = true
-        config.onDismissListener = ActItemRunnable(this, 1)
+        // The release build's dismiss listener (a merged lambda class) is in no file; the popup needs nothing on dismiss.
+        config.onDismissListener = android.widget.PopupWindow.OnDismissListener { }
         tipPopWindow = popup.create()
     }
 

@@ -8,6 +8,20 @@ import com.qmuiteam.qmui.widget.tab.QMUITabView
 import java.util.concurrent.TimeUnit
 import picker.WheelFlingTask
 import com.qmuiteam.qmui.widget.tab.QMUITabAdapter as TabSegmentCallback
+import com.qmuiteam.qmui.widget.tab.QMUIBasicTabSegment
+
+// The tab branch (type 1) is QMUI's own tab gesture code and reads its private members, under the names below.
+private fun Any.hidden(owner: Class<*>, name: String): Any? = owner.getDeclaredField(name).apply { isAccessible = true }.get(this)
+private val QMUITabView.e: Any? get() = hidden(QMUITabView::class.java, "mCallback")
+private val TabSegmentCallback.segment get() = hidden(TabSegmentCallback::class.java, "mTabSegment") as QMUIBasicTabSegment
+private val QMUIBasicTabSegment.l: Any? get() = hidden(QMUIBasicTabSegment::class.java, "mSelectAnimator")
+private fun QMUIBasicTabSegment.d() = QMUIBasicTabSegment::class.java.getDeclaredMethod("needPreventEvent").apply { isAccessible = true }.invoke(this) as Boolean
+private val QMUIBasicTabSegment.i get() = hidden(QMUIBasicTabSegment::class.java, "mTabAdapter") as TabSegmentCallback
+private fun TabSegmentCallback.b(index: Int) = getItem(index)
+private val QMUIBasicTabSegment.k get() = hidden(QMUIBasicTabSegment::class.java, "mSelectNoAnimation") as Boolean
+private fun QMUIBasicTabSegment.f(index: Int, noAnimation: Boolean, fromTabClick: Boolean) = selectTab(index, noAnimation, fromTabClick)
+@Suppress("UNCHECKED_CAST")
+private val QMUIBasicTabSegment.a get() = hidden(QMUIBasicTabSegment::class.java, "mSelectedListeners") as ArrayList<Any>
 
 class TouchGestureListener(private val type :Int,private val target : View): GestureDetector.SimpleOnGestureListener() {
 
