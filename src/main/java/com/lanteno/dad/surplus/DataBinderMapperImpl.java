@@ -451,6 +451,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_WITHDRAWAMOUNTITEM = 200;
 
+  private static final int LAYOUT_SHORTNUMTEXT = 201;
+
+  private static final int LAYOUT_STABLYNUMTEXT = 202;
+
   /**
    * Keys are generated R.layout resource ids and values are the local ids above. The initial
    * capacity of 200 matches the number of entries, so the static block fills it without growing.
@@ -463,6 +467,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null for it. If two layouts share a local id, both reach the same case and one of them fails
     // the tag check.
     layoutIds.put(R.layout.above_1000_deposit_dialog, LAYOUT_ABOVE_1000DEPOSITDIALOG);
+    layoutIds.put(R.layout.short_num_text, LAYOUT_SHORTNUMTEXT);
+    layoutIds.put(R.layout.stably_num_text, LAYOUT_STABLYNUMTEXT);
     layoutIds.put(R.layout.act_cashback_item, LAYOUT_ACTCASHBACKITEM);
     layoutIds.put(R.layout.act_rebate_item, LAYOUT_ACTREBATEITEM);
     layoutIds.put(R.layout.act_tab_item, LAYOUT_ACTTABITEM);
@@ -1081,6 +1087,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
         }
         default: {
+          if (localizedLayoutId == LAYOUT_SHORTNUMTEXT && "layout/short_num_text_0".equals(tag)) {
+            return new binding.ShortNumTextBinding(view);
+          }
+          if (localizedLayoutId == LAYOUT_STABLYNUMTEXT && "layout/stably_num_text_0".equals(tag)) {
+            return new binding.StablyNumTextBinding(view);
+          }
         }
       }
     }

@@ -10,6 +10,9 @@ import binding.ShortNumTextBinding
 import binding.StablyNumTextBinding
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.utils.Constants
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivity
 import com.lanteno.dad.surplus.model.data.beans.NewUserActivityPack
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
@@ -233,7 +236,7 @@ class NewUserActPackDialog(
                                     .map { gotoLuckySpin(it.data?.gameList) }
                                     .subscribe({ game ->
                                         AppCacheData.uiEvent.setValue(
-                                            UiEvent(Type.SELECT_GAME, SelectGameTag(
+                                            UiEvent(Type.SELECT_GAME, data = SelectGameTag(
                                                 Constants.LOTTERY_ACTIVITY_TAG, activityType, null, game
                                             ) { _ ->
                                                 claimActivityReward(activityRewardId1, activityType, true) {}
@@ -286,3 +289,8 @@ class NewUserActPackDialog(
         const val DEFAULT_FLAG = 0
     }
 }
+
+// The lottery activities' games, and the one the lucky spin opens: the first of them.
+private val List<ActivityDetailBean>.gameList get() = flatMap { it.gameList }
+
+private fun gotoLuckySpin(games: List<AllGameBean>?): AllGameBean = games?.firstOrNull() ?: AllGameBean()

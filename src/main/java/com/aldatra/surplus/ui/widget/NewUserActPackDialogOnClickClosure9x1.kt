@@ -49,3 +49,12 @@ internal class NewUserActPackDialogOnClickClosure9x1(
         animatorSet.start()
     }
 }
+
+// The pack image that flies to the balance, and the listener that closes the dialog once it lands.
+private val NewUserActivityBinding2.packView get() = firstIcon
+
+private class GroupGamesAdapter(private val dialog: NewUserActPackDialog) : android.animation.AnimatorListenerAdapter() {
+    override fun onAnimationEnd(animation: android.animation.Animator) {
+        dialog.dismiss()
+    }
+}

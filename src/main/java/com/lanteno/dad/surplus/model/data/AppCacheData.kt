@@ -100,6 +100,11 @@ object AppCacheData {
             return field
         }
 
+    // Tells the screens bound to the user that one of its properties changed.
+    fun resetUI(property: String) {
+        userData.postValue(userInfo)
+    }
+
     var userInfo: UserInfo = UserInfo()
         get() {
             // Read from disk only once per process while no user is in memory

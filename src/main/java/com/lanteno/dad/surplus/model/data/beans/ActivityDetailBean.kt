@@ -8,6 +8,8 @@ import app.util.Helpers
 data class ActivityDetailBean(
 
     @JsonKey("id") val id: Int = -1,
+    // The games the activity can be played with.
+    @JsonKey("gameList") val gameList: ArrayList<AllGameBean> = arrayListOf(),
 
     @JsonKey("activityId")
     val activityId: Int = -1,
