@@ -37,6 +37,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
      * This list is shared by reference with the adapter and the reward view, so it is refilled in
      * place rather than replaced.
      */
+    @get:JvmName("boostListValue")
     val boostList by lazy { ArrayList<WinTradeBoostBean>() }
 
     val boostAdapter by lazy {

@@ -382,6 +382,7 @@ val dateTimeFormat get() = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLIS
 
 val timeDateFormat get() = SimpleDateFormat("HH:mm dd/MM/yyyy", Locale.ENGLISH)
 
+@get:JvmName("todaySdfValue")
 val todaySdf get() = ExtendKtTodaySdf()
 
 fun getTodaySdf() = ExtendKtTodaySdf()

@@ -94,6 +94,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
     var isAccountArrowExpanded = false
     var isMarketArrowExpanded = false
 
+    @set:JvmName("assignTradeInfo")
     lateinit var tradeInfo: TradeGameInfo // union for portrait and landscape mode
 
     val amazingDialog by lazy {
