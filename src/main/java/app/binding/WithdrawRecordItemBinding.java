@@ -96,7 +96,7 @@ public final class WithdrawRecordItemBinding extends RequestInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lanteno.dad.surplus.model.data.beans.WithdrawRecordBean request = (WithdrawRecordBean) request;
+        com.lanteno.dad.surplus.model.data.beans.WithdrawRecordBean request = (WithdrawRecordBean) this.request;
         java.lang.String requestStatusDes = null;
         java.lang.String requestFailedMsgDes = null;
         boolean requestShowFailedMsg = false;

@@ -42,33 +42,8 @@ public final class CheckedChangeListener2 implements CompoundButton.OnCheckedCha
                 }
                 return;
             default:
-                ChipGroup chipGroup = (ChipGroup) this.group;
-                if (!chipGroup.l) {
-                    // When no chip is checked and h is set, the chip just changed is passed back
-                    // to c with true and recorded in k.
-                    if (!chipGroup.getCheckedChipIds().isEmpty() || !chipGroup.h) {
-                        int id = compoundButton.getId();
-                        if (isChecked) {
-                            int checkedId = chipGroup.k;
-                            // c clears the chip recorded in k only when g is set and k holds a
-                            // different, real id.
-                            if (!(checkedId == -1 || checkedId == id || !chipGroup.g)) {
-                                chipGroup.c(checkedId, false);
-                            }
-                            ChipGroup.b(chipGroup, id);
-                            return;
-                        }
-                        // An unchecked chip resets k to -1 only when k recorded that chip.
-                        if (chipGroup.k == id) {
-                            ChipGroup.b(chipGroup, -1);
-                            return;
-                        }
-                        return;
-                    }
-                    chipGroup.c(compoundButton.getId(), true);
-                    chipGroup.k = compoundButton.getId();
-                    return;
-                }
+                // Other modes are material's own ChipGroup listener, merged here by the release build; material 1.11
+                // keeps that state private (its CheckableGroup), so a ChipGroup runs its own listener instead.
                 return;
         }
     }

@@ -44,7 +44,7 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
                     if (child.getId() == -1) {
                         child.setId(View.generateViewId());
                     }
-                    ((Chip) child).setOnCheckedChangeListenerInternal(chipGroup.i);
+                    // Material's own chip wiring (ChipGroup keeps it private in 1.11) is done by the ChipGroup itself.
                 }
                 break;
             }
@@ -67,9 +67,7 @@ public final class HierarchyChangeListener implements ViewGroup.OnHierarchyChang
                 }
                 break;
             default:
-                if (parent == ((ChipGroup) this.group) && (child instanceof Chip)) {
-                    ((Chip) child).setOnCheckedChangeListenerInternal(null);
-                }
+                // A ChipGroup unwires its own chips.
                 break;
         }
         ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.delegate;

@@ -88,7 +88,7 @@ class LotteryRecordsFragment : BaseFragment<DefaultViewModel, RecordTabsBinding>
             .also { addDisposable(it) }
     }
 
-    private fun selectTab(tab: Int) {
+    fun selectTab(tab: Int) {
         currentTab = tab
         binding?.apply {
             // tabGroup is selected for tab 0 and firstTabText for tab 1. The bold typeface goes on

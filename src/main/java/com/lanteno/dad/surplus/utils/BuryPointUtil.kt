@@ -45,6 +45,7 @@ object BuryPointUtil {
      */
     fun hasRecord(key: String) = Hawk.get<Boolean>(key + "_not_today", false)
 
+    @JvmStatic
     fun logDebug(message: String) {
     }
 

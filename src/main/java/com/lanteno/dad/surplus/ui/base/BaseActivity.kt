@@ -70,6 +70,7 @@ import java.lang.reflect.ParameterizedType
 abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(), BaseView {
 
 
+    @JvmField
     var binding: DB? = null
 
     val compositeDisposable by lazy {

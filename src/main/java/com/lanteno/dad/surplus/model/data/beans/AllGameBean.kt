@@ -95,6 +95,9 @@ data class AllGameBean(
 
     fun selected(): Boolean = selectFlag == 1
 
+    // The order the comparators sort games and tabs by.
+    val orderNum: Int get() = sort
+
     // A top-level category (no parent) is a home tab; games sit under one.
     fun isValidGameTab(): Boolean = parentId == 0 && categoryId > 0
 

@@ -8,9 +8,9 @@ data class BalanceRecordBean(
     @JsonKey("subject")
     var subject: String = "",
     @JsonKey("coin")
-    var coin: String = "",
+    var coin: Int = 0,
     @JsonKey("balanceType")
-    var balanceType: String = "",
+    var balanceType: Int = 0,
     @JsonKey("relationOrder")
     var relationOrder: String = "",
     @JsonKey("amount")

@@ -28,4 +28,7 @@ data class TradeMarket(
 
     // The empty placeholder market (no id yet) is not queried.
     fun isValid(): Boolean = id > 0
+
+    // The payout odds as the trade panels show them.
+    fun odds(): String = "x$odds"
 }
