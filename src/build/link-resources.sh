@@ -39,7 +39,7 @@ for z in $T/res-flat/*.zip; do case "$z" in */app.zip|*/pinned.zip) ;; *) overla
 rm -rf $T/r-all; mkdir -p $T/r-all
 aapt2 link -I $FW --manifest src/main/AndroidManifest.xml --auto-add-overlay --no-version-vectors \
   "${overlays[@]}" -R $T/res-flat/app.zip -R $T/res-flat/pinned.zip \
-  --output-text-symbols $T/r-all/R.txt -o $T/resources.ap_
+  -A src/main/assets --output-text-symbols $T/r-all/R.txt -o $T/resources.ap_
 # Each library's R class, with the linked values of the symbols its R.txt names.
 python3 src/build/library_r.py $T/r-all/R.txt $T/generated-sources/r $T/aar/*/
 cat > $T/classes/com/android/tools/test_config.properties <<PROPS

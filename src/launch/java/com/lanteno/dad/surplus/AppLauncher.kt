@@ -11,7 +11,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.time.Duration
 
@@ -33,7 +32,7 @@ class AppLauncher {
         while (intent != null && step <= 5) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(3))
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
             println("Started ${type.simpleName}; screen: ${snapshot(activity, "%02d-%s".format(step++, type.simpleName))}")
             intent = shadowOf(app).nextStartedActivity
         }

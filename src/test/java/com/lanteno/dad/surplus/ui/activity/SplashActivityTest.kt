@@ -2,6 +2,7 @@ package com.lanteno.dad.surplus.ui.activity
 
 import android.view.View
 import com.lanteno.dad.surplus.AppApplication
+import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -12,11 +13,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest {
+class SplashActivityTest : AppTest() {
 
     @Test
     fun launcherShowsSplashThenHandsThePushRecordToMain() {
@@ -29,7 +29,7 @@ class SplashActivityTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
         assertNotNull(splash.findViewById<View>(R.id.splashProgress))
 
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next = shadowOf(app).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("42", next.getStringExtra("pushRecordId"))
