@@ -25,9 +25,22 @@ for package, names in symbols.items():
     if package == "com.lanteno.dad.surplus":
         continue
     by_type = defaultdict(list)
+    # A styleable index whose attribute framework-res (API 29) lacks gets a slot past the end of its array,
+    # holding an attribute id no XML sets, so the library reads it as absent.
+    extra = defaultdict(list)
     for kind, name in sorted(names):
         if (kind, name) in final:
             by_type[kind].append((name,) + final[(kind, name)])
+        elif kind == "styleable" and "_" in name:
+            array = next((a for k, a in names if k == "styleable" and name.startswith(a + "_") and (k, a) in final
+                          and final[(k, a)][0] == "int[]"), None)
+            if array:
+                size = final[("styleable", array)][1].count(",") + 1 + len(extra[array])
+                extra[array].append(0x7fff0000 + len(extra[array]))
+                by_type[kind].append((name, "int", str(size)))
+    for i, (name, java_type, value) in enumerate(by_type["styleable"]):
+        if extra.get(name):
+            by_type["styleable"][i] = (name, java_type, value.replace("}", ", " + ", ".join(hex(x) for x in extra[name]) + " }"))
     path = os.path.join(out_dir, *package.split("."), "R.java")
     os.makedirs(os.path.dirname(path), exist_ok=True)
     with open(path, "w") as f:

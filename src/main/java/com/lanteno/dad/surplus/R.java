@@ -2650,7 +2650,7 @@ public static final class styleable {
     ElephantCardView = new int[] { 2130968821, 2130968862 };
     ElephantCardView_clearPercent = 0;
     ElephantCardView_columnShowCount = 1;
-    ExpandableTextView = new int[0];
+    ExpandableTextView = new int[] { 2130968640, 2130968641, 2130968834, 2130968986, 2130968987, 2130968988, 2130968989, 2130968990, 2130969501 };
     ExpandableTextView_animAlphaStart = 0;
     ExpandableTextView_animDuration = 1;
     ExpandableTextView_collapseIndicator = 2;
@@ -2673,7 +2673,7 @@ public static final class styleable {
     GradientLayout_radius_corner_top_right = 5;
     GradientLayout_radius_corners = 6;
     GradientLayout_start_color = 7;
-    MarqueeTextView = new int[0];
+    MarqueeTextView = new int[] { 2130968666, 2130968722, 2130968724, 2130968893, 2130969475, 2130969476, 2130970268, 2130970280, 2130970281, 2130970328, 2130970329 };
     MarqueeTextView_backgroundColor = 0;
     MarqueeTextView_bottomLeftRadius = 1;
     MarqueeTextView_bottomRightRadius = 2;
