@@ -31,8 +31,13 @@ class AppLauncher {
         var step = 1
         while (intent != null && step <= 5) {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-            val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+            val activity = try {
+                Robolectric.buildActivity(type, intent).setup().get()
+                    .also { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
+            } catch (failure: RuntimeException) {
+                println("${type.simpleName} failed to start: $failure")
+                return
+            }
             println("Started ${type.simpleName}; screen: ${snapshot(activity, "%02d-%s".format(step++, type.simpleName))}")
             intent = shadowOf(app).nextStartedActivity
         }
