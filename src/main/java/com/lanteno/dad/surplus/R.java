@@ -2664,7 +2664,7 @@ public static final class styleable {
     FlipLayout_flipTextBackground = 0;
     FlipLayout_flipTextColor = 1;
     FlipLayout_flipTextSize = 2;
-    GradientLayout = new int[0];
+    GradientLayout = new int[] { 2130968974, 2130969259, 2130970037, 2130970038, 2130970039, 2130970040, 2130970041, 2130970183 };
     GradientLayout_end_color = 0;
     GradientLayout_gradient = 1;
     GradientLayout_radius_corner_bottom_left = 2;
