@@ -6,7 +6,7 @@ set -euo pipefail
 cd "$(dirname "$0")/../.."
 T=target; FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/aar $T/classes $T/res-flat $T/generated-sources/r $T/classes/com/android/tools
-stamp=$T/res-flat/.libs-done-2
+stamp=$T/res-flat/.libs-done-6
 aapt dump resources $FW | sed -n 's|.*spec resource 0x\w* android:attr/\(\w*\).*|\1|p' > $T/framework-attrs.txt
 for a in $T/aar-files/*.aar; do
   n=$(basename "$a" .aar); [ -d $T/aar/$n ] || unzip -qo "$a" -d $T/aar/$n
@@ -17,7 +17,7 @@ for d in $T/aar/*/; do
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' 'META-INF/versions/*' -d $T/classes
     done
-    if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ] && [ "$n" != support-compat ]; then
+    if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ] && [ "${n#com.android.support.}" = "$n" ]; then
       # Qualifier folders that need framework attributes newer than API 29 cannot link against framework-res.
       f=$T/res-filtered/$n; rm -rf "$f"; mkdir -p "$f"
       for q in "$d"res/*/; do

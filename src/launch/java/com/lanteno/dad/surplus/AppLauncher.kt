@@ -36,6 +36,7 @@ class AppLauncher {
                     .also { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
             } catch (failure: RuntimeException) {
                 println("${type.simpleName} failed to start: $failure")
+                (failure.cause ?: failure).stackTrace.take(12).forEach { println("    at $it") }
                 return
             }
             println("Started ${type.simpleName}; screen: ${snapshot(activity, "%02d-%s".format(step++, type.simpleName))}")

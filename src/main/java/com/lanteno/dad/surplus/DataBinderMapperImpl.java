@@ -1124,7 +1124,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    // The root's tag is "layout/<name>_0"; its layout id is the R.layout field of that name.
+    if (tag == null || !tag.startsWith("layout/")) {
+      return 0;
+    }
+    try {
+      return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+    } catch (ReflectiveOperationException e) {
+      return 0;
+    }
   }
 
   @Override
