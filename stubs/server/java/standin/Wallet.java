@@ -12,8 +12,10 @@ import standin.State.User;
 final class Wallet {
     static final int[] AMOUNTS = {100, 200, 500, 1000, 2000, 5000, 10000};
     /** Month cards: type, name, days, price, original price, daily claim, paid at once. */
-    static final Object[][] CARDS = {{"WEEK", "Weekly card", 7, 199.0, 299.0, 40.0, 100.0},
-            {"MONTH", "Monthly card", 30, 499.0, 999.0, 30.0, 300.0}};
+    static final Object[][] CARDS = {{"WeeklyCard", "Weekly card", 7, 199.0, 299.0, 40.0, 100.0},
+            {"SuperWeeklyCard", "Super weekly card", 7, 399.0, 599.0, 90.0, 200.0},
+            {"MonthCard", "Monthly card", 30, 499.0, 999.0, 30.0, 300.0},
+            {"SuperMonthCard", "Super monthly card", 30, 999.0, 1999.0, 70.0, 600.0}};
     static final double MIN_WITHDRAW = 100;
 
     static void routes(Router r) {
@@ -56,7 +58,8 @@ final class Wallet {
                 c.s.credit(u, State.DIAMOND, amount, "Deposit " + orderNo, 1, false);
                 if (bonus > 0) c.s.credit(u, State.DIAMOND, bonus, "Deposit bonus", 2, true);
             }
-            return map("orderNo", orderNo, "amount", amount, "authorizeUrl", "https://" + c.host + "/pay/" + orderNo);
+            String url = "https://" + c.host + "/pay/" + orderNo;
+            return map("orderNo", orderNo, "amount", amount, "authorizeUrl", url, "paymentType", 1, "payMethod", c.str("payChannel", "payType"), "url", url);
         });
         r.auth("recharge/list", c -> c.page(c.u.recharges));
         r.auth("recharge/gold", c -> {
@@ -138,9 +141,9 @@ final class Wallet {
             long left = card == null ? 0 : Math.max(0, days - (State.today() - card[0]));
             double price = (Double) row[3], original = (Double) row[4];
             out.add(map("id", "card" + row[0], "cardName", row[1], "cardType", row[0], "originalPrice", original,
-                    "price", price, "has", left > 0, "expire", (int) left, "claim", card != null && card[1] == State.today(),
+                    "price", price, "has", left > 0, "expire", (int) left, "claim", left > 0 && card[1] != State.today(),
                     "days", days, "dayAmount", ((Double) row[5]).floatValue(), "discountsRate", (float) (1 - price / original),
-                    "onceAmount", ((Double) row[6]).floatValue(), "status", left > 0 ? 1 : 0));
+                    "onceAmount", ((Double) row[6]).floatValue(), "status", 1));
         }
         return out;
     }

@@ -11,6 +11,7 @@ import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure7
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure8
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProMarqueeListClosure2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -100,7 +101,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     val amountList by lazy { ArrayList<ActivityDetailBean>() }
     var pendingActivityDetail = ActivityDetailBean()
 
-    private val marqueeList by lazy { ArrayList<String>() }
+    private val marqueeList by lazy(RechargeFragmentProMarqueeListClosure2)
     val cardList by lazy { ArrayList<MonthCardBean>() }
 
 

@@ -1,0 +1,209 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RecyclerBinding
+import com.aldatra.surplus.ui.widget.PayTypeDialog
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.QueryCardRequest
+import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.ui.activity.AddBankCardActivity
+import com.lanteno.dad.surplus.ui.activity.BalanceRecordActivity
+import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
+import com.lanteno.dad.surplus.ui.activity.DailyGiftActivity
+import com.lanteno.dad.surplus.ui.activity.PayGActivity
+import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
+import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
+import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
+import com.unity3d.ads.UnityAds
+import com.lanteno.dad.surplus.ui.activity.WebViewActivity
+import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(60) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+        }
+        return false
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    private fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun user() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data!!
+
+    private inline fun <reified T : Activity> start(intent: Intent = Intent()): T =
+        Robolectric.buildActivity(T::class.java, intent.setClass(app, T::class.java)).setup().get()
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun RecyclerView.clickItem(i: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    @Test
+    fun depositOpensThePaymentPageAndRaisesTheBalance() {
+        logIn("dep1")
+        val a = start<RechargeProActivity>()
+        idleUntil { false }
+        (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
+        a.click(R.id.rechargeConfirm)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        var next: Intent? = null
+        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
+        assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+        assertEquals(550.0, user().totalBalanceDiamond.toDouble(), 0.01)
+    }
+
+    @Test
+    fun depositRejectsAnEmptyAmount() {
+        logIn("dep2")
+        val a = start<RechargeProActivity>()
+        idleUntil { false }
+        a.click(R.id.rechargeConfirm)
+        idleUntil { toast() != null }
+        assertEquals("The amount cannot be 0", toast())
+    }
+
+    @Test
+    fun monthCardBuysTheCardThenClaimsItsDailyReward() {
+        logIn("card1")
+        val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
+        val a = start<CardDetailActivity>(Intent().putExtra("card", card))
+        idleUntil { false }
+        a.click(R.id.tvBuyCard)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        var pay: Intent? = null
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
+        assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+        shadowOf(a).receiveResult(pay, 101, null)
+        idleUntil { false }
+        a.click(R.id.claimTextView)
+        idleUntil { false }
+        assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
+    }
+
+    @Test
+    fun dailyGiftOpensItsPaymentPage() {
+        logIn("gift1")
+        val a = start<DailyGiftActivity>(Intent().putExtra("activityId", 2))
+        idleUntil { false }
+        a.click(R.id.giftRecharge)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        var next: Intent? = null
+        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
+        assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+    }
+
+    @Test
+    fun paymentReturnWithoutAPageFails() {
+        val a = Robolectric.buildActivity(PayGActivity::class.java, Intent(app, PayGActivity::class.java)).setup().get()
+        assertTrue(a.isFinishing)
+        assertEquals("fail", shadowOf(a).resultIntent.getStringExtra("result"))
+    }
+
+    @Test
+    fun withdrawWithoutABankCardAsksForOne() {
+        logIn("wd1")
+        val a = start<WithdrawProActivity>()
+        idleUntil { false }
+        a.binding!!.inputEdit.setText("200")
+        a.click(R.id.withdrawConfirm)
+        idleUntil { toast() != null }
+        assertEquals("Please add bank card information first", toast())
+        assertEquals(AddBankCardActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    @Test
+    fun addBankCardSavesTheCard() {
+        logIn("bank1")
+        val a = start<AddBankCardActivity>()
+        idleUntil { false }
+        a.binding!!.nameEdit.setText("Asha Rao")
+        a.binding!!.ifscEdit.setText("SBIN0000001")
+        a.binding!!.bankAccountEdit.setText("123456789")
+        a.binding!!.bankAccountRepeatEdit.setText("123456789")
+        a.binding!!.phoneEdit.setText("9876543210")
+        a.binding!!.emailEdit.setText("asha@example.com")
+        a.click(R.id.addBankConfirm)
+        idleUntil { toast() != null }
+        assertEquals("Saved success", toast())
+        assertTrue(a.isFinishing)
+        assertTrue(user().hasBankCard())
+    }
+
+    @Test
+    fun addBankCardRejectsAMismatchedRepeat() {
+        logIn("bank2")
+        val a = start<AddBankCardActivity>()
+        idleUntil { false }
+        a.binding!!.nameEdit.setText("Asha Rao")
+        a.binding!!.ifscEdit.setText("SBIN0000001")
+        a.binding!!.bankAccountEdit.setText("123456789")
+        a.binding!!.bankAccountRepeatEdit.setText("123456780")
+        a.click(R.id.addBankConfirm)
+        idleUntil { toast() != null }
+        assertEquals("Please enter the same bank account number!", toast())
+    }
+
+    @Test
+    fun transactionRecordsListTheDeposit() {
+        logIn("rec1")
+        val order = api.createRecharge(RechargeRequest(300, "UPI").signRequest()).blockingFirst().data!!["orderNo"] as String
+        val a = start<BalanceRecordActivity>(Intent().putExtra("type", 2).putExtra("transType", 2))
+        assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
+    }
+
+    @Test
+    fun watchingAnAdOpensTheGamePage() {
+        logIn("ad1")
+        UnityAds.initialize(app, "", false, UnityAdsInitListener())
+        start<UnityAdsActivity>(Intent().putExtra("routeUrl", "https://x/game").putExtra("gameId", 5))
+        var next: Intent? = null
+        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
+        assertEquals("https://x/game", next!!.getStringExtra("routeUrl"))
+        assertEquals(5, next!!.getIntExtra("gameId", 0))
+    }
+}
