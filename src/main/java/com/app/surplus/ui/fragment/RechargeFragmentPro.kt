@@ -394,6 +394,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
     fun bindPageData(pageData: PageData) {
+        this.pageData = pageData
         binding?.setPageData(pageData)
     }
 
@@ -483,8 +484,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         // isRechargeActivity is read before the base view is created, so the first binding already
         // holds it. The back button finishes the activity only in that mode.
         arguments?.let { isRechargeActivity = it.getBoolean("isRechargeActivity", false) }
-        bindPageData(pageData.copy(isRechargeActivity = isRechargeActivity))
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState).also { bindPageData(pageData.copy(isRechargeActivity = isRechargeActivity)) }
     }
 
     override fun onPause() {

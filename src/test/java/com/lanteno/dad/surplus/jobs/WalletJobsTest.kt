@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecyclerBinding
+import com.aldatra.surplus.ui.widget.DepositBonusDialog
 import com.aldatra.surplus.ui.widget.PayTypeDialog
 import com.app.surplus.ui.fragment.RechargeFragmentPro
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.QueryCardRequest
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
@@ -48,6 +50,7 @@ class WalletJobsTest : AppTest() {
 
     private fun idleUntil(done: () -> Boolean): Boolean {
         repeat(60) {
+            Thread.sleep(50) // the app's requests answer on OkHttp threads in real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return true
         }
@@ -75,6 +78,18 @@ class WalletJobsTest : AppTest() {
 
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
+    /** Taps [id]; the first tap may only fetch the pay methods (as the app says), then picks the first one. */
+    private fun Activity.payWithFirstMethod(id: Int) {
+        click(id)
+        if (!idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog || toast()?.startsWith("Data Init") == true } ||
+            ShadowDialog.getLatestDialog() !is PayTypeDialog) {
+            idleUntil { AppCacheData.payTypeList != null }
+            click(id)
+            idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog }
+        }
+        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+    }
+
     private fun RecyclerView.clickItem(i: Int) {
         measure(0, 0); layout(0, 0, 1080, 1920)
         findViewHolderForAdapterPosition(i)!!.itemView.performClick()
@@ -84,11 +99,10 @@ class WalletJobsTest : AppTest() {
     fun depositOpensThePaymentPageAndRaisesTheBalance() {
         logIn("dep1")
         val a = start<RechargeProActivity>()
-        idleUntil { false }
+        idleUntil { ShadowDialog.getLatestDialog() is DepositBonusDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItBtn).performClick()
         (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
-        a.click(R.id.rechargeConfirm)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        a.payWithFirstMethod(R.id.rechargeConfirm)
         var next: Intent? = null
         idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
         assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
@@ -111,9 +125,7 @@ class WalletJobsTest : AppTest() {
         val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
         val a = start<CardDetailActivity>(Intent().putExtra("card", card))
         idleUntil { false }
-        a.click(R.id.tvBuyCard)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        a.payWithFirstMethod(R.id.tvBuyCard)
         var pay: Intent? = null
         idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
         assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
@@ -129,9 +141,7 @@ class WalletJobsTest : AppTest() {
         logIn("gift1")
         val a = start<DailyGiftActivity>(Intent().putExtra("activityId", 2))
         idleUntil { false }
-        a.click(R.id.giftRecharge)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        a.payWithFirstMethod(R.id.giftRecharge)
         var next: Intent? = null
         idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
         assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))

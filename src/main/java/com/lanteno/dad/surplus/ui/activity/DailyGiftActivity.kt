@@ -82,7 +82,7 @@ class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDetailBi
             .map { it.data.first() }
             .subscribe({ detail ->
                 activityDetail = detail
-                binding?.detail = detail
+                binding?.setDetail(detail)
             },{ e-> e.printStackTrace()})
         addDisposable(disposable)
     }
