@@ -4,10 +4,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import app.binding.HomeTabItemBinding
 import app.binding.SplashBinding
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.DataBinderMapperImpl
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.HomeTab
 import com.lanteno.dad.surplus.ui.base.BaseView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,18 @@ class DataBindingTest : AppTest() {
         binding.iconIv.performClick()
         binding.contentFrame.performClick()
         assertEquals(listOf<View>(binding.iconIv, binding.contentFrame), clicked)
+    }
+
+    @Test
+    fun aHomeTabBindingShowsItsTabOnceBound() {
+        val binding = DataBindingUtil.inflate<HomeTabItemBinding>(LayoutInflater.from(context), R.layout.home_tab_view, null, false)
+        assertTrue(binding is HomeTabItemBinding)
+        binding.setVariable(3, HomeTab(name = "Lottery", icon = "", iconSelected = "", gameGroup = 2, redDot = 3, isHot = 1, tagUrl = "hot"))
+        binding.executePendingBindings()
+        assertEquals("Lottery", binding.titleView.text.toString())
+        // A red dot hides the hot tag: the two never show together.
+        assertEquals(View.VISIBLE, binding.tickerView.visibility)
+        assertEquals(View.INVISIBLE, binding.iconView.visibility)
     }
 
     @Test
