@@ -18,6 +18,7 @@ final class Wallet {
             {"SuperMonthCard", "Super monthly card", 30, 999.0, 1999.0, 70.0, 600.0}};
     static final double MIN_WITHDRAW = 100;
 
+    /** Withdrawals count as authorised once the account has confirmed a one-time code (State.verified). */
     static void routes(Router r) {
         r.auth("recharge/amount/list", c -> {
             List<Object> out = new ArrayList<>();
@@ -79,7 +80,7 @@ final class Wallet {
             return cards(c.u);
         });
         r.auth("withdraw/config/init", c -> map("bankSingleAmount", 50000, "bankSingleAmountRate", 0.02,
-                "currentBankAuth", !c.u.banks.isEmpty(), "currentLinkAuth", !c.u.usdtLink.isEmpty(), "linkSingleAmount", 100000,
+                "currentBankAuth", c.s.verified.contains(c.u.id), "currentLinkAuth", c.s.verified.contains(c.u.id), "linkSingleAmount", 100000,
                 "linkSingleAmountRate", 0.01, "showBankSingleAmount", 50000, "showBankSingleAmountRate", 2.0,
                 "showLinkSingleAmount", 100000, "showLinkSingleAmountRate", 1.0, "usdtExchange", 88.0));
         r.auth("withdraw/check", c -> {

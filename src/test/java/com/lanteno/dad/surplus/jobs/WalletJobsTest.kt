@@ -2,7 +2,9 @@ package com.lanteno.dad.surplus.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
+import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,7 +17,11 @@ import com.app.dad.surplus.model.data.api.DadApiService
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AddBankBean
+import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
+import com.lanteno.dad.surplus.model.data.beans.request.WithdrawOrderRequest
 import com.lanteno.dad.surplus.model.data.beans.request.QueryCardRequest
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
 import com.lanteno.dad.surplus.ui.activity.AddBankCardActivity
@@ -29,6 +35,11 @@ import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
 import com.unity3d.ads.UnityAds
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
+import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
+import com.aldatra.surplus.ui.widget.CheckCodeDialog
+import app.binding.CheckAuthCodeBinding
+import com.app.dad.surplus.model.data.api.ScratchApi
+import standin.StandInServer
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -148,6 +159,23 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
+    fun paymentReturnReportsSuccessAtTheRedirect() {
+        val a = start<PayGActivity>(Intent().putExtra("jumpUrl", "https://pay.example/p/1").putExtra("redirectURL", "https://shop.example/done"))
+        val web = a.binding!!.webView!!
+        assertEquals("https://pay.example/p/1", shadowOf(web).lastLoadedUrl)
+        val back = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://shop.example/done?order=1")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+        assertEquals("success", shadowOf(a).resultIntent.getStringExtra("result"))
+    }
+
+    @Test
     fun paymentReturnWithoutAPageFails() {
         val a = Robolectric.buildActivity(PayGActivity::class.java, Intent(app, PayGActivity::class.java)).setup().get()
         assertTrue(a.isFinishing)
@@ -164,6 +192,45 @@ class WalletJobsTest : AppTest() {
         idleUntil { toast() != null }
         assertEquals("Please add bank card information first", toast())
         assertEquals(AddBankCardActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    /** A player's 200 winnings: a first deposit of 2000 with its 10% bonus, 2000 bet on scratch cards, the bonus unlocked. */
+    private fun win200() {
+        api.createRecharge(RechargeRequest(2000, "UPI", 1, "1").signRequest()).blockingFirst()
+        GlobalContext.get().get<ScratchApi>().buyScratchCount(ScratchBuyCountRequest("ELEPHANT", 40).signRequest()).blockingFirst()
+        api.claimGiftAmount(BaseRequest().signRequest()).blockingFirst()
+        api.addBank(AddBankBean("123456789", "SBIN0000001", "a@b.in", "Asha Rao", "9876543210").signRequest()).blockingFirst()
+    }
+
+    @Test
+    fun withdrawAsksForTheCodeThenLowersTheWinnings() {
+        val phone = "9876500001"
+        logIn(phone)
+        win200()
+        val a = start<WithdrawProActivity>()
+        idleUntil { AppCacheData.userInfo.winAmount == "200.0" }
+        a.binding!!.inputEdit.setText("200")
+        a.click(R.id.withdrawConfirm)
+        idleUntil { ShadowDialog.getLatestDialog() is CheckCodeDialog }
+        val d = ShadowDialog.getLatestDialog() as CheckCodeDialog
+        d.findViewById<View>(R.id.sendOtpTv).performClick()
+        idleUntil { StandInServer.lastAuthCode(phone) != null }
+        (d.binding as CheckAuthCodeBinding).codeInput.setText(StandInServer.lastAuthCode(phone))
+        d.findViewById<View>(R.id.checkOtpNextTv).performClick()
+        idleUntil { a.isFinishing }
+        assertEquals(WithdrawRecordActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(0.0, user().winAmount.toDouble(), 0.01)
+    }
+
+    @Test
+    fun withdrawRecordsListTheWithdrawal() {
+        logIn("rec3")
+        win200()
+        val bank = api.getBankPage(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].id.toString()
+        api.applyWithdraw(WithdrawOrderRequest(200, bank).signRequest()).blockingFirst()
+        val order = api.getWithdrawList(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].orderNo
+        val a = start<WithdrawRecordActivity>()
+        assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
     }
 
     @Test
