@@ -208,7 +208,8 @@ class WalletJobsTest : AppTest() {
         logIn(phone)
         win200()
         val a = start<WithdrawProActivity>()
-        idleUntil { AppCacheData.userInfo.winAmount == "200.0" }
+        a.queryAppConfig() // the payout limits, which MainActivity loads at start
+        idleUntil { AppCacheData.userInfo.winAmount == "200.0" && AppCacheData.appConfig.maxPayoutsLimit > 0 }
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
         idleUntil { ShadowDialog.getLatestDialog() is CheckCodeDialog }
