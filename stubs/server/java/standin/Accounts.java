@@ -24,12 +24,6 @@ final class Accounts {
         r.open("config/reg", c -> map("registerText", "Register and get 1000 gold", "ticketNum", c.s.users.size(),
                 "minTopUpLimit", 100, "minPayoutsLimit", 100, "maxPayoutsLimit", 50000, "minBitPayoutsLimit", 1000,
                 "maxBitPayoutsLimit", 100000));
-        r.open("app/version", c -> {
-            int asked = c.num(0, "version");
-            return map("newVersion", asked < 350, "version", 350, "systemVersion", "3.5.0", "updateType", asked < 300 ? 2 : 1,
-                    "versionDescription", asked < 350 ? "A newer version is available" : "", "auditSwitch", c.num(0, "audit"));
-        });
-        r.open("event/add", c -> true);
         r.open("user/av/cs", c -> new ArrayList<>());
         r.open("login/captcha", c -> {
             String text = c.s.code(4);

@@ -49,6 +49,7 @@ final class Router extends Dispatcher {
         Wallet.routes(this);
         Games.routes(this);
         Rewards.routes(this);
+        Misc.routes(this);
     }
 
     /** A path that answers without a login. */

@@ -60,6 +60,20 @@ public final class StandInServer {
         return STATE.captchaText(uuid);
     }
 
+    /** How many analytics events of this type the app has reported. */
+    public static synchronized int events(String type) {
+        synchronized (STATE) {
+            return (int) STATE.events.stream().filter(e -> type.equals(e.get("eventType"))).count();
+        }
+    }
+
+    /** Offers a new app version to the version check (as a release would). */
+    public static void publishAppVersion(int version) {
+        synchronized (STATE) {
+            STATE.appVersion = version;
+        }
+    }
+
     static void writeTrustStore(HeldCertificate cert) throws Exception {
         KeyStore out = KeyStore.getInstance("PKCS12");
         out.load(null, null);

@@ -26,6 +26,9 @@ final class State {
     final Map<String, String> captchas = new HashMap<>();
     final Map<String, String> authCodes = new HashMap<>();
     final Set<String> giftCodes = new HashSet<>();
+    /** Analytics events as the app reported them; the newest app version on offer. */
+    final List<Map<String, Object>> events = new ArrayList<>();
+    int appVersion = 350;
     /** Accounts whose one-time code was checked, for the forgotten-password reset. */
     final Set<Integer> verified = new HashSet<>();
     private int seq = 10000;

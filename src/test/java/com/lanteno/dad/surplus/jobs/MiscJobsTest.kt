@@ -1,0 +1,210 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BindingViewHolder
+import app.binding.AiBotBinding
+import app.binding.AiChatItemBinding
+import app.binding.RecommendItemBinding
+import com.aldatra.surplus.ui.widget.AiBotConfirmDialog
+import com.aldatra.surplus.ui.widget.AppDialog
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.surplus.ui.fragment.AboutFragment
+import com.freshchat.consumer.sdk.Freshchat
+import com.freshchat.consumer.sdk.activity.ChannelListActivity
+import com.google.gson.Gson
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AiBotBean
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
+import com.lanteno.dad.surplus.ui.activity.AiChatActivity
+import com.lanteno.dad.surplus.ui.activity.AiRecActivity
+import com.lanteno.dad.surplus.ui.activity.BasicInfoActivity
+import com.lanteno.dad.surplus.ui.activity.ForgetPasswordActivity
+import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
+import com.lanteno.dad.surplus.ui.activity.SplashActivity
+import com.lanteno.dad.surplus.ui.activity.WebViewActivity
+import com.lanteno.dad.surplus.utils.AppConfig
+import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MiscJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    private fun idleUntil(check: () -> Boolean): Boolean {
+        repeat(60) {
+            if (check()) return true
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return check()
+    }
+
+    private fun userInfo() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
+
+    private fun RecyclerView.row(i: Int): View {
+        idleUntil { (adapter?.itemCount ?: 0) > i && findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun View.text(): List<String> = if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).text() }
+    else listOfNotNull((this as? TextView)?.text?.toString())
+
+    private fun <T : android.app.Activity> start(c: Class<T>, intent: Intent = Intent(app, c)): T =
+        Robolectric.buildActivity(c, intent).setup().get()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <B> RecyclerView.bound(i: Int): B {
+        row(i)
+        return (findViewHolderForAdapterPosition(i) as BindingViewHolder).binding as B
+    }
+
+    private fun AiChatActivity.chatRow(i: Int): AiChatItemBinding = binding!!.list.bound(i)
+
+    /** Opens the first bot from the list, as a tap on its row does. */
+    private fun openBotChat(): AiChatActivity {
+        val list = start(AiRecActivity::class.java).binding!!.itemList
+        list.bound<AiBotBinding>(0).timeText.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        return start(AiChatActivity::class.java, next)
+    }
+
+    /** Taps the bot's first game, then waits for its recommendations and taps the first ticket. */
+    private fun askAndPickTicket(chat: AiChatActivity): AiBotConfirmDialog {
+        chat.chatRow(0).aiRateRecycler.row(0).performClick()
+        assertTrue(idleUntil { chat.aiList.any { it.type == 2 } })
+        val tickets = chat.chatRow(chat.aiList.indexOfFirst { it.type == 2 }).aiRecRecyclerView
+        tickets.bound<RecommendItemBinding>(0).gradientLayout.performClick()
+        return ShadowDialog.getLatestDialog() as AiBotConfirmDialog
+    }
+
+    @Test
+    fun aiBotListOpensTheChosenBotsChat() {
+        val list = start(AiRecActivity::class.java).binding!!.itemList
+        assertTrue(list.row(0).text().contains("AI Bot 1"))
+        list.bound<AiBotBinding>(0).timeText.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(AiChatActivity::class.java.name, next.component!!.className)
+        assertEquals("AI Bot 1", (next.getSerializableExtra("ai_data") as AiBotBean).botName)
+    }
+
+    @Test
+    fun aiChatBuysTheRecommendedTicket() {
+        logIn("aibuyer01")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        AppCacheData.userInfo = userInfo()
+        val dialog = askAndPickTicket(openBotChat())
+        dialog.findViewById<View>(R.id.confirmButBtn).performClick()
+        assertTrue(idleUntil { userInfo().totalBalanceDiamond.toDouble() < 100.0 })
+        assertEquals(90.0, userInfo().totalBalanceDiamond.toDouble(), 0.001)
+    }
+
+    @Test
+    fun aiChatBuyWithoutDiamondsOpensDeposit() {
+        logIn("aibuyer02")
+        AppCacheData.userInfo = userInfo()
+        val dialog = askAndPickTicket(openBotChat())
+        dialog.findViewById<View>(R.id.confirmButBtn).performClick()
+        assertEquals(RechargeProActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertTrue(dialog.isShowing)
+        assertEquals(0.0, userInfo().totalBalanceDiamond.toDouble(), 0.001)
+    }
+
+    @Test
+    fun customerChatSetsTheUserAndOpensConversations() {
+        logIn("chatuser01")
+        AppCacheData.userInfo = userInfo()
+        start(ForgetPasswordActivity::class.java, Intent(app, ForgetPasswordActivity::class.java).putExtra("forget_password", false))
+            .findViewById<View>(R.id.customerImg).performClick()
+        assertEquals(ChannelListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val user = Gson().toJson(Freshchat.getInstance(app).user)
+        assertTrue(user, user.contains("\"firstName\":\"${AppCacheData.userInfo.id}V"))
+    }
+
+    @Test
+    fun termsLinkOpensTheTermsPage() {
+        start(AiRecActivity::class.java)
+        AppCacheData.showLoginDialog()
+        shadowOf(Looper.getMainLooper()).idle()
+        val login = ShadowDialog.getLatestDialog() as LoginRegisterDialog
+        login.findViewById<View>(R.id.tvPrivacy).performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("routeUrl")!!.contains("Terms"))
+    }
+
+    @Test
+    fun aboutPageLoadsTheAboutAddress() {
+        val host = start(AiRecActivity::class.java)
+        val about = AboutFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, about).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val web: WebView = about.agentWeb.webCreator.webView
+        assertEquals(AppConfig.ABOUT_US_URL, shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun appUpdatePromptOffersTheNewVersion() {
+        logIn("updater01")
+        AppCacheData.userInfo = userInfo()
+        StandInServer.publishAppVersion(351)
+        try {
+            val info = start(BasicInfoActivity::class.java)
+            info.findViewById<View>(R.id.versionUpdateLay).performClick()
+            assertTrue(idleUntil { ShadowDialog.getLatestDialog() is AppDialog })
+            val dialog = ShadowDialog.getLatestDialog()
+            assertTrue(dialog.window!!.decorView.text().any { it.contains("New version 3.5.1") })
+            dialog.findViewById<View>(R.id.appUpdateTv).performClick()
+            val view = shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, view.action)
+            assertTrue(view.dataString!!.endsWith("/app/351.apk"))
+            assertTrue(info.isFinishing)
+        } finally {
+            StandInServer.publishAppVersion(350)
+        }
+    }
+
+    @Test
+    fun websocketConnectsWhenLoggedInAndClosesOnLogout() {
+        closeWsGo()
+        DadWsUtil.connected = false
+        logIn("socket01")
+        AppCacheData.userInfo = userInfo()
+        val info = start(BasicInfoActivity::class.java)
+        assertTrue(idleUntil { DadWsUtil.connected })
+        info.findViewById<View>(R.id.clSignOutLay).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.promptRightBtn).performClick()
+        assertTrue(idleUntil { !DadWsUtil.connected && DadWsUtil.webSocket == null })
+        assertFalse(AppCacheData.isLoggedIn)
+    }
+
+    @Test
+    fun firstOpenEventReachesTheServer() {
+        val before = StandInServer.events("first_open")
+        start(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        assertTrue(idleUntil { StandInServer.events("first_open") > before })
+    }
+}
