@@ -43,7 +43,7 @@ public final class UpdateDialogBinding2 extends DownloadDialogBinding {
     private UpdateDialogBinding2(View view, Object[] objects) {
         // Indexes 4 to 7 come from sViewsWithIds and 1 to 3 from layout tags; the order must match
         // the superclass parameters.
-        super(view, (TextView) objects[2], (ImageView) objects[1], (TextView) objects[3], (TextView) objects[6], (TextView) objects[5], (ProgressBar) objects[7], (TextView) objects[4]);
+        super(view, (TextView) objects[6], (ImageView) objects[1], (TextView) objects[3], (TextView) objects[2], (TextView) objects[5], (ProgressBar) objects[7], (TextView) objects[4]);
         this.mTitleTv.setTag(null);
         this.mIconView.setTag(null);
         this.mSubtitleTv.setTag(null);

@@ -58,6 +58,7 @@ class MiscJobsTest : AppTest() {
     private fun idleUntil(check: () -> Boolean): Boolean {
         repeat(60) {
             if (check()) return true
+            Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return check()
