@@ -36,14 +36,17 @@ final class Sockets {
             user = state.userByToken(userId, token);
         }
         if (user == null) return Router.reply(401, Router.UNAUTHORIZED, "Please log in", com.google.gson.JsonNull.INSTANCE);
-        return new MockResponse().withWebSocketUpgrade(new Listener(user));
+        return new MockResponse().withWebSocketUpgrade(new Listener(user, token));
     }
 
     private final class Listener extends WebSocketListener {
         private final User user;
+        /** The login the socket was opened with: a later login or a logout makes it stale. */
+        private final String token;
 
-        Listener(User user) {
+        Listener(User user, String token) {
             this.user = user;
+            this.token = token;
         }
 
         @Override
@@ -66,7 +69,7 @@ final class Sockets {
             String id = cmd.has("messageId") ? cmd.get("messageId").getAsString() : "";
             String event = cmd.has("event") ? cmd.get("event").getAsString() : "";
             synchronized (state) {
-                boolean live = user.token != null && state.byToken.get(user.token) == user;
+                boolean live = state.byToken.get(token) == user;
                 if (event.equals("alive")) {
                     send(socket, live ? 200 : Router.UNAUTHORIZED, id, "alive", map("time", System.currentTimeMillis()));
                 } else if (event.equals("parityDanmu")) {

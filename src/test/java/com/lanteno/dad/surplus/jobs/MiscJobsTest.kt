@@ -48,7 +48,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import com.lanteno.dad.surplus.model.data.beans.UserData
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MiscJobsTest : AppTest() {
@@ -140,7 +144,10 @@ class MiscJobsTest : AppTest() {
         AppCacheData.userInfo = userInfo()
         start(ForgetPasswordActivity::class.java, Intent(app, ForgetPasswordActivity::class.java).putExtra("forget_password", false))
             .findViewById<View>(R.id.customerImg).performClick()
-        assertEquals(ChannelListActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(ChannelListActivity::class.java.name, next.component!!.className)
+        start(ChannelListActivity::class.java, next)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val user = Gson().toJson(Freshchat.getInstance(app).user)
         assertTrue(user, user.contains("\"firstName\":\"${AppCacheData.userInfo.id}V"))
     }
@@ -200,6 +207,25 @@ class MiscJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.promptRightBtn).performClick()
         assertTrue(idleUntil { !DadWsUtil.connected && DadWsUtil.webSocket == null })
         assertFalse(AppCacheData.isLoggedIn)
+    }
+
+    @Test
+    fun heartbeatDropsTheSocketOfAStaleLogin() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            closeWsGo()
+            DadWsUtil.connected = false
+            logIn("beat01")
+            AppCacheData.userInfo = userInfo()
+            start(AiRecActivity::class.java)
+            assertTrue(idleUntil { DadWsUtil.connected })
+            api.loginWithPassword(UserData("beat01", "secret12").signRequest()).blockingFirst()
+            clock.advanceTimeBy(10, TimeUnit.SECONDS)
+            assertTrue(idleUntil { !DadWsUtil.connected })
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
