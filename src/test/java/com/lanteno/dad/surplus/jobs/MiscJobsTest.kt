@@ -33,7 +33,9 @@ import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.activity.SplashActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.utils.AppConfig
+import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
@@ -223,6 +225,25 @@ class MiscJobsTest : AppTest() {
             api.loginWithPassword(UserData("beat01", "secret12").signRequest()).blockingFirst()
             clock.advanceTimeBy(10, TimeUnit.SECONDS)
             assertTrue(idleUntil { !DadWsUtil.connected })
+        } finally {
+            RxJavaPlugins.reset()
+        }
+    }
+
+    @Test
+    fun fakeVipAvatarsSlideOnTheWithdrawPage() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            logIn("avatars01")
+            AppCacheData.userInfo = userInfo()
+            start(WithdrawProActivity::class.java)
+            val shown = ArrayList(FakeVipUtil.showAvatarList)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertTrue(idleUntil { FakeVipUtil.animDisposable != null })
+            clock.triggerActions()
+            assertTrue(idleUntil { FakeVipUtil.showAvatarList.first() != shown.first() })
+            assertEquals(shown[1], FakeVipUtil.showAvatarList.first())
         } finally {
             RxJavaPlugins.reset()
         }
