@@ -13,9 +13,11 @@ public class Freshchat {
     public static final String FRESHCHAT_UNREAD_MESSAGE_COUNT_CHANGED = "com.freshchat.consumer.sdk.FRESHCHAT_UNREAD_MESSAGE_COUNT_CHANGED";
     private static Freshchat instance;
     private FreshchatUser user = new FreshchatUser();
+    private Context context;
 
     public static synchronized Freshchat getInstance(Context context) {
         if (instance == null) instance = new Freshchat();
+        instance.context = context.getApplicationContext();
         return instance;
     }
 
@@ -23,8 +25,14 @@ public class Freshchat {
         return user;
     }
 
+    /** Keeps the user; the first time a user is set it gets a restore id, announced as the service does. */
     public Freshchat setUser(FreshchatUser user) {
         this.user = user;
+        if (user.getRestoreId() == null) {
+            user.restoreId = java.util.UUID.randomUUID().toString();
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                    .sendBroadcast(new Intent(FRESHCHAT_USER_RESTORE_ID_GENERATED));
+        }
         return this;
     }
 

@@ -2,7 +2,8 @@
 package com.freshchat.consumer.sdk;
 
 public class FreshchatUser {
-    private String firstName, lastName, email, phoneCountryCode, phone, externalId, restoreId;
+    private String firstName, lastName, email, phoneCountryCode, phone, externalId;
+    String restoreId;
 
     public FreshchatUser setFirstName(String firstName) {
         this.firstName = firstName;

@@ -152,6 +152,7 @@ class MiscJobsTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val user = Gson().toJson(Freshchat.getInstance(app).user)
         assertTrue(user, user.contains("\"firstName\":\"${AppCacheData.userInfo.id}V"))
+        assertTrue(Freshchat.getInstance(app).user.restoreId.isNotEmpty())
     }
 
     @Test
