@@ -34,6 +34,8 @@ import com.lanteno.dad.surplus.ui.activity.SplashActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
+import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
+import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
@@ -248,6 +250,18 @@ class MiscJobsTest : AppTest() {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun tradeDanmakuArrivesThroughTheWebsocket() {
+        logIn("trader01")
+        api.payTradeOrder(TradeGameBuyRequest(1, bettingAmount = 100.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        closeWsGo()
+        DadWsUtil.connected = false
+        logIn("watcher01")
+        AppCacheData.userInfo = userInfo()
+        val trade = start(TradeGameActivity::class.java)
+        assertTrue(idleUntil { (trade.binding?.danMuView?.childCount ?: 0) > 0 })
     }
 
     @Test
