@@ -9,6 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import com.google.gson.JsonParser;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
 
 import standin.State.User;
 
@@ -176,7 +184,8 @@ final class Games {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < MARKETS.length; i++) {
                 out.add(map("id", i + 1, "marketName", MARKETS[i], "name", MARKETS[i], "kType", i + 1, "odds", TRADE_ODDS,
-                        "status", 1, "price", price(i + 1, System.currentTimeMillis() / 1000)));
+                        "status", 1, "price", price(i + 1, System.currentTimeMillis() / 1000), "marketType", "Binnan",
+                        "intervalValue", 1, "wss", "wss://" + c.host + "/ws/market", "subParam", "{\"kType\":" + (i + 1) + "}"));
             }
             return out;
         });
@@ -185,7 +194,7 @@ final class Games {
             int count = Math.min(1000, Math.max(1, c.num(60, "count", "size", "limit", "num")));
             long now = System.currentTimeMillis() / 1000;
             List<Object> out = new ArrayList<>();
-            for (long t = now - count + 1; t <= now; t++) out.add(map("t", t, "c", price(market, t)));
+            for (long t = now - count + 1; t <= now; t++) out.add(map("t", t * 1000, "c", price(market, t)));
             return out;
         });
         r.auth("dad/parity/order/pay", c -> {
@@ -291,6 +300,30 @@ final class Games {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> rec : c.u.records) if (String.valueOf(rec.get("subject")).contains("card")) out.add(rec);
             return c.page(out);
+        });
+    }
+
+    /** The market socket: after a subscription {"kType":n} it sends that market's price ({"t": ms, "c": price}) every second. */
+    static MockResponse market() {
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            final Timer timer = new Timer(true);
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                int market = JsonParser.parseString(text).getAsJsonObject().get("kType").getAsInt();
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        long now = System.currentTimeMillis();
+                        if (!socket.send(Router.GSON.toJson(map("t", now, "c", price(market, now / 1000))))) cancel();
+                    }
+                }, 0, 1000);
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                timer.cancel();
+            }
         });
     }
 

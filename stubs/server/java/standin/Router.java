@@ -65,6 +65,7 @@ final class Router extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
         if (path.equals("ws/upgrade")) return sockets.upgrade(request);
+        if (path.equals("ws/market")) return Games.market();
         if (path.startsWith("pay/") && "GET".equals(request.getMethod())) {
             String page;
             synchronized (state) {
