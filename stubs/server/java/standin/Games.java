@@ -138,15 +138,15 @@ final class Games {
             }
             return out;
         });
-        r.open("dad/sensex/nper/last", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD - 1));
-        r.open("dad/sensex/nper/index", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD));
+        r.open("dad/sensex/nper/last", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD));
+        r.open("dad/sensex/nper/index", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD - 1));
         r.auth("dad/order/create", c -> {
             long n = c.lng(System.currentTimeMillis() / QUIZ_PERIOD, "nperId");
             if (System.currentTimeMillis() > n * QUIZ_PERIOD + QUIZ_BUY || n * QUIZ_PERIOD > System.currentTimeMillis()) {
                 throw new Router.Fail("Betting for this round is closed");
             }
             int upDown = c.num(0, "upDown"), coin = c.num(State.GOLD, "coin");
-            if (upDown != 1 && upDown != 2) throw new Router.Fail("Choose up or down");
+            if (upDown != 1 && upDown != 0) throw new Router.Fail("Choose up or down");
             double amount = c.dbl(0, "payAmount");
             c.s.debit(c.u, coin, amount, "Quiz round " + n, 8);
             c.u.played.add(c.num(0, "gameId"));
@@ -416,7 +416,7 @@ final class Games {
         return Math.round(base * (1 + 0.004 * Math.sin(t / 41.0 + market) + 0.0015 * Math.sin(t / 6.7 + 2 * market)) * 1e5) / 1e5;
     }
 
-    /** Round n: bets in its first 50 s; result 1 (up) when the index closes above where it opened, else 2. */
+    /** Round n: bets (upDown 1 up, 0 down) in its first 50 s; result 1 (up) when the index closes above where it opened, else 2. */
     private static Map<String, Object> quizPeriod(User u, long n) {
         long start = n * QUIZ_PERIOD, end = start + QUIZ_PERIOD;
         boolean done = end <= System.currentTimeMillis();
@@ -429,7 +429,7 @@ final class Games {
             }
         }
         return map("id", n, "nper", String.valueOf(n), "settlementDate", end, "buyStartTime", start, "buyEndTime", start + QUIZ_BUY,
-                "settlementTime", end, "status", done ? 2 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
+                "settlementTime", end, "status", done ? 1 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
                 "oddGoldUp", String.valueOf(QUIZ_ODDS), "oddGoldDown", String.valueOf(QUIZ_ODDS), "oddDiamondUp", String.valueOf(QUIZ_ODDS),
                 "oddDiamondDown", String.valueOf(QUIZ_ODDS), "totalAmountGold", String.valueOf(gold), "totalAmountDiamond", String.valueOf(diamond));
     }
@@ -441,7 +441,7 @@ final class Games {
     private static void settleQuiz(Call c, Map<String, Object> o) {
         long n = (Long) o.get("nperId");
         if (!o.get("settlement").equals(0) || (n + 1) * QUIZ_PERIOD > System.currentTimeMillis()) return;
-        boolean right = String.valueOf(quizResult(n)).equals(o.get("upDown"));
+        boolean right = (quizResult(n) == 1) == "1".equals(o.get("upDown"));
         double pay = (Double) o.get("payAmount"), profit = right ? State.round(pay * QUIZ_ODDS) : 0;
         o.put("settlement", 1);
         o.put("rightError", right);

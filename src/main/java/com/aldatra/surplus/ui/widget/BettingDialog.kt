@@ -9,15 +9,11 @@ import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.BettingPercent
 import com.lanteno.dad.surplus.model.data.beans.request.QuizRequest
 import com.lanteno.dad.surplus.ui.activity.QuizActivity
-import com.lanteno.dad.surplus.ui.activity.QuizActivityPlaceABetClosure
-import com.lanteno.dad.surplus.ui.activity.QuizActivityPlaceABetClosure2
+import com.lanteno.dad.surplus.ui.activity.QuizActivityInitView1
 import com.lanteno.dad.surplus.ui.base.BaseDialog
 import com.lanteno.dad.surplus.ui.widget.BettingPointAdapterProvider
 import com.lanteno.dad.surplus.ui.widget.BettingPointListProvider
 import com.lanteno.dad.surplus.utils.setGridLayout
-import com.lanteno.dad.surplus.utils.signRequest
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 /**
  * Bet of the quiz game: the amount is a share (percent) of the balance of the request's coin.
@@ -64,14 +60,8 @@ class BettingDialog(private val activity: QuizActivity) : BaseDialog(activity, R
             R.id.closeDialogImg -> dismiss()
             R.id.btnConfirm -> {
                 val req = request ?: return
-                addDisposable(
-                    activity.getRepository().api.createQuizOrder(req.signRequest())
-                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                        .subscribe({
-                            QuizActivityPlaceABetClosure(activity)(it)
-                            onBetListener?.invoke()
-                        }, QuizActivityPlaceABetClosure2)
-                )
+                QuizActivityInitView1(activity)(req.payAmount)
+                onBetListener?.invoke()
             }
         }
     }

@@ -112,6 +112,8 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
 
     override fun onResume() {
         super.onResume()
+        // LotteryRecordsFragment resumes this page by hand, also before its pager has attached it.
+        if (!isAdded) return
         MyLotteryFragmentOnResumeClosure(this).invoke()
         startCountDown()
     }

@@ -50,7 +50,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         quizViewModel.service
             .getLastLotteryNper(BaseRequest().signRequest())
             .schedulerAndMessage(this)
-            .subscribe({ binding?.lottery = it.data }, { it.printStackTrace() })
+            .subscribe(QuizActivityInitData3(this), { it.printStackTrace() })
             .let { addDisposable(it) }
 
         quizViewModel.service
@@ -64,7 +64,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
             .schedulerAndMessage(this)
             .filter { it.data != null }
             .map { it.data }
-            .subscribe({ amazingDialog.show() }, { it.printStackTrace() })
+            .subscribe(QuizActivityInitData9(this), { it.printStackTrace() })
             .let { addDisposable(it) }
     }
 

@@ -34,6 +34,7 @@ data class TradeGameOrder(
     @b_2("settlementLinePrice") val settlementLinePrice: Double = 0.0,
 ) : Serializable {
 
+    @Transient
     var countDownTime: CountDownTimer? = null
 
     /**
