@@ -138,11 +138,11 @@ final class Games {
             }
             return out;
         });
-        r.open("dad/sensex/nper/last", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD));
+        r.open("dad/sensex/nper/last", c -> quizPeriod(c.u, betRound()));
         r.open("dad/sensex/nper/index", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD - 1));
         r.auth("dad/order/create", c -> {
-            long n = c.lng(System.currentTimeMillis() / QUIZ_PERIOD, "nperId");
-            if (System.currentTimeMillis() > n * QUIZ_PERIOD + QUIZ_BUY || n * QUIZ_PERIOD > System.currentTimeMillis()) {
+            long n = c.lng(0, "nperId");
+            if (n != betRound()) {
                 throw new Router.Fail("Betting for this round is closed");
             }
             int upDown = c.num(0, "upDown"), coin = c.num(State.GOLD, "coin");
@@ -298,7 +298,12 @@ final class Games {
         });
         r.auth("balance/scratch/page", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> rec : c.u.records) if (String.valueOf(rec.get("subject")).contains("card")) out.add(rec);
+            for (Map<String, Object> rec : c.u.records) {
+                if (!String.valueOf(rec.get("subject")).contains("card")) continue;
+                Map<String, Object> r2 = new java.util.LinkedHashMap<>(rec);
+                r2.put("createTime", String.valueOf(rec.get("tickAt")));
+                out.add(r2);
+            }
             return c.page(out);
         });
     }
@@ -347,7 +352,8 @@ final class Games {
         boolean favor = c.u != null && c.u.favorites.contains(id);
         return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
                 "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown > 0 ? 1 : 0,
-                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id);
+                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameGroup", String.valueOf(category),
+                "favor_time", favor ? System.currentTimeMillis() : 0L);
     }
 
     static Map<String, Object> game(int id) {
@@ -432,6 +438,12 @@ final class Games {
                 "settlementTime", end, "status", done ? 1 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
                 "oddGoldUp", String.valueOf(QUIZ_ODDS), "oddGoldDown", String.valueOf(QUIZ_ODDS), "oddDiamondUp", String.valueOf(QUIZ_ODDS),
                 "oddDiamondDown", String.valueOf(QUIZ_ODDS), "totalAmountGold", String.valueOf(gold), "totalAmountDiamond", String.valueOf(diamond));
+    }
+
+    /** The round taking bets: the current one in its first 50 s, then the next one. */
+    static long betRound() {
+        long now = System.currentTimeMillis(), n = now / QUIZ_PERIOD;
+        return now - n * QUIZ_PERIOD < QUIZ_BUY ? n : n + 1;
     }
 
     static int quizResult(long n) {

@@ -3,8 +3,12 @@ package com.lanteno.dad.surplus.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.dad.surplus.model.data.api.ScratchApi
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.request.*
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.KeralaParam
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -34,6 +39,7 @@ class GamesJobsTest : AppTest() {
     private fun waitFor(check: () -> Boolean) {
         for (i in 0 until 50) {
             if (check()) return
+            Thread.sleep(60)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertTrue("timed out", check())
@@ -84,65 +90,96 @@ class GamesJobsTest : AppTest() {
         a.findViewById<View>(R.id.tvPlayBtn).performClick()
         waitFor { gold() == 900.0 }
         a.findViewById<View>(R.id.tvRevealBtn).performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        waitFor { scratchRecords().any { it.subject == "Scratch card prize" } || ShadowToast.getTextOfLatestToast() != null }
     }
+
+    private fun scratchRecords() = scratchApi.fetchRecordPage(ScratchRecordRequest().signRequest()).blockingFirst().data.records
+
+    private val scratchApi get() = GlobalContext.get().get<ScratchApi>()
+
+    private fun texts(a: android.app.Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (v is TextView) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(a.window.decorView)
+        return out
+    }
+
+    private fun shows(a: android.app.Activity, text: String) = texts(a).any { it.contains(text) }
 
     @Test
     fun scratchRecordsListTheCardsBought() {
         logIn("scratchrec")
+        scratchApi.purchaseScratch(ScratchBuyRequest("1").signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(ScratchcardsRecordActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
+        waitFor { shows(a, "POWERBALL card") }
     }
 
     @Test
     fun quizBetTakesTheStake() {
         logIn("quizbet")
         val a = Robolectric.buildActivity(QuizActivity::class.java, intent(QuizActivity::class.java, "gameId" to 301)).setup().get()
-        waitFor { a.binding?.lottery != null }
+        waitFor { a.lastUpdateTime != 0L && AppCacheData.userInfo.balanceGold.isNotEmpty() }
         a.findViewById<View>(R.id.btnQuizCurUp).performClick()
-        assertTrue(a.bettingDialog.isShowing)
+        shadowOf(Looper.getMainLooper()).idle()
+        a.bettingDialog.binding.optionList.getChildAt(0).performClick()
+        a.bettingDialog.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Successful betting!" }
+        assertEquals(900.0, gold(), 0.0)
     }
 
     @Test
     fun quizRecordsListTheBets() {
         logIn("quizrec")
+        val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
+        api.createQuizOrder(QuizRequest(1, "150", 1, round, 301).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(QuizRecordActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
+        waitFor { shows(a, "150") }
     }
 
     @Test
     fun tradeGameBuysAnOrder() {
         logIn("tradebuy")
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor { a.kLineData != null && AppCacheData.userInfo.balanceGold.isNotEmpty() }
         a.findViewById<View>(R.id.putOrderBtn).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitFor { gold() < 1000.0 }
     }
 
     @Test
     fun tradeHistoryListsTheOrders() {
         logIn("tradehis")
+        api.payTradeOrder(TradeGameBuyRequest(1L, 1, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(TradeHistoryActivity::class.java, intent(TradeHistoryActivity::class.java, "kType" to 1)).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
+        waitFor { shows(a, "BTC/USDT") }
     }
 
     @Test
     fun lotteryRecordsShowMyTickets() {
         logIn("lottrec")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        val pick = api.getAiRecommend(AiRecommendReq(1).signRequest()).blockingFirst().data[0]
+        api.payAiBot(AiBotBuyReq(pick.lotteryId.toLong(), pick.lotteryBall, 1).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
+        waitFor { shows(a, pick.lotteryNper) }
     }
 
     @Test
     fun lotteryResultDetailShowsTheDraws() {
         val a = Robolectric.buildActivity(LotteryResultDetailActivity::class.java,
             intent(LotteryResultDetailActivity::class.java, "gameType" to "DADLOTTERY")).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
+        val last = (System.currentTimeMillis() / 300_000).toString()
+        waitFor { shows(a, last) }
+    }
+
+    @Test
+    fun keralaQueryListsThePrizeLevels() {
+        val a = Robolectric.buildActivity(KeralaQueryActivity::class.java, Intent(app, KeralaQueryActivity::class.java)
+            .putExtra("param", KeralaParam("Kerala", 5, "", "5", "today"))).setup().get()
+        waitFor { a.numberAdapter.itemCount == 4 }
     }
 
     @Test
@@ -154,21 +191,30 @@ class GamesJobsTest : AppTest() {
         assertEquals("Please enter correct number", ShadowToast.getTextOfLatestToast())
     }
 
+    private fun favors(type: String) = api.getFavorGameList(FavorHisReq(type).signRequest()).blockingFirst().data
+
+    private fun find(v: View, id: Int): View? {
+        if (v.id == id) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
     @Test
-    fun favoriteGamesListsTheFavouredGame() {
+    fun favoriteGamesUnfavourAGame() {
         logIn("favor")
-        api.setFavorGame(FavorGameReq(301).signRequest()).blockingFirst()
+        api.setFavorGame(FavorGameReq(100).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(MyFavoriteGamesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
-        assertEquals(1, api.getFavorGameList(FavorHisReq("favor").signRequest()).blockingFirst().data.size)
+        waitFor { find(a.window.decorView, R.id.likeImage) != null }
+        find(a.window.decorView, R.id.likeImage)!!.performClick()
+        waitFor { favors("favor").isEmpty() }
     }
 
     @Test
     fun playedGamesListThePlayedGame() {
         logIn("played")
+        val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
+        api.createQuizOrder(QuizRequest(1, "10", 1, round, 301).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(MyPlayedGamesActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertNotNull(a)
+        waitFor { shows(a, "Sensex Up/Down") }
     }
 }
