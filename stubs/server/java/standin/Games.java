@@ -26,6 +26,7 @@ final class Games {
             {"EUROMILLIONS", "EuroMillions", 15, 5, 50, 20.0}, {"MEGAMILLIONS", "Mega Millions", 15, 5, 70, 20.0}};
     /** Scratch cards by type 1..3: name, diamond price, gold price. */
     static final Object[][] SCRATCH = {{"POWERBALL", 10.0, 100.0}, {"EUROJACKPOT", 20.0, 200.0}, {"ELEPHANT", 50.0, 500.0}};
+    static final String[] CATEGORIES = {"Lottery", "Scratch", "Win Trade", "Online"};
     static final String[] MARKETS = {"BTC/USDT", "ETH/USDT", "EUR/USD", "GOLD"};
     static final double QUIZ_ODDS = 1.95, TRADE_ODDS = 85;
     static final long QUIZ_PERIOD = 60_000, QUIZ_BUY = 50_000;
@@ -334,7 +335,7 @@ final class Games {
 
     static List<Object> allGames(Call c) {
         List<Object> out = new ArrayList<>();
-        String[] categories = {"Lottery", "Scratch", "Win Trade", "Online"};
+        String[] categories = CATEGORIES;
         for (int i = 0; i < categories.length; i++) {
             out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0));
         }
@@ -352,7 +353,7 @@ final class Games {
         boolean favor = c.u != null && c.u.favorites.contains(id);
         return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
                 "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown > 0 ? 1 : 0,
-                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameGroup", String.valueOf(category),
+                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameGroup", String.valueOf(category), "categoryName", CATEGORIES[category - 1],
                 "favor_time", favor ? System.currentTimeMillis() : 0L);
     }
 

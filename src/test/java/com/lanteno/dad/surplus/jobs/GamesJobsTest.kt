@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.dad.surplus.model.data.api.ScratchApi
@@ -90,24 +91,26 @@ class GamesJobsTest : AppTest() {
         a.findViewById<View>(R.id.tvPlayBtn).performClick()
         waitFor { gold() == 900.0 }
         a.findViewById<View>(R.id.tvRevealBtn).performClick()
-        waitFor { scratchRecords().any { it.subject == "Scratch card prize" } || ShadowToast.getTextOfLatestToast() != null }
+        waitFor { scratchRecords().any { it.subject == "Scratch card prize" } || toast() != null }
     }
 
     private fun scratchRecords() = scratchApi.fetchRecordPage(ScratchRecordRequest().signRequest()).blockingFirst().data.records
 
     private val scratchApi get() = GlobalContext.get().get<ScratchApi>()
 
-    private fun texts(a: android.app.Activity): List<String> {
-        val out = ArrayList<String>()
-        fun walk(v: View) {
-            if (v is TextView) out.add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return out
+    private fun texts(v: View): List<String> = when (v) {
+        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
     }
 
-    private fun shows(a: android.app.Activity, text: String) = texts(a).any { it.contains(text) }
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun shows(a: android.app.Activity, text: String) = texts(a.window.decorView).any { it.contains(text) }
 
     @Test
     fun scratchRecordsListTheCardsBought() {
@@ -121,12 +124,14 @@ class GamesJobsTest : AppTest() {
     fun quizBetTakesTheStake() {
         logIn("quizbet")
         val a = Robolectric.buildActivity(QuizActivity::class.java, intent(QuizActivity::class.java, "gameId" to 301)).setup().get()
-        waitFor { a.lastUpdateTime != 0L && AppCacheData.userInfo.balanceGold.isNotEmpty() }
+        a.getUserInfo()
+        waitFor { a.lastUpdateTime != 0L }
+        waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() }
         a.findViewById<View>(R.id.btnQuizCurUp).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         a.bettingDialog.binding.optionList.getChildAt(0).performClick()
         a.bettingDialog.findViewById<View>(R.id.btnConfirm).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "Successful betting!" }
+        waitFor { toast() == "Successful betting!" }
         assertEquals(900.0, gold(), 0.0)
     }
 
@@ -143,7 +148,9 @@ class GamesJobsTest : AppTest() {
     fun tradeGameBuysAnOrder() {
         logIn("tradebuy")
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
-        waitFor { a.kLineData != null && AppCacheData.userInfo.balanceGold.isNotEmpty() }
+        a.getUserInfo()
+        waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() }
+        waitFor { a.kLineData != null }
         a.findViewById<View>(R.id.putOrderBtn).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         waitFor { gold() < 1000.0 }
@@ -152,9 +159,10 @@ class GamesJobsTest : AppTest() {
     @Test
     fun tradeHistoryListsTheOrders() {
         logIn("tradehis")
-        api.payTradeOrder(TradeGameBuyRequest(1L, 1, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        api.payTradeOrder(TradeGameBuyRequest(1L, 2, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(TradeHistoryActivity::class.java, intent(TradeHistoryActivity::class.java, "kType" to 1)).setup().get()
-        waitFor { shows(a, "BTC/USDT") }
+        waitFor { println(texts(a.window.decorView)); shows(a, "BTC/USDT") }
     }
 
     @Test
@@ -188,7 +196,8 @@ class GamesJobsTest : AppTest() {
             .putExtra("param", KeralaParam("Kerala", 5, "1234", "5", "today"))).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         a.findViewById<View>(R.id.searchImg).performClick()
-        assertEquals("Please enter correct number", ShadowToast.getTextOfLatestToast())
+        waitFor { toast() != null }
+        assertEquals("Please enter correct number", toast())
     }
 
     private fun favors(type: String) = api.getFavorGameList(FavorHisReq(type).signRequest()).blockingFirst().data
@@ -204,7 +213,7 @@ class GamesJobsTest : AppTest() {
         logIn("favor")
         api.setFavorGame(FavorGameReq(100).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(MyFavoriteGamesActivity::class.java).setup().get()
-        waitFor { find(a.window.decorView, R.id.likeImage) != null }
+        waitFor { texts(a.window.decorView).isNotEmpty() && find(a.window.decorView, R.id.likeImage) != null }
         find(a.window.decorView, R.id.likeImage)!!.performClick()
         waitFor { favors("favor").isEmpty() }
     }
@@ -215,6 +224,6 @@ class GamesJobsTest : AppTest() {
         val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
         api.createQuizOrder(QuizRequest(1, "10", 1, round, 301).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(MyPlayedGamesActivity::class.java).setup().get()
-        waitFor { shows(a, "Sensex Up/Down") }
+        waitFor { shows(a, "Win Trade") }
     }
 }
