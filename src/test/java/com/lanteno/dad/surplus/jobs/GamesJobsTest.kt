@@ -17,6 +17,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.FavorGameReq
 import com.lanteno.dad.surplus.model.data.beans.request.FavorHisReq
 import com.lanteno.dad.surplus.ui.activity.*
+import com.app.surplus.ui.fragment.RankBonusFragment
+import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -54,6 +56,12 @@ class GamesJobsTest : AppTest() {
 
     private fun next() = shadowOf(app).nextStartedActivity
 
+    /** A tap as a user makes it: the app drops taps that follow another within 500 ms. */
+    private fun tap(v: View) {
+        Thread.sleep(550)
+        v.performClick()
+    }
+
     @Test
     fun webPageBridgeOpensTheWithdrawPage() {
         val a = Robolectric.buildActivity(WebViewActivity::class.java,
@@ -64,11 +72,32 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
+    fun gamePageClosesWhenThePageGoesBack() {
+        val url = "https://" + AppConfig.API_HOST + "/h5/game"
+        val a = Robolectric.buildActivity(GameWebViewActivity::class.java,
+            intent(GameWebViewActivity::class.java, "routeUrl" to url)).setup().get()
+        assertEquals(url, shadowOf(a.binding!!.webView).lastLoadedUrl)
+        a.justBackToApp()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun rankTabLoadsItsPageAndRoutesToRecharge() {
+        logIn("rank")
+        val host = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
+        val f = RankBonusFragment()
+        host.supportFragmentManager.beginTransaction().replace(R.id.container, f).commitNow()
+        assertEquals(f.routeUrl, shadowOf(f.binding!!.webView).lastLoadedUrl)
+        f.routeRechargePage("{\"type\":\"routeRechargePage\"}")
+        assertEquals(RechargeProActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
     fun scratchHomeOpensTheBuyScreen() {
         logIn("scratchhome")
         val a = Robolectric.buildActivity(ScratchcardsHomeActivity::class.java).setup().get()
         waitFor { a.binding?.item != null }
-        a.findViewById<View>(R.id.tvEleBtn).performClick()
+        tap(a.findViewById<View>(R.id.tvEleBtn))
         val n = next()
         assertEquals(ScratchcardsBuyActivity::class.java.name, n.component!!.className)
         assertEquals(3, n.getIntExtra("type", 0))
@@ -79,7 +108,7 @@ class GamesJobsTest : AppTest() {
         logIn("scratchbuy")
         val a = Robolectric.buildActivity(ScratchcardsBuyActivity::class.java, intent(ScratchcardsBuyActivity::class.java, "type" to 1)).setup().get()
         waitFor { a.findViewById<TextView>(R.id.tvCardPrice).text.toString() == "100.0" }
-        a.binding!!.buyButtonTextView.performClick()
+        tap(a.binding!!.buyButtonTextView)
         assertEquals(ScratchcardsPlayActivity::class.java.name, next().component!!.className)
     }
 
@@ -88,10 +117,11 @@ class GamesJobsTest : AppTest() {
         logIn("scratchplay")
         val a = Robolectric.buildActivity(ScratchcardsPlayActivity::class.java, intent(ScratchcardsPlayActivity::class.java, "type" to 1)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        a.findViewById<View>(R.id.tvPlayBtn).performClick()
+        tap(a.findViewById<View>(R.id.tvPlayBtn))
         waitFor { gold() == 900.0 }
-        a.findViewById<View>(R.id.tvRevealBtn).performClick()
-        waitFor { scratchRecords().any { it.subject == "Scratch card prize" } || toast() != null }
+        val prize = a.currentScratchCard.card.totalBonus
+        tap(a.findViewById<View>(R.id.tvRevealBtn))
+        waitFor { gold() == 900.0 + prize && scratchRecords().size == 1 + (if (prize > 0) 1 else 0) }
     }
 
     private fun scratchRecords() = scratchApi.fetchRecordPage(ScratchRecordRequest().signRequest()).blockingFirst().data.records
@@ -127,10 +157,10 @@ class GamesJobsTest : AppTest() {
         a.getUserInfo()
         waitFor { a.lastUpdateTime != 0L }
         waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() }
-        a.findViewById<View>(R.id.btnQuizCurUp).performClick()
+        tap(a.findViewById<View>(R.id.btnQuizCurUp))
         shadowOf(Looper.getMainLooper()).idle()
-        a.bettingDialog.binding.optionList.getChildAt(0).performClick()
-        a.bettingDialog.findViewById<View>(R.id.btnConfirm).performClick()
+        tap(a.bettingDialog.binding.optionList.getChildAt(0))
+        tap(a.bettingDialog.findViewById<View>(R.id.btnConfirm))
         waitFor { toast() == "Successful betting!" }
         assertEquals(900.0, gold(), 0.0)
     }
@@ -151,8 +181,8 @@ class GamesJobsTest : AppTest() {
         a.getUserInfo()
         waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() }
         waitFor { a.kLineData != null }
-        a.findViewById<View>(R.id.putOrderBtn).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        tap(a.findViewById<View>(R.id.putOrderBtn))
+        tap(a.orderConfirmDialog!!.findViewById<View>(R.id.confirmButton))
         waitFor { gold() < 1000.0 }
     }
 
@@ -195,7 +225,7 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(KeralaQueryActivity::class.java, Intent(app, KeralaQueryActivity::class.java)
             .putExtra("param", KeralaParam("Kerala", 5, "1234", "5", "today"))).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        a.findViewById<View>(R.id.searchImg).performClick()
+        tap(a.findViewById<View>(R.id.searchImg))
         waitFor { toast() != null }
         assertEquals("Please enter correct number", toast())
     }
@@ -214,7 +244,7 @@ class GamesJobsTest : AppTest() {
         api.setFavorGame(FavorGameReq(100).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(MyFavoriteGamesActivity::class.java).setup().get()
         waitFor { texts(a.window.decorView).isNotEmpty() && find(a.window.decorView, R.id.likeImage) != null }
-        find(a.window.decorView, R.id.likeImage)!!.performClick()
+        tap(find(a.window.decorView, R.id.likeImage)!!)
         waitFor { favors("favor").isEmpty() }
     }
 
