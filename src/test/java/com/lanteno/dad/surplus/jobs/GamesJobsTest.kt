@@ -118,10 +118,22 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(ScratchcardsPlayActivity::class.java, intent(ScratchcardsPlayActivity::class.java, "type" to 1)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         tap(a.findViewById<View>(R.id.tvPlayBtn))
-        waitFor { gold() == 900.0 }
+        waitFor { toast() == "Start play" }
+        assertEquals(900.0, gold(), 0.0)
         val prize = a.currentScratchCard.card.totalBonus
         tap(a.findViewById<View>(R.id.tvRevealBtn))
         waitFor { gold() == 900.0 + prize && scratchRecords().size == 1 + (if (prize > 0) 1 else 0) }
+    }
+
+    @Test
+    fun scratchPlayBuysCardsAhead() {
+        logIn("scratchcount")
+        val a = Robolectric.buildActivity(ScratchcardsPlayActivity::class.java, intent(ScratchcardsPlayActivity::class.java, "type" to 1)).setup().get()
+        waitFor { a.selectedPrice != 0.0 }
+        tap(a.findViewById<View>(R.id.tvBuyBtn))
+        tap(a.buyCountDialog.findViewById<View>(R.id.clCardPrice))
+        waitFor { gold() == 900.0 }
+        assertEquals(1, scratchApi.fetchLastCount(BaseRequest().signRequest()).blockingFirst().data.powerBallRemainingGold)
     }
 
     private fun scratchRecords() = scratchApi.fetchRecordPage(ScratchRecordRequest().signRequest()).blockingFirst().data.records
@@ -177,13 +189,27 @@ class GamesJobsTest : AppTest() {
     @Test
     fun tradeGameBuysAnOrder() {
         logIn("tradebuy")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
-        waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() }
-        waitFor { a.kLineData != null }
+        waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
         tap(a.findViewById<View>(R.id.putOrderBtn))
-        tap(a.orderConfirmDialog!!.findViewById<View>(R.id.confirmButton))
-        waitFor { gold() < 1000.0 }
+        waitFor { balances() == 1050.0 }
+    }
+
+    private fun balances() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
+        .let { it.balanceGold.toDouble() + it.totalBalanceDiamond.toDouble() }
+
+    @Test
+    fun tradeGameRefusesAStakeBelowTwenty() {
+        logIn("tradesmall")
+        val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
+        a.getUserInfo()
+        waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() && a.kLineData != null }
+        a.binding!!.amountInput.setText("10")
+        tap(a.findViewById<View>(R.id.putOrderBtn))
+        waitFor { toast() != null }
+        assertEquals("Put amount can not be less than 20!", toast())
     }
 
     @Test
