@@ -203,13 +203,15 @@ class GamesJobsTest : AppTest() {
     @Test
     fun tradeGameRefusesAStakeBelowTwenty() {
         logIn("tradesmall")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
-        waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() && a.kLineData != null }
+        waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
         a.binding!!.amountInput.setText("10")
         tap(a.findViewById<View>(R.id.putOrderBtn))
         waitFor { toast() != null }
         assertEquals("Put amount can not be less than 20!", toast())
+        assertEquals(1100.0, balances(), 0.0)
     }
 
     @Test
@@ -218,7 +220,7 @@ class GamesJobsTest : AppTest() {
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
         api.payTradeOrder(TradeGameBuyRequest(1L, 2, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(TradeHistoryActivity::class.java, intent(TradeHistoryActivity::class.java, "kType" to 1)).setup().get()
-        waitFor { println(texts(a.window.decorView)); shows(a, "BTC/USDT") }
+        waitFor { shows(a, "BTC/USDT") }
     }
 
     @Test
