@@ -190,6 +190,7 @@ class GamesJobsTest : AppTest() {
     fun tradeGameBuysAnOrder() {
         logIn("tradebuy")
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        AppCacheData.tradeGameInfo = TradeGameInfo() // a fresh start: the app keeps the last market for the process
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
         waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
@@ -204,6 +205,7 @@ class GamesJobsTest : AppTest() {
     fun tradeGameRefusesAStakeBelowTwenty() {
         logIn("tradesmall")
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        AppCacheData.tradeGameInfo = TradeGameInfo() // a fresh start: the app keeps the last market for the process
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
         waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
