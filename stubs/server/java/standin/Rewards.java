@@ -13,6 +13,8 @@ final class Rewards {
     static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10;
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
     static final long DAY = 86_400_000L;
+    /** VIP reward types as the app reads rt: 0 level-up bonus, 2 weekly, 3 monthly. */
+    static final int[] VIP_TYPES = {0, 2, 3};
     static final int[] KERALA_STAGES = {1, 10, 50, 100, 100000};
 
     static void routes(Router r) {
@@ -61,11 +63,11 @@ final class Rewards {
             List<Object> out = new ArrayList<>();
             for (int vl = 0; vl < State.VIP_EXP.length; vl++) {
                 List<Object> rewards = new ArrayList<>();
-                for (int rt = 1; rt <= 3; rt++) {
+                for (int rt : VIP_TYPES) {
                     int id = vl * 10 + rt;
-                    rewards.add(map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"", "Level up", "Weekly", "Monthly"}[rt],
+                    rewards.add(map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"Level up", "", "Weekly", "Monthly"}[rt],
                             "pb", vipBonus(vl, rt), "lra", State.VIP_EXP[vl], "currentExp", c.u == null ? 0.0 : c.u.recharged,
-                            "claimedStatus", c.u == null ? 0 : vipStatus(c.u, id), "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
+                            "claimedStatus", c.u != null && vipStatus(c.u, id) == 2 ? 1 : 0, "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
                 }
                 out.add(map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "rewardsVos", rewards, "current", c.u != null && vl == c.u.vipLevel()));
             }
@@ -154,7 +156,7 @@ final class Rewards {
                         "rst", String.valueOf(State.round(f.recharged * 0.05)), "rstg", "0"));
             }
             String left = String.valueOf(commission(c, friends, false));
-            return map("fs", fs, "rs", left, "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
+            return map("fs", fs, "rs", String.valueOf((long) Double.parseDouble(left)), "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
         });
         r.auth("user/re/fs", c -> {
             double left = commission(c, friends(c), false);
@@ -195,9 +197,12 @@ final class Rewards {
         List<Map<String, Object>> out = new ArrayList<>();
         long today = State.today();
         if (type == CHECK_IN) {
+            boolean signedToday = u.signDays.contains(State.day(System.currentTimeMillis()));
             for (int d = 0; d < 7; d++) {
                 boolean done = d < u.signDays.size() % 7 || u.signDays.size() >= 7 && u.signDays.size() % 7 == 0;
                 out.add(task(u, type, d + 1, "Day " + (d + 1), SIGN_REWARDS[d], 1, done ? 1 : 0, true));
+                // today's day is the one the app signs (taskStatus 1)
+                if (!signedToday && d == u.signDays.size() % 7) out.get(d).put("taskStatus", 1);
             }
         } else if (type == DAILY_TASK || type == DAILY_FIRST) {
             double depositToday = 0, betToday = 0;
@@ -263,7 +268,7 @@ final class Rewards {
     }
 
     static double vipBonus(int vl, int rt) {
-        return vl == 0 ? 0 : State.round(vl * new double[]{0, 50, 10, 30}[rt]);
+        return vl == 0 ? 0 : State.round(vl * new double[]{50, 0, 10, 30}[rt]);
     }
 
     /** 0 not reached, 1 claimable, 2 claimed; weekly and monthly rewards repeat per week and month. */
@@ -276,7 +281,7 @@ final class Rewards {
     static List<Object> vipRewards(User u) {
         List<Object> out = new ArrayList<>();
         for (int vl = 1; vl <= u.vipLevel(); vl++) {
-            for (int rt = 1; rt <= 3; rt++) {
+            for (int rt : VIP_TYPES) {
                 int id = vl * 10 + rt;
                 out.add(map("id", id, "vlrId", id, "vl", vl, "rt", rt, "rn", "VIP " + vl, "pb", vipBonus(vl, rt), "claimedStatus", vipStatus(u, id),
                         "expireTime", (State.today() + 7) * DAY));

@@ -1,0 +1,177 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.GiftCodeDialogBinding
+import com.aldatra.surplus.ui.widget.GiftCodeDialog
+import com.aldatra.surplus.ui.widget.VipBonusDialog
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.surplus.ui.fragment.CashRainFragment
+import com.app.surplus.ui.fragment.RechargeCashbackFragment
+import com.app.surplus.ui.fragment.VipPrivilegesFragment
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.model.data.beans.UserInfo
+import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
+import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
+import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
+import com.lanteno.dad.surplus.ui.base.BaseActivity
+import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
+import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RewardsJobsTest : AppTest() {
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    private fun idleUntil(seconds: Int = 5, done: () -> Boolean = { false }) {
+        repeat(seconds * 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+        }
+    }
+
+    private fun info(): UserInfo = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data!!
+
+    private fun deposit(amount: Int) = api.createRecharge(RechargeRequest(amount, "UPI").signRequest()).blockingFirst()
+
+    /** The rewards pages live in the main screen's rewards tab; here they stand in the app's fragment container. */
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
+        idleUntil(2)
+        return fragment
+    }
+
+    private fun <B : ViewDataBinding> RecyclerView.rowBinding(position: Int): B {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return DataBindingUtil.getBinding(findViewHolderForAdapterPosition(position)!!.itemView)!!
+    }
+
+    @Test
+    fun vipCentreClaimsAReachedLevelRewardOnce() {
+        logIn("vip1"); deposit(100)
+        val page = host(VipPrivilegesFragment())
+        idleUntil { page.vipList.isNotEmpty() }
+        page.binding!!.root.findViewById<View>(R.id.actNextImg).performClick()
+        val row = page.binding!!.benefitList.rowBinding<app.binding.VipPrivilegeItemBinding>(0)
+        val before = info().bonus.toDouble()
+        row.claimBtn.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+        // claimed now: a second tap opens the bonus dialog instead of paying again
+        page.binding!!.benefitList.rowBinding<app.binding.VipPrivilegeItemBinding>(0).claimBtn.performClick()
+        idleUntil(1)
+        assertTrue(ShadowDialog.getLatestDialog() is VipBonusDialog)
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun rechargeCashbackClaimPaysOnce() {
+        logIn("cash1"); deposit(1000)
+        val page = host(RechargeCashbackFragment())
+        idleUntil { page.cashbackList.isNotEmpty() }
+        val before = info().bonus.toDouble()
+        page.binding!!.levelList.rowBinding<app.binding.CashbackItemBinding2>(0).valueText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertTrue(info().bonus.toDouble() > before)
+        val after = info().bonus.toDouble()
+        idleUntil(2)
+        page.binding!!.levelList.rowBinding<app.binding.CashbackItemBinding2>(0).valueText.performClick()
+        idleUntil(2)
+        assertEquals(after, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun dailyAttendanceSignsInOnceADay() {
+        logIn("sign1")
+        val activity = Robolectric.buildActivity(DailyAttendanceActivity::class.java,
+            Intent().putExtra("activityId", 1)).setup().get()
+        idleUntil { activity.binding?.attendanceView?.data != null }
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(1.0, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        idleUntil(2)
+        assertEquals(1.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun giftCodePaysOnceAndRejectsAWrongCode() {
+        logIn("gift1")
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        val dialog = GiftCodeDialog(activity as BaseActivity<*, *>)
+        dialog.showCode("nope")
+        dialog.findViewById<View>(R.id.confirmLayout).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== dialog }
+        val shown = ShadowDialog.getLatestDialog() as GiftCodeDialog
+        assertEquals("Invalid gift code", (shown.binding as GiftCodeDialogBinding).titleText.text.toString())
+        val second = GiftCodeDialog(activity)
+        second.showCode("welcome100")
+        second.findViewById<View>(R.id.confirmLayout).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(100.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun inviteFriendsClaimsTheCommission() {
+        logIn("host1")
+        val code = info().invitationCode
+        val hostToken = com.lanteno.dad.surplus.model.data.AppCacheData.token
+        val hostId = com.lanteno.dad.surplus.model.data.AppCacheData.userId
+        api.register(com.lanteno.dad.surplus.model.data.beans.UserLoginV4("friend1", "secret12", code).signRequest()).blockingFirst()
+        logIn("friend1"); deposit(1000)
+        com.lanteno.dad.surplus.model.data.AppCacheData.token = hostToken
+        com.lanteno.dad.surplus.model.data.AppCacheData.userId = hostId
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        idleUntil(3)
+        activity.findViewById<View>(R.id.claimDiamond).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(50.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun cashRainClaimsACoverOnce() {
+        logIn("rain1"); deposit(1000)
+        val page = host(CashRainFragment())
+        idleUntil { page.cashRainList.isNotEmpty() }
+        val before = info().bonus.toDouble()
+        page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick()
+        idleUntil(2)
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun marketFramePushShowsTheFirstRechargePopup() {
+        logIn("frame1")
+        closeWsGo(); DadWsUtil.connected = false
+        DadWsUtil.registerMarketFrameListener(MarketMessageListener())
+        Robolectric.buildActivity(InvitationProActivity::class.java).setup()
+        idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
+        assertTrue(ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog)
+    }
+}
