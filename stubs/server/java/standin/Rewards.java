@@ -10,7 +10,9 @@ import java.util.Map;
 import standin.State.User;
 
 final class Rewards {
-    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10;
+    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13;
+    /** Recharge rebate: today's deposits reaching a tier pay 2% of it. */
+    static final int[] REBATE_TIERS = {500, 1000, 5000, 10000};
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
     static final long DAY = 86_400_000L;
     /** VIP reward types as the app reads rt: 0 level-up bonus, 2 weekly, 3 monthly. */
@@ -80,6 +82,7 @@ final class Rewards {
             if (server == 3) return claim(c, "fund:" + id, id == State.today() ? lossFund(c.u) : 0, "Support fund");
             if (server == 4) return claim(c, "cover:" + id, State.round(cashback(c.u, id) / cashbackRate(c.u) * 5), "Cash rain");
             if (server == 5) return claim(c, "boost:" + id, id == State.today() - 1 ? boost(c.u) : 0, "Win-trade boost");
+            if (server == 6) return claim(c, "kerala:" + id, 5.0 * keralaStage(keralaBought(c.u, id)), "Kerala cashback");
             if (vipStatus(c.u, id) != 1) throw new Router.Fail(vipStatus(c.u, id) == 2 ? "Already claimed" : "Not reached yet");
             return claim(c, "vip:" + id, vipBonus(id / 10, id % 10), "VIP reward");
         });
@@ -130,19 +133,16 @@ final class Rewards {
         });
         r.auth("vip/kerala/page", c -> {
             long week = State.today() / 7;
-            int bought = 0;
-            for (Map<String, Object> o : c.u.lotteryOrders) {
-                if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / DAY / 7 == week) bought++;
-            }
-            int stage = 0;
-            while (stage < KERALA_STAGES.length - 1 && bought >= KERALA_STAGES[stage]) stage++;
+            int bought = keralaBought(c.u, week), stage = keralaStage(bought);
+            // status as the app reads it: 2 claimable, 3 claimed
             return List.of(map("keralaType", "KERALA", "rewardId", (int) week, "thisWeekBuyNum", bought, "thisWeekTotalReward", 5.0 * stage,
                     "nextStageBuyNum", KERALA_STAGES[stage], "nextStageTotalReward", 5.0 * (stage + 1), "rewardAmount", 5.0 * stage,
-                    "status", stage > 0 && !c.u.claimed.contains("kerala:" + week) ? 1 : 0));
+                    "status", c.u.claimed.contains("kerala:" + week) ? 3 : stage > 0 ? 2 : 0));
         });
         r.auth("pinduoduo/invite/lottery/inviteLotteryBaseConfig", c -> map("isShow", 1, "firstDrawAmount", 50, "firstDrawCount", 1,
                 "hours", 24, "leftDrawAmount", State.round(Math.max(0, 100 - c.u.recharged)), "maxDepositSpin", 10,
-                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100));
+                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100,
+                "jumpUrl", "https://" + c.host + "/invite/lottery/" + c.u.inviteCode));
         r.auth("user/invitation/link", c -> {
             List<User> friends = friends(c);
             return map("inviteNum", friends.size(), "invCode", c.u.inviteCode, "il", "https://" + c.host + "/invite/" + c.u.inviteCode,
@@ -217,6 +217,13 @@ final class Rewards {
                 out.add(task(u, type, id + 2, "Bet 200 today", 5, 200, (int) Math.min(200, betToday), false));
                 out.add(task(u, type, id + 3, "Browse the events page", 1, 1, u.claimed.contains("browsed:" + today) ? 1 : 0, false));
             }
+        } else if (type == REBATE) {
+            double depositToday = 0;
+            for (Map<String, Object> rc : u.recharges) if ((Long) rc.get("createTime") / DAY == today) depositToday += pay(rc);
+            for (int i = 0; i < REBATE_TIERS.length; i++) {
+                int need = REBATE_TIERS[i];
+                out.add(task(u, type, (int) (today % 100_000) * 10 + i, "Recharge " + need + " today", need * 0.02, need, (int) Math.min(need, depositToday), false));
+            }
         } else if (type == FIRST_CHARGE || type == FIRST_GAME) {
             boolean done = type == FIRST_CHARGE ? !u.recharges.isEmpty() : !u.played.isEmpty();
             out.add(task(u, type, type * 100 + 1, type == FIRST_CHARGE ? "First deposit" : "First game", 20, 1, done ? 1 : 0, false));
@@ -265,6 +272,20 @@ final class Rewards {
         return map("activities", acts, "dayNum", u == null ? 0 : (int) (State.today() - u.created / DAY) + 1,
                 "gameNum", (long) Games.allGames(c).size(), "personNum", (long) c.s.byToken.size(), "regUserNum", (long) c.s.users.size(),
                 "winningAmount", State.round(won), "withdrawalAmount", State.round(withdrawn));
+    }
+
+    static int keralaBought(User u, long week) {
+        int bought = 0;
+        for (Map<String, Object> o : u.lotteryOrders) {
+            if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / DAY / 7 == week) bought++;
+        }
+        return bought;
+    }
+
+    static int keralaStage(int bought) {
+        int stage = 0;
+        while (stage < KERALA_STAGES.length - 1 && bought >= KERALA_STAGES[stage]) stage++;
+        return stage;
     }
 
     static double vipBonus(int vl, int rt) {

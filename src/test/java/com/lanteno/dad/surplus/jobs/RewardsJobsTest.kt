@@ -13,14 +13,19 @@ import com.aldatra.surplus.ui.widget.GiftCodeDialog
 import com.aldatra.surplus.ui.widget.VipBonusDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.CashRainFragment
+import com.app.surplus.ui.fragment.ClaimCashDailyFragment
+import com.app.surplus.ui.fragment.RechargeRebateFragment
+import com.app.surplus.ui.fragment.SupportFundFragment
 import com.app.surplus.ui.fragment.RechargeCashbackFragment
 import com.app.surplus.ui.fragment.VipPrivilegesFragment
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
+import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
 import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
@@ -45,6 +50,7 @@ class RewardsJobsTest : AppTest() {
 
     private fun idleUntil(seconds: Int = 5, done: () -> Boolean = { false }) {
         repeat(seconds * 10) {
+            Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done()) return
         }
@@ -63,8 +69,10 @@ class RewardsJobsTest : AppTest() {
     }
 
     private fun <B : ViewDataBinding> RecyclerView.rowBinding(position: Int): B {
-        measure(0, 0); layout(0, 0, 1080, 4000)
-        return DataBindingUtil.getBinding(findViewHolderForAdapterPosition(position)!!.itemView)!!
+        @Suppress("UNCHECKED_CAST") val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = rows.createViewHolder(this, rows.getItemViewType(position))
+        rows.bindViewHolder(holder, position)
+        return DataBindingUtil.getBinding(holder.itemView)!!
     }
 
     @Test
@@ -173,5 +181,41 @@ class RewardsJobsTest : AppTest() {
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
         idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
         assertTrue(ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog)
+    }
+    @Test
+    fun supportFundPaysFivePercentOfTodaysLossOnce() {
+        logIn("fund1"); deposit(1000)
+        api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        val page = host(SupportFundFragment())
+        idleUntil { page.supportFundList.isNotEmpty() }
+        val before = info().bonus.toDouble()
+        page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick()
+        idleUntil(2)
+        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun rechargeRebatePaysAReachedTier() {
+        logIn("rebate1"); deposit(500)
+        val page = host(RechargeRebateFragment())
+        idleUntil { page.rebateList.any { it.taskStatus == 1 } }
+        val before = info().bonus.toDouble()
+        page.binding!!.recordRecycler.rowBinding<app.binding.ActivityProgressBinding>(0).subtitleText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun claimCashDailyOpensTheInviteLotteryPage() {
+        logIn("daily1")
+        val page = host(ClaimCashDailyFragment())
+        page.requireView().findViewById<View>(R.id.goNowView).performClick()
+        val next = shadowOf(page.requireActivity().application).nextStartedActivity
+        assertEquals(GameWebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("routeUrl")!!.contains("/invite/lottery/"))
     }
 }
