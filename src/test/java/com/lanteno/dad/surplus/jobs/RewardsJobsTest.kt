@@ -10,10 +10,12 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GiftCodeDialogBinding
 import com.aldatra.surplus.ui.widget.GiftCodeDialog
+import com.aldatra.surplus.ui.widget.InviteFaqDialog
 import com.aldatra.surplus.ui.widget.VipBonusDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.CashRainFragment
 import com.app.surplus.ui.fragment.ClaimCashDailyFragment
+import com.app.surplus.ui.fragment.KeralaCashbackFragment
 import com.app.surplus.ui.fragment.RechargeRebateFragment
 import com.app.surplus.ui.fragment.SupportFundFragment
 import com.app.surplus.ui.fragment.RechargeCashbackFragment
@@ -87,6 +89,7 @@ class RewardsJobsTest : AppTest() {
         idleUntil { info().bonus.toDouble() > before }
         assertEquals(before + 50, info().bonus.toDouble(), 0.01)
         // claimed now: a second tap opens the bonus dialog instead of paying again
+        idleUntil { page.vipList[1].rewardsVos[0].claimedStatus == 1 }
         page.binding!!.benefitList.rowBinding<app.binding.VipPrivilegeItemBinding>(0).claimBtn.performClick()
         idleUntil(1)
         assertTrue(ShadowDialog.getLatestDialog() is VipBonusDialog)
@@ -156,6 +159,8 @@ class RewardsJobsTest : AppTest() {
         activity.findViewById<View>(R.id.claimDiamond).performClick()
         idleUntil { info().bonus.toDouble() > 0 }
         assertEquals(50.0, info().bonus.toDouble(), 0.01)
+        activity.findViewById<View>(R.id.helpImg).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is InviteFaqDialog)
     }
 
     @Test
@@ -217,5 +222,16 @@ class RewardsJobsTest : AppTest() {
         val next = shadowOf(page.requireActivity().application).nextStartedActivity
         assertEquals(GameWebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("routeUrl")!!.contains("/invite/lottery/"))
+    }
+
+    @Test
+    fun keralaCashbackShowsTheWeekAndPaysNothingBeforeATicket() {
+        logIn("kerala1")
+        val page = host(KeralaCashbackFragment())
+        idleUntil { page.cashbackList.isNotEmpty() }
+        assertEquals(0, page.cashbackList[0].thisWeekBuyNum)
+        page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).claimBtn.performClick()
+        idleUntil(1)
+        assertEquals(0.0, info().bonus.toDouble(), 0.01)
     }
 }
