@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.GiftCodeDialogBinding
+import com.aldatra.surplus.ui.widget.BonusCollectRuleDialog
+import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 import com.aldatra.surplus.ui.widget.GiftCodeDialog
 import com.aldatra.surplus.ui.widget.InviteFaqDialog
 import com.aldatra.surplus.ui.widget.VipBonusDialog
@@ -19,10 +21,14 @@ import com.app.surplus.ui.fragment.KeralaCashbackFragment
 import com.app.surplus.ui.fragment.RechargeRebateFragment
 import com.app.surplus.ui.fragment.SupportFundFragment
 import com.app.surplus.ui.fragment.RechargeCashbackFragment
+import com.app.surplus.ui.fragment.RechargeRewardsFragment
+import com.app.surplus.ui.fragment.WinTradeBoostFragment
 import com.app.surplus.ui.fragment.VipPrivilegesFragment
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
@@ -233,5 +239,40 @@ class RewardsJobsTest : AppTest() {
         page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).claimBtn.performClick()
         idleUntil(1)
         assertEquals(0.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun winTradeBoostListsYesterdayAndPaysNothingWithoutTrades() {
+        logIn("boost1")
+        val page = host(WinTradeBoostFragment())
+        idleUntil { page.boostList.isNotEmpty() }
+        assertEquals(0, page.boostList[0].status)
+        page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick()
+        idleUntil(1)
+        assertEquals(0.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun bonusCollectMovesTheUnlockedBonusToTheWallet() {
+        logIn("bonus1"); deposit(1000)
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        val page = host(RechargeRewardsFragment())
+        page.baseActivity.getUserInfo()
+        idleUntil { AppCacheData.userInfo.unlockBonus() > 0 }
+        page.requireView().findViewById<View>(R.id.bonusLayout).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is BonusCollectedDialog }
+        assertTrue(ShadowDialog.getLatestDialog() is BonusCollectedDialog)
+        assertEquals(80.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun bonusCollectWithNothingUnlockedShowsTheRule() {
+        logIn("bonus2")
+        val page = host(RechargeRewardsFragment())
+        page.baseActivity.getUserInfo()
+        idleUntil(2)
+        page.requireView().findViewById<View>(R.id.bonusLayout).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is BonusCollectRuleDialog)
     }
 }
