@@ -216,6 +216,9 @@ final class Rewards {
             if (type == DAILY_TASK) {
                 out.add(task(u, type, id + 2, "Bet 200 today", 5, 200, (int) Math.min(200, betToday), false));
                 out.add(task(u, type, id + 3, "Browse the events page", 1, 1, u.claimed.contains("browsed:" + today) ? 1 : 0, false));
+                // a browse task as the app picks it: action type 3 on game type "2" (BrowseTimer reports it after 15 s)
+                out.get(2).put("conditionActionType", 3);
+                out.get(2).put("conditionGameType", "2");
             }
         } else if (type == REBATE) {
             double depositToday = 0;
