@@ -49,6 +49,7 @@ final class Router extends Dispatcher {
         Wallet.routes(this);
         Games.routes(this);
         Rewards.routes(this);
+        Misc.routes(this);
     }
 
     /** A path that answers without a login. */
@@ -65,6 +66,7 @@ final class Router extends Dispatcher {
     public MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
         if (path.equals("ws/upgrade")) return sockets.upgrade(request);
+        if (path.equals("ws/market")) return Games.market();
         if (path.startsWith("pay/") && "GET".equals(request.getMethod())) {
             String page;
             synchronized (state) {

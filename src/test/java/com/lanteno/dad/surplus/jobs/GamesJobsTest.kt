@@ -1,0 +1,289 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.dad.surplus.model.data.api.ScratchApi
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.request.*
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.beans.KeralaParam
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.FavorGameReq
+import com.lanteno.dad.surplus.model.data.beans.request.FavorHisReq
+import com.lanteno.dad.surplus.ui.activity.*
+import com.app.surplus.ui.fragment.RankBonusFragment
+import com.lanteno.dad.surplus.utils.AppConfig
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class GamesJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 0 until 50) {
+            if (check()) return
+            Thread.sleep(60)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        assertTrue("timed out", check())
+    }
+
+    private fun intent(cls: Class<*>, vararg extras: Pair<String, Any>) = Intent(app, cls).apply {
+        extras.forEach { (k, v) -> if (v is Int) putExtra(k, v) else putExtra(k, v.toString()) }
+    }
+
+    private fun gold() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data.balanceGold.toDouble()
+
+    private fun next() = shadowOf(app).nextStartedActivity
+
+    /** A tap as a user makes it: the app drops taps that follow another within 500 ms. */
+    private fun tap(v: View) {
+        Thread.sleep(550)
+        v.performClick()
+    }
+
+    @Test
+    fun webPageBridgeOpensTheWithdrawPage() {
+        val a = Robolectric.buildActivity(WebViewActivity::class.java,
+            intent(WebViewActivity::class.java, "routeUrl" to "https://example.invalid/rank")).setup().get()
+        assertEquals("https://example.invalid/rank", shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        a.routeRechargePage("{\"type\":\"routeWithdrawPage\"}")
+        assertEquals(WithdrawProActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun gamePageClosesWhenThePageGoesBack() {
+        val url = "https://" + AppConfig.API_HOST + "/h5/game"
+        val a = Robolectric.buildActivity(GameWebViewActivity::class.java,
+            intent(GameWebViewActivity::class.java, "routeUrl" to url)).setup().get()
+        assertEquals(url, shadowOf(a.binding!!.webView).lastLoadedUrl)
+        a.justBackToApp()
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun rankTabLoadsItsPageAndRoutesToRecharge() {
+        logIn("rank")
+        val host = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
+        val f = RankBonusFragment()
+        host.supportFragmentManager.beginTransaction().replace(R.id.container, f).commitNow()
+        assertEquals(f.routeUrl, shadowOf(f.binding!!.webView).lastLoadedUrl)
+        f.routeRechargePage("{\"type\":\"routeRechargePage\"}")
+        assertEquals(RechargeProActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun scratchHomeOpensTheBuyScreen() {
+        logIn("scratchhome")
+        val a = Robolectric.buildActivity(ScratchcardsHomeActivity::class.java).setup().get()
+        waitFor { a.binding?.item != null }
+        tap(a.findViewById<View>(R.id.tvEleBtn))
+        val n = next()
+        assertEquals(ScratchcardsBuyActivity::class.java.name, n.component!!.className)
+        assertEquals(3, n.getIntExtra("type", 0))
+    }
+
+    @Test
+    fun scratchBuyShowsThePriceAndOpensPlay() {
+        logIn("scratchbuy")
+        val a = Robolectric.buildActivity(ScratchcardsBuyActivity::class.java, intent(ScratchcardsBuyActivity::class.java, "type" to 1)).setup().get()
+        waitFor { a.findViewById<TextView>(R.id.tvCardPrice).text.toString() == "100.0" }
+        tap(a.binding!!.buyButtonTextView)
+        assertEquals(ScratchcardsPlayActivity::class.java.name, next().component!!.className)
+    }
+
+    @Test
+    fun scratchPlayBuysAndRevealsACard() {
+        logIn("scratchplay")
+        val a = Robolectric.buildActivity(ScratchcardsPlayActivity::class.java, intent(ScratchcardsPlayActivity::class.java, "type" to 1)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(a.findViewById<View>(R.id.tvPlayBtn))
+        waitFor { toast() == "Start play" }
+        assertEquals(900.0, gold(), 0.0)
+        val prize = a.currentScratchCard.card.totalBonus
+        tap(a.findViewById<View>(R.id.tvRevealBtn))
+        waitFor { gold() == 900.0 + prize && scratchRecords().size == 1 + (if (prize > 0) 1 else 0) }
+    }
+
+    @Test
+    fun scratchPlayBuysCardsAhead() {
+        logIn("scratchcount")
+        val a = Robolectric.buildActivity(ScratchcardsPlayActivity::class.java, intent(ScratchcardsPlayActivity::class.java, "type" to 1)).setup().get()
+        waitFor { a.selectedPrice != 0.0 }
+        tap(a.findViewById<View>(R.id.tvBuyBtn))
+        tap(a.buyCountDialog.findViewById<View>(R.id.clCardPrice))
+        waitFor { gold() == 900.0 }
+        assertEquals(1, scratchApi.fetchLastCount(BaseRequest().signRequest()).blockingFirst().data.powerBallRemainingGold)
+    }
+
+    private fun scratchRecords() = scratchApi.fetchRecordPage(ScratchRecordRequest().signRequest()).blockingFirst().data.records
+
+    private val scratchApi get() = GlobalContext.get().get<ScratchApi>()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun shows(a: android.app.Activity, text: String) = texts(a.window.decorView).any { it.contains(text) }
+
+    @Test
+    fun scratchRecordsListTheCardsBought() {
+        logIn("scratchrec")
+        scratchApi.purchaseScratch(ScratchBuyRequest("1").signRequest()).blockingFirst()
+        val a = Robolectric.buildActivity(ScratchcardsRecordActivity::class.java).setup().get()
+        waitFor { shows(a, "POWERBALL card") }
+    }
+
+    @Test
+    fun quizBetTakesTheStake() {
+        logIn("quizbet")
+        val a = Robolectric.buildActivity(QuizActivity::class.java, intent(QuizActivity::class.java, "gameId" to 301)).setup().get()
+        a.getUserInfo()
+        waitFor { a.lastUpdateTime != 0L }
+        waitFor { AppCacheData.userInfo.balanceGold.isNotEmpty() }
+        tap(a.findViewById<View>(R.id.btnQuizCurUp))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(a.bettingDialog.binding.optionList.getChildAt(0))
+        tap(a.bettingDialog.findViewById<View>(R.id.btnConfirm))
+        waitFor { toast() == "Successful betting!" }
+        assertEquals(900.0, gold(), 0.0)
+    }
+
+    @Test
+    fun quizRecordsListTheBets() {
+        logIn("quizrec")
+        val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
+        api.createQuizOrder(QuizRequest(1, "150", 1, round, 301).signRequest()).blockingFirst()
+        val a = Robolectric.buildActivity(QuizRecordActivity::class.java).setup().get()
+        waitFor { shows(a, "150") }
+    }
+
+    @Test
+    fun tradeGameBuysAnOrder() {
+        logIn("tradebuy")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        AppCacheData.tradeGameInfo = TradeGameInfo() // a fresh start: the app keeps the last market for the process
+        val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
+        a.getUserInfo()
+        waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
+        tap(a.findViewById<View>(R.id.putOrderBtn))
+        waitFor { balances() == 1050.0 }
+    }
+
+    private fun balances() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
+        .let { it.balanceGold.toDouble() + it.totalBalanceDiamond.toDouble() }
+
+    @Test
+    fun tradeGameRefusesAStakeBelowTwenty() {
+        logIn("tradesmall")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        AppCacheData.tradeGameInfo = TradeGameInfo() // a fresh start: the app keeps the last market for the process
+        val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
+        a.getUserInfo()
+        waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
+        a.binding!!.amountInput.setText("10")
+        tap(a.findViewById<View>(R.id.putOrderBtn))
+        waitFor { toast() != null }
+        assertEquals("Put amount can not be less than 20!", toast())
+        assertEquals(1100.0, balances(), 0.0)
+    }
+
+    @Test
+    fun tradeHistoryListsTheOrders() {
+        logIn("tradehis")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        api.payTradeOrder(TradeGameBuyRequest(1L, 2, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        val a = Robolectric.buildActivity(TradeHistoryActivity::class.java, intent(TradeHistoryActivity::class.java, "kType" to 1)).setup().get()
+        waitFor { shows(a, "BTC/USDT") }
+    }
+
+    @Test
+    fun lotteryRecordsShowMyTickets() {
+        logIn("lottrec")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        val pick = api.getAiRecommend(AiRecommendReq(1).signRequest()).blockingFirst().data[0]
+        api.payAiBot(AiBotBuyReq(pick.lotteryId.toLong(), pick.lotteryBall, 1).signRequest()).blockingFirst()
+        val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
+        waitFor { shows(a, pick.lotteryNper) }
+    }
+
+    @Test
+    fun lotteryResultDetailShowsTheDraws() {
+        val a = Robolectric.buildActivity(LotteryResultDetailActivity::class.java,
+            intent(LotteryResultDetailActivity::class.java, "gameType" to "DADLOTTERY")).setup().get()
+        val last = (System.currentTimeMillis() / 300_000).toString()
+        waitFor { shows(a, last) }
+    }
+
+    @Test
+    fun keralaQueryListsThePrizeLevels() {
+        val a = Robolectric.buildActivity(KeralaQueryActivity::class.java, Intent(app, KeralaQueryActivity::class.java)
+            .putExtra("param", KeralaParam("Kerala", 5, "", "5", "today"))).setup().get()
+        waitFor { a.numberAdapter.itemCount == 4 }
+    }
+
+    @Test
+    fun keralaQueryRejectsAShortNumber() {
+        val a = Robolectric.buildActivity(KeralaQueryActivity::class.java, Intent(app, KeralaQueryActivity::class.java)
+            .putExtra("param", KeralaParam("Kerala", 5, "1234", "5", "today"))).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(a.findViewById<View>(R.id.searchImg))
+        waitFor { toast() != null }
+        assertEquals("Please enter correct number", toast())
+    }
+
+    private fun favors(type: String) = api.getFavorGameList(FavorHisReq(type).signRequest()).blockingFirst().data
+
+    private fun find(v: View, id: Int): View? {
+        if (v.id == id) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun favoriteGamesUnfavourAGame() {
+        logIn("favor")
+        api.setFavorGame(FavorGameReq(100).signRequest()).blockingFirst()
+        val a = Robolectric.buildActivity(MyFavoriteGamesActivity::class.java).setup().get()
+        waitFor { texts(a.window.decorView).isNotEmpty() && find(a.window.decorView, R.id.likeImage) != null }
+        tap(find(a.window.decorView, R.id.likeImage)!!)
+        waitFor { favors("favor").isEmpty() }
+    }
+
+    @Test
+    fun playedGamesListThePlayedGame() {
+        logIn("played")
+        val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
+        api.createQuizOrder(QuizRequest(1, "10", 1, round, 301).signRequest()).blockingFirst()
+        val a = Robolectric.buildActivity(MyPlayedGamesActivity::class.java).setup().get()
+        waitFor { shows(a, "Win Trade") }
+    }
+}

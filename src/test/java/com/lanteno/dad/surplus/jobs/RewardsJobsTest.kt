@@ -1,0 +1,278 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.GiftCodeDialogBinding
+import com.aldatra.surplus.ui.widget.BonusCollectRuleDialog
+import com.aldatra.surplus.ui.widget.BonusCollectedDialog
+import com.aldatra.surplus.ui.widget.GiftCodeDialog
+import com.aldatra.surplus.ui.widget.InviteFaqDialog
+import com.aldatra.surplus.ui.widget.VipBonusDialog
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.surplus.ui.fragment.CashRainFragment
+import com.app.surplus.ui.fragment.ClaimCashDailyFragment
+import com.app.surplus.ui.fragment.KeralaCashbackFragment
+import com.app.surplus.ui.fragment.RechargeRebateFragment
+import com.app.surplus.ui.fragment.SupportFundFragment
+import com.app.surplus.ui.fragment.RechargeCashbackFragment
+import com.app.surplus.ui.fragment.RechargeRewardsFragment
+import com.app.surplus.ui.fragment.WinTradeBoostFragment
+import com.app.surplus.ui.fragment.VipPrivilegesFragment
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
+import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
+import com.lanteno.dad.surplus.model.data.beans.UserInfo
+import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
+import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
+import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
+import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
+import com.lanteno.dad.surplus.ui.base.BaseActivity
+import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
+import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class RewardsJobsTest : AppTest() {
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    private fun idleUntil(seconds: Int = 5, done: () -> Boolean = { false }) {
+        repeat(seconds * 10) {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+        }
+    }
+
+    private fun info(): UserInfo = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data!!
+
+    private fun deposit(amount: Int) = api.createRecharge(RechargeRequest(amount, "UPI").signRequest()).blockingFirst()
+
+    /** The rewards pages live in the main screen's rewards tab; here they stand in the app's fragment container. */
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.container, fragment).commitNow()
+        idleUntil(2)
+        return fragment
+    }
+
+    private fun <B : ViewDataBinding> RecyclerView.rowBinding(position: Int): B {
+        @Suppress("UNCHECKED_CAST") val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = rows.createViewHolder(this, rows.getItemViewType(position))
+        rows.bindViewHolder(holder, position)
+        return DataBindingUtil.getBinding(holder.itemView)!!
+    }
+
+    @Test
+    fun vipCentreClaimsAReachedLevelRewardOnce() {
+        logIn("vip1"); deposit(100)
+        val page = host(VipPrivilegesFragment())
+        idleUntil { page.vipList.isNotEmpty() }
+        page.binding!!.root.findViewById<View>(R.id.actNextImg).performClick()
+        val row = page.binding!!.benefitList.rowBinding<app.binding.VipPrivilegeItemBinding>(0)
+        val before = info().bonus.toDouble()
+        row.claimBtn.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+        // claimed now: a second tap opens the bonus dialog instead of paying again
+        idleUntil { page.vipList[1].rewardsVos[0].claimedStatus == 1 }
+        page.binding!!.benefitList.rowBinding<app.binding.VipPrivilegeItemBinding>(0).claimBtn.performClick()
+        idleUntil(1)
+        assertTrue(ShadowDialog.getLatestDialog() is VipBonusDialog)
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun rechargeCashbackClaimPaysOnce() {
+        logIn("cash1"); deposit(1000)
+        val page = host(RechargeCashbackFragment())
+        idleUntil { page.cashbackList.isNotEmpty() }
+        val before = info().bonus.toDouble()
+        page.binding!!.levelList.rowBinding<app.binding.CashbackItemBinding2>(0).valueText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertTrue(info().bonus.toDouble() > before)
+        val after = info().bonus.toDouble()
+        idleUntil(2)
+        page.binding!!.levelList.rowBinding<app.binding.CashbackItemBinding2>(0).valueText.performClick()
+        idleUntil(2)
+        assertEquals(after, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun dailyAttendanceSignsInOnceADay() {
+        logIn("sign1")
+        val activity = Robolectric.buildActivity(DailyAttendanceActivity::class.java,
+            Intent().putExtra("activityId", 1)).setup().get()
+        idleUntil { activity.binding?.attendanceView?.data != null }
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(1.0, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        activity.findViewById<View>(R.id.btnSignIn).performClick()
+        idleUntil(2)
+        assertEquals(1.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun giftCodePaysOnceAndRejectsAWrongCode() {
+        logIn("gift1")
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        val dialog = GiftCodeDialog(activity as BaseActivity<*, *>)
+        dialog.showCode("nope")
+        dialog.findViewById<View>(R.id.confirmLayout).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() !== dialog }
+        val shown = ShadowDialog.getLatestDialog() as GiftCodeDialog
+        assertEquals("Invalid gift code", (shown.binding as GiftCodeDialogBinding).titleText.text.toString())
+        val second = GiftCodeDialog(activity)
+        second.showCode("welcome100")
+        second.findViewById<View>(R.id.confirmLayout).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(100.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun inviteFriendsClaimsTheCommission() {
+        logIn("host1")
+        val code = info().invitationCode
+        val hostToken = com.lanteno.dad.surplus.model.data.AppCacheData.token
+        val hostId = com.lanteno.dad.surplus.model.data.AppCacheData.userId
+        api.register(com.lanteno.dad.surplus.model.data.beans.UserLoginV4("friend1", "secret12", code).signRequest()).blockingFirst()
+        logIn("friend1"); deposit(1000)
+        com.lanteno.dad.surplus.model.data.AppCacheData.token = hostToken
+        com.lanteno.dad.surplus.model.data.AppCacheData.userId = hostId
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        idleUntil(3)
+        activity.findViewById<View>(R.id.claimDiamond).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(50.0, info().bonus.toDouble(), 0.01)
+        activity.findViewById<View>(R.id.helpImg).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is InviteFaqDialog)
+    }
+
+    @Test
+    fun cashRainClaimsACoverOnce() {
+        logIn("rain1"); deposit(1000)
+        val page = host(CashRainFragment())
+        idleUntil { page.cashRainList.isNotEmpty() }
+        val before = info().bonus.toDouble()
+        page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick()
+        idleUntil(2)
+        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun marketFramePushShowsTheFirstRechargePopup() {
+        logIn("frame1")
+        closeWsGo(); DadWsUtil.connected = false
+        DadWsUtil.registerMarketFrameListener(MarketMessageListener())
+        Robolectric.buildActivity(InvitationProActivity::class.java).setup()
+        idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
+        assertTrue(ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog)
+    }
+    @Test
+    fun supportFundPaysFivePercentOfTodaysLossOnce() {
+        logIn("fund1"); deposit(1000)
+        api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        val page = host(SupportFundFragment())
+        idleUntil { page.supportFundList.isNotEmpty() }
+        val before = info().bonus.toDouble()
+        page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick()
+        idleUntil(2)
+        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun rechargeRebatePaysAReachedTier() {
+        logIn("rebate1"); deposit(500)
+        val page = host(RechargeRebateFragment())
+        idleUntil { page.rebateList.any { it.taskStatus == 1 } }
+        val before = info().bonus.toDouble()
+        page.binding!!.recordRecycler.rowBinding<app.binding.ActivityProgressBinding>(0).subtitleText.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun claimCashDailyOpensTheInviteLotteryPage() {
+        logIn("daily1")
+        val page = host(ClaimCashDailyFragment())
+        page.requireView().findViewById<View>(R.id.goNowView).performClick()
+        val next = shadowOf(page.requireActivity().application).nextStartedActivity
+        assertEquals(GameWebViewActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getStringExtra("routeUrl")!!.contains("/invite/lottery/"))
+    }
+
+    @Test
+    fun keralaCashbackShowsTheWeekAndPaysNothingBeforeATicket() {
+        logIn("kerala1")
+        val page = host(KeralaCashbackFragment())
+        idleUntil { page.cashbackList.isNotEmpty() }
+        assertEquals(0, page.cashbackList[0].thisWeekBuyNum)
+        page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).claimBtn.performClick()
+        idleUntil(1)
+        assertEquals(0.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun winTradeBoostListsYesterdayAndPaysNothingWithoutTrades() {
+        logIn("boost1")
+        val page = host(WinTradeBoostFragment())
+        idleUntil { page.boostList.isNotEmpty() }
+        assertEquals(0, page.boostList[0].status)
+        page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick()
+        idleUntil(1)
+        assertEquals(0.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun bonusCollectMovesTheUnlockedBonusToTheWallet() {
+        logIn("bonus1"); deposit(1000)
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        val page = host(RechargeRewardsFragment())
+        page.baseActivity.getUserInfo()
+        idleUntil { AppCacheData.userInfo.unlockBonus() > 0 }
+        page.requireView().findViewById<View>(R.id.bonusLayout).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is BonusCollectedDialog }
+        assertTrue(ShadowDialog.getLatestDialog() is BonusCollectedDialog)
+        assertEquals(80.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun bonusCollectWithNothingUnlockedShowsTheRule() {
+        logIn("bonus2")
+        val page = host(RechargeRewardsFragment())
+        page.baseActivity.getUserInfo()
+        idleUntil(2)
+        page.requireView().findViewById<View>(R.id.bonusLayout).performClick()
+        assertTrue(ShadowDialog.getLatestDialog() is BonusCollectRuleDialog)
+    }
+}
