@@ -118,6 +118,11 @@ final class Accounts {
         r.auth("bank/page", c -> c.page(c.u.banks));
         r.auth("bank/add", c -> {
             String account = c.need("Please enter the account number", "bankAccount");
+            if (c.num(1, "bankType") == 2) { // a TRC20-USDT address
+                if (c.u.usdtId.isEmpty()) c.u.usdtId = String.valueOf(c.s.next());
+                c.u.usdtLink = account;
+                return true;
+            }
             Map<String, Object> bank = c.u.banks.isEmpty() ? map("id", c.s.next()) : c.u.banks.get(0);
             for (String k : new String[]{"bankAccount", "bankIfsc", "email", "name", "phone", "bankType", "bankName"}) {
                 bank.put(k, c.str(k));

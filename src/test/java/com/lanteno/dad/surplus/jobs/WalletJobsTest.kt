@@ -11,6 +11,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RecyclerBinding
 import com.aldatra.surplus.ui.widget.DepositBonusDialog
+import com.aldatra.surplus.ui.widget.MonthCardDialog
+import app.adapter.BindingViewHolder
+import app.binding.ActivityDetailBinding2
+import app.binding.MonthCardBinding2
 import com.aldatra.surplus.ui.widget.PayTypeDialog
 import com.app.surplus.ui.fragment.RechargeFragmentPro
 import com.app.dad.surplus.model.data.api.DadApiService
@@ -37,6 +41,8 @@ import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
 import com.aldatra.surplus.ui.widget.CheckCodeDialog
+import com.aldatra.surplus.ui.widget.UsdtAddressDialog
+import app.binding.SearchInputBinding
 import app.binding.CheckAuthCodeBinding
 import com.app.dad.surplus.model.data.api.ScratchApi
 import standin.StandInServer
@@ -111,6 +117,7 @@ class WalletJobsTest : AppTest() {
         logIn("dep1")
         val a = start<RechargeProActivity>()
         idleUntil { ShadowDialog.getLatestDialog() is DepositBonusDialog }
+        assertTrue((ShadowDialog.getLatestDialog() as DepositBonusDialog).bonusList.isNotEmpty())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItBtn).performClick()
         (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
         a.payWithFirstMethod(R.id.rechargeConfirm)
@@ -144,6 +151,24 @@ class WalletJobsTest : AppTest() {
         idleUntil { false }
         a.click(R.id.claimTextView)
         idleUntil { false }
+        assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
+    }
+
+    @Test
+    fun monthCardClaimOnTheDepositPageShowsItsDiamonds() {
+        logIn("card2")
+        val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
+        api.createRecharge(RechargeRequest(card.price.toInt(), "UPI", cardId = card.id).signRequest()).blockingFirst()
+        val a = start<RechargeProActivity>()
+        val page = a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro
+        idleUntil { page.cardList.isNotEmpty() }
+        a.click(R.id.rlTabDiscount)
+        page.binding!!.listRecycler.run {
+            measure(0, 0); layout(0, 0, 1080, 1920)
+            ((findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as MonthCardBinding2).discountTv.performClick()
+        }
+        idleUntil { ShadowDialog.getLatestDialog() is MonthCardDialog }
+        assertEquals("40.0", ((ShadowDialog.getLatestDialog() as MonthCardDialog).binding as ActivityDetailBinding2).rewardCountText.text)
         assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
     }
 
@@ -221,6 +246,21 @@ class WalletJobsTest : AppTest() {
         idleUntil { a.isFinishing }
         assertEquals(WithdrawRecordActivity::class.java.name, started()!!.component!!.className)
         assertEquals(0.0, user().winAmount.toDouble(), 0.01)
+    }
+
+    @Test
+    fun withdrawSavesAUsdtAddress() {
+        logIn("usdt1")
+        val a = start<WithdrawProActivity>()
+        idleUntil { AppCacheData.userInfo.loginAccount == "usdt1" }
+        a.click(R.id.usdtLayout)
+        a.click(R.id.addNewCard)
+        val d = ShadowDialog.getLatestDialog() as UsdtAddressDialog
+        (d.binding as SearchInputBinding).searchEdit.setText("TXa1b2c3d4e5f6g7h8j9")
+        d.findViewById<View>(R.id.confirmLayout).performClick()
+        idleUntil { toast() != null }
+        assertEquals("Saved success", toast())
+        assertEquals("TXa1b2c3d4e5f6g7h8j9", user().bitBankLink)
     }
 
     @Test
