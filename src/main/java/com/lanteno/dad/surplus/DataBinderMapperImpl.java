@@ -735,13 +735,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_LOGINMETHODDIALOG: {
               if ("layout/login_method_dialog_0".equals(tag)) {
-                return new app.binding.LoginBinding2(view);
+                return new app.binding.LoginTipsBinding(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for login_method_dialog is invalid. Received: "));
             }
             case  LAYOUT_LOGINREGISTERDIALOG: {
               if ("layout/login_register_dialog_0".equals(tag)) {
-                return new app.binding.LoginTipsBinding(view);
+                return new app.binding.LoginBinding2(view);
               }
               throw new IllegalArgumentException(Helpers.appendObject(tag, "The tag for login_register_dialog is invalid. Received: "));
             }
