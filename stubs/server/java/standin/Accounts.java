@@ -16,6 +16,8 @@ import javax.imageio.ImageIO;
 import standin.State.User;
 
 final class Accounts {
+    /** How many avatar pictures the server offers (user/av/cs lists their file names). */
+    static final int AVATARS = 8;
     /** 3x5 pixel digits for the captcha image, one row of bits per string. */
     private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
             "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
@@ -30,7 +32,11 @@ final class Accounts {
                     "versionDescription", asked < 350 ? "A newer version is available" : "", "auditSwitch", c.num(0, "audit"));
         });
         r.open("event/add", c -> true);
-        r.open("user/av/cs", c -> new ArrayList<>());
+        r.open("user/av/cs", c -> {
+            List<String> files = new ArrayList<>();
+            for (int i = 1; i <= AVATARS; i++) files.add("avatar_" + i + ".png");
+            return files;
+        });
         r.open("login/captcha", c -> {
             String text = c.s.code(4);
             String uuid = UUID.randomUUID().toString();

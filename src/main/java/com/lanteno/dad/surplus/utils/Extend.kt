@@ -257,10 +257,10 @@ fun Activity.openInnerPath(path: String) = ExtendKtInnerPathJump(path, this)()
 fun Context.onGameClick(view: View?, game: AllGameBean) {
     if (view != null && view.isFastClick()) return
     when {
-        game.gameType == "sensex" -> startActivityWithExtra(QuizActivity::class.java, "gameId", game.gameId)
-        game.gameType.startsWith("scratch_") ->
-            startActivityWithExtra(ScratchcardsPlayActivity::class.java, "type", game.gameType.removePrefix("scratch_").toInt())
-        game.gameType == "Parity" -> startActivityWithExtra(TradeGameActivity::class.java)
+        game.gameType.equals("sensex", true) -> startActivityWithExtra(QuizActivity::class.java, "gameId", game.gameId)
+        game.gameType.startsWith("scratch_", true) ->
+            startActivityWithExtra(ScratchcardsPlayActivity::class.java, "type", game.gameType.substring(8).toInt())
+        game.gameType.equals("Parity", true) -> startActivityWithExtra(TradeGameActivity::class.java)
         else -> startActivity(Intent(this, WebViewActivity::class.java).apply {
             putExtra("routeUrl", game.gameUrlAddress)
             putExtra("gameId", game.gameId)
