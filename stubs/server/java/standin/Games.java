@@ -298,7 +298,7 @@ final class Games {
         List<Object> out = new ArrayList<>();
         String[] categories = {"Lottery", "Scratch", "Win Trade", "Online"};
         for (int i = 0; i < categories.length; i++) {
-            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0));
+            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0, "gameGroup", String.valueOf(i + 1)));
         }
         for (int i = 0; i < LOTTERIES.length; i++) {
             long period = minutes(i) * 60_000L, now = System.currentTimeMillis();
@@ -307,6 +307,15 @@ final class Games {
         for (int i = 0; i < SCRATCH.length; i++) out.add(game(c, 201 + i, 2, SCRATCH[i][0] + " card", "SCRATCH_" + (i + 1), 0));
         out.add(game(c, 301, 3, "Sensex Up/Down", "SENSEX", (int) ((QUIZ_PERIOD - System.currentTimeMillis() % QUIZ_PERIOD) / 1000)));
         out.add(game(c, 302, 3, "Win Trade", "PARITY", 0));
+        // The home lobby's tree: the lottery tab holds one group (10) whose games sit under it; the other tabs hold their games.
+        out.add(map("categoryId", 10, "parentId", 1, "level", 2, "categoryName", "All lotteries", "gameId", 0));
+        for (Object o : out) {
+            @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) o;
+            int parent = (Integer) g.get("parentId");
+            if ((Integer) g.get("gameId") == 0) continue;
+            g.put("categoryId", parent == 1 ? 10 : parent);
+            if (parent == 1) g.put("parentId", 10);
+        }
         return out;
     }
 

@@ -40,7 +40,8 @@ class AppLauncher {
                 return
             }
             println("Started ${type.simpleName}; screen: ${snapshot(activity, "%02d-%s".format(step++, type.simpleName))}")
-            intent = shadowOf(app).nextStartedActivity
+            // Intents without a component (the notification-permission request) are the system's, not the app's screens.
+            intent = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }
         }
     }
 
