@@ -46,9 +46,11 @@ import app.binding.SearchInputBinding
 import app.binding.CheckAuthCodeBinding
 import com.app.dad.surplus.model.data.api.ScratchApi
 import standin.StandInServer
+import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -64,6 +66,13 @@ import java.time.Duration
 class WalletJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<DadApiService>()
+
+    /** Deposits bring market popups (first-deposit offers) into the app's static dialog queue: leave it empty. */
+    @After
+    fun emptyDialogQueue() {
+        DialogUtil.dialogQueue.clear()
+        DialogUtil.currentDialog = null
+    }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
         repeat(60) {
@@ -131,7 +140,6 @@ class WalletJobsTest : AppTest() {
     fun depositRejectsAnEmptyAmount() {
         logIn("dep2")
         val a = start<RechargeProActivity>()
-        idleUntil { false }
         a.click(R.id.rechargeConfirm)
         idleUntil { toast() != null }
         assertEquals("The amount cannot be 0", toast())
@@ -142,15 +150,15 @@ class WalletJobsTest : AppTest() {
         logIn("card1")
         val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
         val a = start<CardDetailActivity>(Intent().putExtra("card", card))
-        idleUntil { false }
+        idleUntil { a.binding!!.detail!!.otherBean.id.isNotEmpty() }
         a.payWithFirstMethod(R.id.tvBuyCard)
         var pay: Intent? = null
         idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
         assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
         shadowOf(a).receiveResult(pay, 101, null)
-        idleUntil { false }
+        idleUntil { a.binding!!.detail!!.currentCard.claim }
         a.click(R.id.claimTextView)
-        idleUntil { false }
+        idleUntil { !a.binding!!.detail!!.currentCard.claim }
         assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
     }
 
@@ -176,7 +184,7 @@ class WalletJobsTest : AppTest() {
     fun dailyGiftOpensItsPaymentPage() {
         logIn("gift1")
         val a = start<DailyGiftActivity>(Intent().putExtra("activityId", 2))
-        idleUntil { false }
+        idleUntil { a.binding!!.descText.text == "100" }
         a.payWithFirstMethod(R.id.giftRecharge)
         var next: Intent? = null
         idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
@@ -211,7 +219,7 @@ class WalletJobsTest : AppTest() {
     fun withdrawWithoutABankCardAsksForOne() {
         logIn("wd1")
         val a = start<WithdrawProActivity>()
-        idleUntil { false }
+        idleUntil { AppCacheData.userInfo.loginAccount == "wd1" }
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
         idleUntil { toast() != null }
@@ -278,7 +286,6 @@ class WalletJobsTest : AppTest() {
     fun addBankCardSavesTheCard() {
         logIn("bank1")
         val a = start<AddBankCardActivity>()
-        idleUntil { false }
         a.binding!!.nameEdit.setText("Asha Rao")
         a.binding!!.ifscEdit.setText("SBIN0000001")
         a.binding!!.bankAccountEdit.setText("123456789")
@@ -296,7 +303,6 @@ class WalletJobsTest : AppTest() {
     fun addBankCardRejectsAMismatchedRepeat() {
         logIn("bank2")
         val a = start<AddBankCardActivity>()
-        idleUntil { false }
         a.binding!!.nameEdit.setText("Asha Rao")
         a.binding!!.ifscEdit.setText("SBIN0000001")
         a.binding!!.bankAccountEdit.setText("123456789")
