@@ -16,6 +16,7 @@ import app.adapter.BindingViewHolder
 import app.binding.ActivityDetailBinding2
 import app.binding.MonthCardBinding2
 import com.aldatra.surplus.ui.widget.PayTypeDialog
+import com.aldatra.surplus.ui.widget.PromptDialog
 import com.app.surplus.ui.fragment.RechargeFragmentPro
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.lanteno.dad.surplus.AppTest
@@ -130,10 +131,14 @@ class WalletJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItBtn).performClick()
         (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
         a.payWithFirstMethod(R.id.rechargeConfirm)
-        var next: Intent? = null
-        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
-        assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+        var pay: Intent? = null
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
+        assertEquals(WebViewActivity::class.java.name, pay!!.component!!.className)
+        assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
         assertEquals(550.0, user().totalBalanceDiamond.toDouble(), 0.01)
+        // The payment page returns 101 with code 200: the page says the request went through.
+        shadowOf(a).receiveResult(pay, 101, Intent().putExtra("code", 200))
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is PromptDialog })
     }
 
     @Test
