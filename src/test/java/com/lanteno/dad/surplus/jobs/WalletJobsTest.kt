@@ -211,8 +211,8 @@ class WalletJobsTest : AppTest() {
         idleUntil { AppCacheData.userInfo.winAmount == "200.0" }
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
-        idleUntil { ShadowDialog.getLatestDialog() is CheckCodeDialog }
-        val d = ShadowDialog.getLatestDialog() as CheckCodeDialog
+        idleUntil { ShadowDialog.getShownDialogs().any { it is CheckCodeDialog } }
+        val d = ShadowDialog.getShownDialogs().filterIsInstance<CheckCodeDialog>().last()
         d.findViewById<View>(R.id.sendOtpTv).performClick()
         idleUntil { StandInServer.lastAuthCode(phone) != null }
         (d.binding as CheckAuthCodeBinding).codeInput.setText(StandInServer.lastAuthCode(phone))

@@ -33,6 +33,7 @@ class DialogUtilTest : AppTest() {
     @Test
     fun queuedDialogsShowOneAtATimeAndAKeyQueuedAgainGoesToTheTail() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DialogUtil.dialogQueue.clear()
         val first = QueuedDialog(host)
         val second = QueuedDialog(host)
         DialogUtil.enqueue("first", first, -1)
