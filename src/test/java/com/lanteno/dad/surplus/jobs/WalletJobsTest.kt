@@ -4,31 +4,36 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.RecyclerBinding
-import com.aldatra.surplus.ui.widget.DepositBonusDialog
-import com.aldatra.surplus.ui.widget.MonthCardDialog
 import app.adapter.BindingViewHolder
 import app.binding.ActivityDetailBinding2
+import app.binding.CheckAuthCodeBinding
 import app.binding.MonthCardBinding2
+import app.binding.RecyclerBinding
+import app.binding.SearchInputBinding
+import com.aldatra.surplus.ui.widget.CheckCodeDialog
+import com.aldatra.surplus.ui.widget.DepositBonusDialog
+import com.aldatra.surplus.ui.widget.MonthCardDialog
 import com.aldatra.surplus.ui.widget.PayTypeDialog
 import com.aldatra.surplus.ui.widget.PromptDialog
-import com.app.surplus.ui.fragment.RechargeFragmentPro
+import com.aldatra.surplus.ui.widget.UsdtAddressDialog
 import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.dad.surplus.model.data.api.ScratchApi
+import com.app.surplus.ui.fragment.RechargeFragmentPro
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AddBankBean
 import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
-import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
-import com.lanteno.dad.surplus.model.data.beans.request.WithdrawOrderRequest
 import com.lanteno.dad.surplus.model.data.beans.request.QueryCardRequest
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
+import com.lanteno.dad.surplus.model.data.beans.request.WithdrawOrderRequest
 import com.lanteno.dad.surplus.ui.activity.AddBankCardActivity
 import com.lanteno.dad.surplus.ui.activity.BalanceRecordActivity
 import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
@@ -37,21 +42,16 @@ import com.lanteno.dad.surplus.ui.activity.PayGActivity
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
 import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
-import com.unity3d.ads.UnityAds
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
-import com.aldatra.surplus.ui.widget.CheckCodeDialog
-import com.aldatra.surplus.ui.widget.UsdtAddressDialog
-import app.binding.SearchInputBinding
-import app.binding.CheckAuthCodeBinding
-import com.app.dad.surplus.model.data.api.ScratchApi
-import standin.StandInServer
 import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.signRequest
+import com.unity3d.ads.UnityAds
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : AppTest() {
@@ -89,6 +89,9 @@ class WalletJobsTest : AppTest() {
             ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
+    /** The last shown dialog of a type (a loading dialog or a market popup may show after it). */
+    private inline fun <reified T> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull()
+
     private fun texts(v: View): List<String> = when (v) {
         is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
@@ -108,13 +111,13 @@ class WalletJobsTest : AppTest() {
     /** Taps [id]; the first tap may only fetch the pay methods (as the app says), then picks the first one. */
     private fun Activity.payWithFirstMethod(id: Int) {
         click(id)
-        if (!idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog || toast()?.startsWith("Data Init") == true } ||
-            ShadowDialog.getLatestDialog() !is PayTypeDialog) {
+        if (!idleUntil { shown<PayTypeDialog>() != null || toast()?.startsWith("Data Init") == true } ||
+            shown<PayTypeDialog>() == null) {
             idleUntil { AppCacheData.payTypeList != null }
             click(id)
-            idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog }
+            idleUntil { shown<PayTypeDialog>() != null }
         }
-        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        (shown<PayTypeDialog>()!!.binding as RecyclerBinding).recycler.clickItem(0)
     }
 
     private fun RecyclerView.clickItem(i: Int) {
@@ -126,9 +129,9 @@ class WalletJobsTest : AppTest() {
     fun depositOpensThePaymentPageAndRaisesTheBalance() {
         logIn("dep1")
         val a = start<RechargeProActivity>()
-        idleUntil { ShadowDialog.getLatestDialog() is DepositBonusDialog }
-        assertTrue((ShadowDialog.getLatestDialog() as DepositBonusDialog).bonusList.isNotEmpty())
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItBtn).performClick()
+        idleUntil { shown<DepositBonusDialog>() != null }
+        assertTrue(shown<DepositBonusDialog>()!!.bonusList.isNotEmpty())
+        shown<DepositBonusDialog>()!!.findViewById<View>(R.id.gotItBtn).performClick()
         (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
         a.payWithFirstMethod(R.id.rechargeConfirm)
         var pay: Intent? = null
@@ -138,7 +141,7 @@ class WalletJobsTest : AppTest() {
         assertEquals(550.0, user().totalBalanceDiamond.toDouble(), 0.01)
         // The payment page returns 101 with code 200: the page says the request went through.
         shadowOf(a).receiveResult(pay, 101, Intent().putExtra("code", 200))
-        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is PromptDialog })
+        assertTrue(idleUntil { shown<PromptDialog>() != null })
     }
 
     @Test
@@ -180,8 +183,8 @@ class WalletJobsTest : AppTest() {
             measure(0, 0); layout(0, 0, 1080, 1920)
             ((findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as MonthCardBinding2).discountTv.performClick()
         }
-        idleUntil { ShadowDialog.getLatestDialog() is MonthCardDialog }
-        assertEquals("40.0", ((ShadowDialog.getLatestDialog() as MonthCardDialog).binding as ActivityDetailBinding2).rewardCountText.text)
+        idleUntil { shown<MonthCardDialog>() != null }
+        assertEquals("40.0", (shown<MonthCardDialog>()!!.binding as ActivityDetailBinding2).rewardCountText.text)
         assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
     }
 
@@ -250,8 +253,8 @@ class WalletJobsTest : AppTest() {
         idleUntil { AppCacheData.userInfo.winAmount == "200.0" && AppCacheData.appConfig.maxPayoutsLimit > 0 }
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
-        idleUntil { ShadowDialog.getShownDialogs().any { it is CheckCodeDialog } }
-        val d = ShadowDialog.getShownDialogs().filterIsInstance<CheckCodeDialog>().last()
+        idleUntil { shown<CheckCodeDialog>() != null }
+        val d = shown<CheckCodeDialog>()!!
         d.findViewById<View>(R.id.sendOtpTv).performClick()
         idleUntil { StandInServer.lastAuthCode(phone) != null }
         (d.binding as CheckAuthCodeBinding).codeInput.setText(StandInServer.lastAuthCode(phone))
@@ -268,7 +271,7 @@ class WalletJobsTest : AppTest() {
         idleUntil { AppCacheData.userInfo.loginAccount == "usdt1" }
         a.click(R.id.usdtLayout)
         a.click(R.id.addNewCard)
-        val d = ShadowDialog.getLatestDialog() as UsdtAddressDialog
+        val d = shown<UsdtAddressDialog>()!!
         (d.binding as SearchInputBinding).searchEdit.setText("TXa1b2c3d4e5f6g7h8j9")
         d.findViewById<View>(R.id.confirmLayout).performClick()
         idleUntil { toast() != null }
