@@ -40,6 +40,7 @@ import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
 import com.lanteno.dad.surplus.ui.activity.DailyGiftActivity
 import com.lanteno.dad.surplus.ui.activity.PayGActivity
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
+import com.lanteno.dad.surplus.ui.activity.RecordPagingCallback
 import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
 import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
@@ -93,7 +94,11 @@ class WalletJobsTest : AppTest() {
     private inline fun <reified T> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull()
 
     private fun texts(v: View): List<String> = when (v) {
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is RecyclerView -> {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0) // every row, not just a screenful
+            v.layout(0, 0, 1080, v.measuredHeight)
+            (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        }
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         is TextView -> listOf(v.text.toString())
         else -> emptyList()
@@ -235,10 +240,10 @@ class WalletJobsTest : AppTest() {
         assertEquals(AddBankCardActivity::class.java.name, started()!!.component!!.className)
     }
 
-    /** A player's 200 winnings: a first deposit of 2000 with its 10% bonus, 2000 bet on scratch cards, the bonus unlocked. */
-    private fun win200() {
-        api.createRecharge(RechargeRequest(2000, "UPI", 1, "1").signRequest()).blockingFirst()
-        GlobalContext.get().get<ScratchApi>().buyScratchCount(ScratchBuyCountRequest("ELEPHANT", 40).signRequest()).blockingFirst()
+    /** A player's winnings: a first deposit of 10x with its 10% bonus, 10x bet on scratch cards (50 each), the bonus unlocked. */
+    private fun win(amount: Int = 200) {
+        api.createRecharge(RechargeRequest(amount * 10, "UPI", 1, "1").signRequest()).blockingFirst()
+        GlobalContext.get().get<ScratchApi>().buyScratchCount(ScratchBuyCountRequest("ELEPHANT", amount / 5).signRequest()).blockingFirst()
         api.claimGiftAmount(BaseRequest().signRequest()).blockingFirst()
         api.addBank(AddBankBean("123456789", "SBIN0000001", "a@b.in", "Asha Rao", "9876543210").signRequest()).blockingFirst()
     }
@@ -247,7 +252,7 @@ class WalletJobsTest : AppTest() {
     fun withdrawAsksForTheCodeThenLowersTheWinnings() {
         val phone = "9876500001"
         logIn(phone)
-        win200()
+        win()
         val a = start<WithdrawProActivity>()
         a.queryAppConfig() // the payout limits, which MainActivity loads at start
         idleUntil { AppCacheData.userInfo.winAmount == "200.0" && AppCacheData.appConfig.maxPayoutsLimit > 0 }
@@ -280,14 +285,17 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun withdrawRecordsListTheWithdrawal() {
+    fun withdrawRecordsPageByTen() {
         logIn("rec3")
-        win200()
+        win(1100)
         val bank = api.getBankPage(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].id.toString()
-        api.applyWithdraw(WithdrawOrderRequest(200, bank).signRequest()).blockingFirst()
-        val order = api.getWithdrawList(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].orderNo
+        repeat(11) { api.applyWithdraw(WithdrawOrderRequest(100, bank).signRequest()).blockingFirst() }
+        val orders = api.getWithdrawList(BaseRequestPageBean(pageSize = 20).signRequest()).blockingFirst().data.records.map { it.orderNo }
         val a = start<WithdrawRecordActivity>()
-        assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
+        assertTrue(idleUntil { texts(a.window.decorView).contains(orders[9]) })
+        assertTrue(orders[10] !in texts(a.window.decorView))
+        RecordPagingCallback(a, 4).onLoadMore(a.binding!!.refreshLayout) // the screen's load-more callback, as a pull-up calls it
+        assertTrue(idleUntil { orders[10] in texts(a.window.decorView) })
     }
 
     @Test
