@@ -333,6 +333,16 @@ final class Games {
         });
     }
 
+    /** The web page of a lottery game (GET h5/game/{id}): its next draw and the last results; null for other games. */
+    static String page(String path) {
+        int game = path.matches("h5/game/\\d{1,6}") ? Integer.parseInt(path.substring(8)) - 100 : -1;
+        if (game < 0 || game >= LOTTERIES.length) return null;
+        long n = System.currentTimeMillis() / (minutes(game) * 60_000L);
+        StringBuilder sb = new StringBuilder("<html><body><h3>" + LOTTERIES[game][1] + "</h3><p>Next draw " + (n + 1) + "</p>");
+        for (long k = n; k > n - 5; k--) sb.append("<p>").append(k).append(": ").append(join(balls(game, k))).append("</p>");
+        return sb.append("</body></html>").toString();
+    }
+
     static List<Object> allGames(Call c) {
         List<Object> out = new ArrayList<>();
         String[] categories = CATEGORIES;
@@ -353,7 +363,7 @@ final class Games {
         boolean favor = c.u != null && c.u.favorites.contains(id);
         return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
                 "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown > 0 ? 1 : 0,
-                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameGroup", String.valueOf(category), "categoryName", CATEGORIES[category - 1],
+                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameUrlAddress", "https://" + c.host + "/h5/game/" + id, "gameGroup", String.valueOf(category), "categoryName", CATEGORIES[category - 1],
                 "favor_time", favor ? System.currentTimeMillis() : 0L);
     }
 

@@ -66,6 +66,7 @@ final class Router extends Dispatcher {
         String path = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
         if (path.equals("ws/upgrade")) return sockets.upgrade(request);
         if (path.equals("ws/market")) return Games.market();
+        if ("GET".equals(request.getMethod()) && Games.page(path) != null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(Games.page(path));
         if (path.startsWith("pay/") && "GET".equals(request.getMethod())) {
             String page;
             synchronized (state) {

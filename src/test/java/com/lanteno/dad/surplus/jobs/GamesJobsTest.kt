@@ -63,10 +63,14 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
-    fun webPageBridgeOpensTheWithdrawPage() {
-        val a = Robolectric.buildActivity(WebViewActivity::class.java,
-            intent(WebViewActivity::class.java, "routeUrl" to "https://example.invalid/rank")).setup().get()
-        assertEquals("https://example.invalid/rank", shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    fun lotteryGameOpensItsServedPage() {
+        val game = api.getAllGames(BaseRequest().signRequest()).blockingFirst().data.first { it.gameType == "POWERBALL" }
+        val a = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java)
+            .putExtra("routeUrl", game.gameUrlAddress).putExtra("gameId", game.gameId).putExtra("showTitle", false)
+            .putExtra("showLobby", true).putExtra("showFullScreen", true)).setup().get()
+        assertEquals(game.gameUrlAddress, shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(game.gameUrlAddress).build()).execute().body!!.string()
+        assertTrue(page, page.contains("Powerball"))
         a.routeRechargePage("{\"type\":\"routeWithdrawPage\"}")
         assertEquals(WithdrawProActivity::class.java.name, next().component!!.className)
     }
