@@ -198,8 +198,14 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
         waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
+        tap(a.findViewById<View>(R.id.marketLayout))
+        val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        tap(markets.getChildAt(1))
+        waitFor { a.binding?.market?.marketName == "ETH/USDT" && a.kLineData!!.price < 10_000 }
         tap(a.findViewById<View>(R.id.putOrderBtn))
         waitFor { balances() == 1050.0 }
+        val order = api.getTradeOrderList(TradeGameOrdersQueryRequest(2, 2).signRequest()).blockingFirst().data.records.single()
+        assertEquals("ETH/USDT", order.marketName)
     }
 
     private fun balances() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
