@@ -47,6 +47,7 @@ import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
 import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import com.unity3d.ads.UnityAds
 import java.time.Duration
@@ -69,9 +70,10 @@ class WalletJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<DadApiService>()
 
-    /** Deposits bring market popups (first-deposit offers) into the app's static dialog queue: leave it empty. */
+    /** Deposits bring market popups into the app's static dialog queue, also through the socket: close it, leave the queue empty. */
     @After
     fun emptyDialogQueue() {
+        closeWsGo()
         DialogUtil.dialogQueue.clear()
         DialogUtil.currentDialog = null
     }
