@@ -10,7 +10,7 @@ import java.util.Map;
 import standin.State.User;
 
 final class Rewards {
-    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13;
+    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13, WELCOME_DIAMONDS = 24;
     /** Recharge rebate: today's deposits reaching a tier pay 2% of it. */
     static final int[] REBATE_TIERS = {500, 1000, 5000, 10000};
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
@@ -227,6 +227,8 @@ final class Rewards {
                 int need = REBATE_TIERS[i];
                 out.add(task(u, type, (int) (today % 100_000) * 10 + i, "Recharge " + need + " today", need * 0.02, need, (int) Math.min(need, depositToday), false));
             }
+        } else if (type == WELCOME_DIAMONDS) {
+            out.add(task(u, type, type * 100 + 1, "Welcome diamonds", 20, 1, 1, false));
         } else if (type == FIRST_CHARGE || type == FIRST_GAME) {
             boolean done = type == FIRST_CHARGE ? !u.recharges.isEmpty() : !u.played.isEmpty();
             out.add(task(u, type, type * 100 + 1, type == FIRST_CHARGE ? "First deposit" : "First game", 20, 1, done ? 1 : 0, false));
@@ -260,7 +262,7 @@ final class Rewards {
     private static Map<String, Object> pack(Call c, User u) {
         List<Object> acts = new ArrayList<>();
         if (u != null) {
-            for (int type : new int[]{FIRST_CHARGE, FIRST_GAME}) {
+            for (int type : new int[]{FIRST_CHARGE, FIRST_GAME, WELCOME_DIAMONDS}) {
                 for (Map<String, Object> t : tasks(u, type)) {
                     acts.add(map("activityId", type, "activityType", type, "activityRewardId", t.get("id"), "activityRewardTitle", t.get("des"),
                             "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "taskStatus", t.get("taskStatus")));

@@ -167,7 +167,8 @@ class NewUserActPackDialog(
         setCancelable(false)
         setupWindow(width = -1)
         val binding = getBinding<NewUserActivityBinding2>()
-        binding.setActivityPack(NewUserActivityPack())
+        // the pack the activity fetched last (initNewUserActivityPack publishes it)
+        binding.setActivityPack(AppCacheData.actPackEvent.value ?: NewUserActivityPack())
         // The binding's fakeAvRec must exist in this layout, or `!!` throws.
         val fakeAvRec = binding.recycler!!
         fakeAvRec.setLinearLayout(false)

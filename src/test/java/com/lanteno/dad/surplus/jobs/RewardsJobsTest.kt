@@ -13,6 +13,7 @@ import com.aldatra.surplus.ui.widget.BonusCollectRuleDialog
 import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 import com.aldatra.surplus.ui.widget.GiftCodeDialog
 import com.aldatra.surplus.ui.widget.InviteFaqDialog
+import com.aldatra.surplus.ui.widget.NewUserActPackDialog
 import com.aldatra.surplus.ui.widget.VipBonusDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.CashRainFragment
@@ -274,5 +275,22 @@ class RewardsJobsTest : AppTest() {
         idleUntil(2)
         page.requireView().findViewById<View>(R.id.bonusLayout).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is BonusCollectRuleDialog)
+    }
+
+    @Test
+    fun newUserPackPaysTheWelcomeDiamondsOnce() {
+        logIn("pack1")
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        activity.initNewUserActivityPack()
+        idleUntil { AppCacheData.actPackEvent.value != null }
+        val dialog = NewUserActPackDialog(activity, activity.getRepository())
+        dialog.show()
+        dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(20.0, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
+        idleUntil(2)
+        assertEquals(20.0, info().bonus.toDouble(), 0.01)
     }
 }
