@@ -265,7 +265,7 @@ final class Rewards {
             for (int type : new int[]{FIRST_CHARGE, FIRST_GAME, WELCOME_DIAMONDS}) {
                 for (Map<String, Object> t : tasks(u, type)) {
                     acts.add(map("activityId", type, "activityType", type, "activityRewardId", t.get("id"), "activityRewardTitle", t.get("des"),
-                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "taskStatus", t.get("taskStatus")));
+                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "rewardCost", t.get("rewardAmount"), "taskStatus", t.get("taskStatus")));
                 }
             }
         }

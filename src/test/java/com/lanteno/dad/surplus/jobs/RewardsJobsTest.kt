@@ -28,6 +28,7 @@ import com.app.surplus.ui.fragment.VipPrivilegesFragment
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
@@ -43,6 +44,7 @@ import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -192,7 +194,11 @@ class RewardsJobsTest : AppTest() {
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
         idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
-        assertTrue(ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog)
+        val popup = ShadowDialog.getLatestDialog() as FirstRechargeBlastDialog
+        popup.findViewById<View>(R.id.depositBtn).performClick()
+        idleUntil(1)
+        assertFalse(popup.isShowing)
+        assertEquals(Type.SHOW_RECHARGE, AppCacheData.uiEvent.value!!.type)
     }
     @Test
     fun supportFundPaysFivePercentOfTodaysLossOnce() {
