@@ -28,7 +28,7 @@ final class Rewards {
                 if (t.get("taskStatus").equals(2)) throw new Router.Fail("Already claimed");
                 if (!t.get("taskStatus").equals(1)) throw new Router.Fail("The task is not finished yet");
                 c.u.claimed.add(key(type, id));
-                c.s.credit(c.u, State.DIAMOND, ((Number) t.get("rewardAmount")).doubleValue(), "Task reward: " + t.get("des"), 11, true);
+                c.s.credit(c.u, "goldCoin".equals(t.get("rewardType")) ? State.GOLD : State.DIAMOND, ((Number) t.get("rewardAmount")).doubleValue(), "Task reward: " + t.get("des"), 11, true);
                 return "success";
             }
             throw new Router.Fail("No such task");
@@ -219,6 +219,7 @@ final class Rewards {
                 // a browse task as the app picks it: action type 3 on game type "2" (BrowseTimer reports it after 15 s)
                 out.get(2).put("conditionActionType", 3);
                 out.get(2).put("conditionGameType", "2");
+                out.get(2).put("rewardType", "goldCoin");
             }
         } else if (type == REBATE) {
             double depositToday = 0;

@@ -30,6 +30,7 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
@@ -37,6 +38,7 @@ import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
 import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
+import com.lanteno.dad.surplus.ui.activity.MainActivity
 import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
@@ -298,5 +300,18 @@ class RewardsJobsTest : AppTest() {
         dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
         idleUntil(2)
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun browseTaskIsReportedAfterFifteenSecondsOfAGame() {
+        logIn("browse1")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idleUntil { AppCacheData.pendingTrades.isNotEmpty() }
+        main.getRepository().startCountdownForGame(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
+        idleUntil { AppCacheData.lotteryIndex == -1 }
+        val task = api.getActivityDetail(ActivityDetailRequest(activityType = 8).signRequest()).blockingFirst().data!!
+            .first { it.conditionActionType == 3 }
+        assertEquals(1, task.taskStatus)
     }
 }

@@ -8,8 +8,8 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 /**
  * Failed responses change nothing.
  */
-object MainActivityReportBrowseCompleteClosure : (BaseResponse<Any?>) -> Unit {
-    override fun invoke(it: BaseResponse<Any?>) {
+object MainActivityReportBrowseCompleteClosure : (BaseResponse<Any>) -> Unit {
+    override fun invoke(it: BaseResponse<Any>) {
         if (it.isSuccess()) {
             // The lottery index is set to -1 before REFRESH_DOTS is sent, so the refresh sees the
             // cleared value.

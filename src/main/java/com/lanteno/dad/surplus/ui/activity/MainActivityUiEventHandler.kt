@@ -130,13 +130,12 @@ class MainActivityUiEventHandler(private val mainActivity: MainActivity) : (UiEv
             }
             Type.BROWSE_TASK_FINISH -> { mainActivity.run {
                 val request = ActivityDetailRequest(AppCacheData.lotteryIndex).signRequest()
-                // The result and errors are both dropped; the disposable is tracked so the call is
-                // disposed along with the activity.
+                // The disposable is tracked so the call is disposed along with the activity.
                 val disposable = viewModel.mRepository.reportActivityDuration(request)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .schedulerAndMessage(this)
-                    .subscribe({ }, { })
+                    .subscribe(MainActivityReportBrowseCompleteClosure, MainActivityReportBrowseCompleteClosure2)
                 addDisposable(disposable)
             } }
             else -> {
