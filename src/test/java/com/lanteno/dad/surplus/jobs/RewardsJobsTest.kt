@@ -305,13 +305,14 @@ class RewardsJobsTest : AppTest() {
     @Test
     fun browseTaskIsReportedAfterFifteenSecondsOfAGame() {
         logIn("browse1")
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { AppCacheData.pendingTrades.isNotEmpty() }
-        main.getRepository().startCountdownForGame(2)
+        screen.get().getRepository().startCountdownForGame(2)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
         idleUntil { AppCacheData.lotteryIndex == -1 }
         val task = api.getActivityDetail(ActivityDetailRequest(activityType = 8).signRequest()).blockingFirst().data!!
             .first { it.conditionActionType == 3 }
         assertEquals(1, task.taskStatus)
+        screen.pause().stop().destroy()
     }
 }
