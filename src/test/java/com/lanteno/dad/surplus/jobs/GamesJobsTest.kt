@@ -63,10 +63,14 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
-    fun webPageBridgeOpensTheWithdrawPage() {
-        val a = Robolectric.buildActivity(WebViewActivity::class.java,
-            intent(WebViewActivity::class.java, "routeUrl" to "https://example.invalid/rank")).setup().get()
-        assertEquals("https://example.invalid/rank", shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+    fun lotteryGameOpensItsServedPage() {
+        val game = api.getAllGames(BaseRequest().signRequest()).blockingFirst().data.first { it.gameType == "POWERBALL" }
+        val a = Robolectric.buildActivity(WebViewActivity::class.java, Intent(app, WebViewActivity::class.java)
+            .putExtra("routeUrl", game.gameUrlAddress).putExtra("gameId", game.gameId).putExtra("showTitle", false)
+            .putExtra("showLobby", true).putExtra("showFullScreen", true)).setup().get()
+        assertEquals(game.gameUrlAddress, shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(game.gameUrlAddress).build()).execute().body!!.string()
+        assertTrue(page, page.contains("Powerball"))
         a.routeRechargePage("{\"type\":\"routeWithdrawPage\"}")
         assertEquals(WithdrawProActivity::class.java.name, next().component!!.className)
     }
@@ -194,8 +198,14 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
         waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
+        tap(a.findViewById<View>(R.id.marketLayout))
+        val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        tap(markets.getChildAt(1))
+        waitFor { a.binding?.market?.marketName == "ETH/USDT" && a.kLineData!!.price < 10_000 }
         tap(a.findViewById<View>(R.id.putOrderBtn))
         waitFor { balances() == 1050.0 }
+        val order = api.getTradeOrderList(TradeGameOrdersQueryRequest(2, 2).signRequest()).blockingFirst().data.records.single()
+        assertEquals("ETH/USDT", order.marketName)
     }
 
     private fun balances() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
