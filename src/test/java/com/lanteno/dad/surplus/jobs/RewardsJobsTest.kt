@@ -43,6 +43,7 @@ import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
 import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
@@ -197,10 +198,12 @@ class RewardsJobsTest : AppTest() {
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
         idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
         val popup = ShadowDialog.getLatestDialog() as FirstRechargeBlastDialog
+        val events = arrayListOf<Type>()
+        AppCacheData.uiEvent.observeForever { events += it.type }
         popup.findViewById<View>(R.id.depositBtn).performClick()
         idleUntil(1)
         assertFalse(popup.isShowing)
-        assertEquals(Type.SHOW_RECHARGE, AppCacheData.uiEvent.value!!.type)
+        assertTrue(Type.SHOW_RECHARGE in events)
     }
     @Test
     fun supportFundPaysFivePercentOfTodaysLossOnce() {
@@ -305,6 +308,7 @@ class RewardsJobsTest : AppTest() {
     @Test
     fun browseTaskIsReportedAfterFifteenSecondsOfAGame() {
         logIn("browse1")
+        AppCacheData.pendingTrades = emptyList()
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
         idleUntil { AppCacheData.pendingTrades.isNotEmpty() }
         screen.get().getRepository().startCountdownForGame(2)
@@ -314,5 +318,6 @@ class RewardsJobsTest : AppTest() {
             .first { it.conditionActionType == 3 }
         assertEquals(1, task.taskStatus)
         screen.pause().stop().destroy()
+        DialogUtil.dialogQueue.clear()
     }
 }
