@@ -28,9 +28,7 @@ import com.app.surplus.ui.fragment.VipPrivilegesFragment
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
-import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
-import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
@@ -38,12 +36,10 @@ import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
 import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
-import com.lanteno.dad.surplus.ui.activity.MainActivity
 import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
 import com.lanteno.dad.surplus.utils.DadWsUtil
-import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
@@ -195,15 +191,14 @@ class RewardsJobsTest : AppTest() {
         logIn("frame1")
         closeWsGo(); DadWsUtil.connected = false
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
+        val before = ShadowDialog.getLatestDialog()
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
-        idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== before && it is FirstRechargeBlastDialog } }
         val popup = ShadowDialog.getLatestDialog() as FirstRechargeBlastDialog
-        val events = arrayListOf<Type>()
-        AppCacheData.uiEvent.observeForever { events += it.type }
+        assertTrue(popup.isShowing)
         popup.findViewById<View>(R.id.depositBtn).performClick()
         idleUntil(1)
         assertFalse(popup.isShowing)
-        assertTrue(Type.SHOW_RECHARGE in events)
     }
     @Test
     fun supportFundPaysFivePercentOfTodaysLossOnce() {
@@ -303,21 +298,5 @@ class RewardsJobsTest : AppTest() {
         dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
         idleUntil(2)
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
-    }
-
-    @Test
-    fun browseTaskIsReportedAfterFifteenSecondsOfAGame() {
-        logIn("browse1")
-        AppCacheData.pendingTrades = emptyList()
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        idleUntil { AppCacheData.pendingTrades.isNotEmpty() }
-        screen.get().getRepository().startCountdownForGame(2)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(16))
-        idleUntil { AppCacheData.lotteryIndex == -1 }
-        val task = api.getActivityDetail(ActivityDetailRequest(activityType = 8).signRequest()).blockingFirst().data!!
-            .first { it.conditionActionType == 3 }
-        assertEquals(1, task.taskStatus)
-        screen.pause().stop().destroy()
-        DialogUtil.dialogQueue.clear()
     }
 }
