@@ -10,7 +10,7 @@ import java.util.Map;
 import standin.State.User;
 
 final class Rewards {
-    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13;
+    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13, WELCOME_DIAMONDS = 24;
     /** Recharge rebate: today's deposits reaching a tier pay 2% of it. */
     static final int[] REBATE_TIERS = {500, 1000, 5000, 10000};
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
@@ -28,7 +28,7 @@ final class Rewards {
                 if (t.get("taskStatus").equals(2)) throw new Router.Fail("Already claimed");
                 if (!t.get("taskStatus").equals(1)) throw new Router.Fail("The task is not finished yet");
                 c.u.claimed.add(key(type, id));
-                c.s.credit(c.u, State.DIAMOND, ((Number) t.get("rewardAmount")).doubleValue(), "Task reward: " + t.get("des"), 11, true);
+                c.s.credit(c.u, "goldCoin".equals(t.get("rewardType")) ? State.GOLD : State.DIAMOND, ((Number) t.get("rewardAmount")).doubleValue(), "Task reward: " + t.get("des"), 11, true);
                 return "success";
             }
             throw new Router.Fail("No such task");
@@ -219,6 +219,7 @@ final class Rewards {
                 // a browse task as the app picks it: action type 3 on game type "2" (BrowseTimer reports it after 15 s)
                 out.get(2).put("conditionActionType", 3);
                 out.get(2).put("conditionGameType", "2");
+                out.get(2).put("rewardType", "goldCoin");
             }
         } else if (type == REBATE) {
             double depositToday = 0;
@@ -227,6 +228,8 @@ final class Rewards {
                 int need = REBATE_TIERS[i];
                 out.add(task(u, type, (int) (today % 100_000) * 10 + i, "Recharge " + need + " today", need * 0.02, need, (int) Math.min(need, depositToday), false));
             }
+        } else if (type == WELCOME_DIAMONDS) {
+            out.add(task(u, type, type * 100 + 1, "Welcome diamonds", 20, 1, 1, false));
         } else if (type == FIRST_CHARGE || type == FIRST_GAME) {
             boolean done = type == FIRST_CHARGE ? !u.recharges.isEmpty() : !u.played.isEmpty();
             out.add(task(u, type, type * 100 + 1, type == FIRST_CHARGE ? "First deposit" : "First game", 20, 1, done ? 1 : 0, false));
@@ -260,10 +263,10 @@ final class Rewards {
     private static Map<String, Object> pack(Call c, User u) {
         List<Object> acts = new ArrayList<>();
         if (u != null) {
-            for (int type : new int[]{FIRST_CHARGE, FIRST_GAME}) {
+            for (int type : new int[]{FIRST_CHARGE, FIRST_GAME, WELCOME_DIAMONDS}) {
                 for (Map<String, Object> t : tasks(u, type)) {
                     acts.add(map("activityId", type, "activityType", type, "activityRewardId", t.get("id"), "activityRewardTitle", t.get("des"),
-                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "taskStatus", t.get("taskStatus")));
+                            "activityRewardType", "1", "rewardAmount", t.get("rewardAmount"), "rewardCost", t.get("rewardAmount"), "taskStatus", t.get("taskStatus")));
                 }
             }
         }

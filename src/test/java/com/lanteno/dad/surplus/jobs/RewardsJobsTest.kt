@@ -13,6 +13,7 @@ import com.aldatra.surplus.ui.widget.BonusCollectRuleDialog
 import com.aldatra.surplus.ui.widget.BonusCollectedDialog
 import com.aldatra.surplus.ui.widget.GiftCodeDialog
 import com.aldatra.surplus.ui.widget.InviteFaqDialog
+import com.aldatra.surplus.ui.widget.NewUserActPackDialog
 import com.aldatra.surplus.ui.widget.VipBonusDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.CashRainFragment
@@ -42,6 +43,7 @@ import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -189,9 +191,14 @@ class RewardsJobsTest : AppTest() {
         logIn("frame1")
         closeWsGo(); DadWsUtil.connected = false
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
+        val before = ShadowDialog.getLatestDialog()
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
-        idleUntil { ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog }
-        assertTrue(ShadowDialog.getLatestDialog() is FirstRechargeBlastDialog)
+        idleUntil { ShadowDialog.getLatestDialog().let { it !== before && it is FirstRechargeBlastDialog } }
+        val popup = ShadowDialog.getLatestDialog() as FirstRechargeBlastDialog
+        assertTrue(popup.isShowing)
+        popup.findViewById<View>(R.id.depositBtn).performClick()
+        idleUntil(1)
+        assertFalse(popup.isShowing)
     }
     @Test
     fun supportFundPaysFivePercentOfTodaysLossOnce() {
@@ -274,5 +281,22 @@ class RewardsJobsTest : AppTest() {
         idleUntil(2)
         page.requireView().findViewById<View>(R.id.bonusLayout).performClick()
         assertTrue(ShadowDialog.getLatestDialog() is BonusCollectRuleDialog)
+    }
+
+    @Test
+    fun newUserPackPaysTheWelcomeDiamondsOnce() {
+        logIn("pack1")
+        val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
+        activity.initNewUserActivityPack()
+        idleUntil { AppCacheData.actPackEvent.value != null }
+        val dialog = NewUserActPackDialog(activity, activity.getRepository())
+        dialog.show()
+        dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(20.0, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
+        idleUntil(2)
+        assertEquals(20.0, info().bonus.toDouble(), 0.01)
     }
 }
