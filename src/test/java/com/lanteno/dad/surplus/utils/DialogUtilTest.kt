@@ -33,7 +33,11 @@ class DialogUtilTest : AppTest() {
     @Test
     fun queuedDialogsShowOneAtATimeAndAKeyQueuedAgainGoesToTheTail() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        // Market popups from earlier tests' sockets stay out of this queue.
+        closeWsGo()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         DialogUtil.dialogQueue.clear()
+        DialogUtil.currentDialog = null
         val first = QueuedDialog(host)
         val second = QueuedDialog(host)
         DialogUtil.enqueue("first", first, -1)
