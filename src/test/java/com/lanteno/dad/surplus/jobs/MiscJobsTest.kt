@@ -34,6 +34,10 @@ import com.lanteno.dad.surplus.ui.activity.SplashActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
+import com.lanteno.dad.surplus.ui.activity.MainActivity
+import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
+import com.lanteno.dad.surplus.model.vm.event.Type
+import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.utils.DadWsUtil
@@ -84,6 +88,16 @@ class MiscJobsTest : AppTest() {
 
     private fun <T : android.app.Activity> start(c: Class<T>, intent: Intent = Intent(app, c)): T =
         Robolectric.buildActivity(c, intent).setup().get()
+
+    /** Runs [block] while the main screen (started as Splash starts it) is up, then closes it. */
+    private fun withMainScreen(block: () -> Unit) {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("pushRecordId", "")).setup()
+        try {
+            block()
+        } finally {
+            main.pause().stop().destroy()
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> RecyclerView.bound(i: Int): B {
@@ -238,14 +252,15 @@ class MiscJobsTest : AppTest() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
+            FakeVipUtil.animDisposable?.dispose()
+            FakeVipUtil.animDisposable = null
             logIn("avatars01")
             AppCacheData.userInfo = userInfo()
             start(WithdrawProActivity::class.java)
             val shown = ArrayList(FakeVipUtil.showAvatarList)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertTrue(idleUntil { FakeVipUtil.animDisposable != null })
-            clock.triggerActions()
-            assertTrue(idleUntil { FakeVipUtil.showAvatarList.first() != shown.first() })
+            assertTrue(idleUntil { clock.triggerActions(); FakeVipUtil.showAvatarList.first() != shown.first() })
             assertEquals(shown[1], FakeVipUtil.showAvatarList.first())
         } finally {
             RxJavaPlugins.reset()
@@ -262,6 +277,29 @@ class MiscJobsTest : AppTest() {
         AppCacheData.userInfo = userInfo()
         val trade = start(TradeGameActivity::class.java)
         assertTrue(idleUntil { (trade.binding?.danMuView?.childCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun unityAdsInitialisedByTheMainScreenPlayAnAd() {
+        logIn("adwatcher01")
+        AppCacheData.userInfo = userInfo()
+        withMainScreen {
+            start(UnityAdsActivity::class.java, Intent(app, UnityAdsActivity::class.java).putExtra("routeUrl", "https://games.example/play"))
+            var next: Intent? = null
+            assertTrue(idleUntil { next = shadowOf(app).nextStartedActivity ?: next; next?.component?.className == WebViewActivity::class.java.name })
+            assertEquals("https://games.example/play", next!!.getStringExtra("routeUrl"))
+        }
+    }
+
+    @Test
+    fun firebaseTokenIsUploadedAfterLogin() {
+        logIn("pushuser01")
+        AppCacheData.userInfo = userInfo()
+        withMainScreen {
+            AppCacheData.firebaseToken = "fcm-token-pushuser01"
+            AppCacheData.uiEvent.postValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
+            assertTrue(idleUntil { StandInServer.firebaseToken("pushuser01") == "fcm-token-pushuser01" })
+        }
     }
 
     @Test
