@@ -9,6 +9,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import com.google.gson.JsonParser;
+
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
 
 import standin.State.User;
 
@@ -18,6 +26,7 @@ final class Games {
             {"EUROMILLIONS", "EuroMillions", 15, 5, 50, 20.0}, {"MEGAMILLIONS", "Mega Millions", 15, 5, 70, 20.0}};
     /** Scratch cards by type 1..3: name, diamond price, gold price. */
     static final Object[][] SCRATCH = {{"POWERBALL", 10.0, 100.0}, {"EUROJACKPOT", 20.0, 200.0}, {"ELEPHANT", 50.0, 500.0}};
+    static final String[] CATEGORIES = {"Lottery", "Scratch", "Win Trade", "Online"};
     static final String[] MARKETS = {"BTC/USDT", "ETH/USDT", "EUR/USD", "GOLD"};
     static final double QUIZ_ODDS = 1.95, TRADE_ODDS = 85;
     static final long QUIZ_PERIOD = 60_000, QUIZ_BUY = 50_000;
@@ -130,15 +139,15 @@ final class Games {
             }
             return out;
         });
-        r.open("dad/sensex/nper/last", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD - 1));
-        r.open("dad/sensex/nper/index", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD));
+        r.open("dad/sensex/nper/last", c -> quizPeriod(c.u, betRound()));
+        r.open("dad/sensex/nper/index", c -> quizPeriod(c.u, System.currentTimeMillis() / QUIZ_PERIOD - 1));
         r.auth("dad/order/create", c -> {
-            long n = c.lng(System.currentTimeMillis() / QUIZ_PERIOD, "nperId");
-            if (System.currentTimeMillis() > n * QUIZ_PERIOD + QUIZ_BUY || n * QUIZ_PERIOD > System.currentTimeMillis()) {
+            long n = c.lng(0, "nperId");
+            if (n != betRound()) {
                 throw new Router.Fail("Betting for this round is closed");
             }
             int upDown = c.num(0, "upDown"), coin = c.num(State.GOLD, "coin");
-            if (upDown != 1 && upDown != 2) throw new Router.Fail("Choose up or down");
+            if (upDown != 1 && upDown != 0) throw new Router.Fail("Choose up or down");
             double amount = c.dbl(0, "payAmount");
             c.s.debit(c.u, coin, amount, "Quiz round " + n, 8);
             c.u.played.add(c.num(0, "gameId"));
@@ -176,7 +185,8 @@ final class Games {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < MARKETS.length; i++) {
                 out.add(map("id", i + 1, "marketName", MARKETS[i], "name", MARKETS[i], "kType", i + 1, "odds", TRADE_ODDS,
-                        "status", 1, "price", price(i + 1, System.currentTimeMillis() / 1000)));
+                        "status", 1, "price", price(i + 1, System.currentTimeMillis() / 1000), "marketType", "Binnan",
+                        "intervalValue", 1, "wss", "wss://" + c.host + "/ws/market", "subParam", "{\"kType\":" + (i + 1) + "}"));
             }
             return out;
         });
@@ -185,7 +195,7 @@ final class Games {
             int count = Math.min(1000, Math.max(1, c.num(60, "count", "size", "limit", "num")));
             long now = System.currentTimeMillis() / 1000;
             List<Object> out = new ArrayList<>();
-            for (long t = now - count + 1; t <= now; t++) out.add(map("t", t, "c", price(market, t)));
+            for (long t = now - count + 1; t <= now; t++) out.add(map("t", t * 1000, "c", price(market, t)));
             return out;
         });
         r.auth("dad/parity/order/pay", c -> {
@@ -289,16 +299,45 @@ final class Games {
         });
         r.auth("balance/scratch/page", c -> {
             List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> rec : c.u.records) if (String.valueOf(rec.get("subject")).contains("card")) out.add(rec);
+            for (Map<String, Object> rec : c.u.records) {
+                if (!String.valueOf(rec.get("subject")).contains("card")) continue;
+                Map<String, Object> r2 = new java.util.LinkedHashMap<>(rec);
+                r2.put("createTime", String.valueOf(rec.get("tickAt")));
+                out.add(r2);
+            }
             return c.page(out);
+        });
+    }
+
+    /** The market socket: after a subscription {"kType":n} it sends that market's price ({"t": ms, "c": price}) every second. */
+    static MockResponse market() {
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            final Timer timer = new Timer(true);
+
+            @Override
+            public void onMessage(WebSocket socket, String text) {
+                int market = JsonParser.parseString(text).getAsJsonObject().get("kType").getAsInt();
+                timer.schedule(new TimerTask() {
+                    @Override
+                    public void run() {
+                        long now = System.currentTimeMillis();
+                        if (!socket.send(Router.GSON.toJson(map("t", now, "c", price(market, now / 1000))))) cancel();
+                    }
+                }, 0, 1000);
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                timer.cancel();
+            }
         });
     }
 
     static List<Object> allGames(Call c) {
         List<Object> out = new ArrayList<>();
-        String[] categories = {"Lottery", "Scratch", "Win Trade", "Online"};
+        String[] categories = CATEGORIES;
         for (int i = 0; i < categories.length; i++) {
-            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0));
+            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0, "gameGroup", String.valueOf(i + 1)));
         }
         for (int i = 0; i < LOTTERIES.length; i++) {
             long period = minutes(i) * 60_000L, now = System.currentTimeMillis();
@@ -307,6 +346,15 @@ final class Games {
         for (int i = 0; i < SCRATCH.length; i++) out.add(game(c, 201 + i, 2, SCRATCH[i][0] + " card", "SCRATCH_" + (i + 1), 0));
         out.add(game(c, 301, 3, "Sensex Up/Down", "SENSEX", (int) ((QUIZ_PERIOD - System.currentTimeMillis() % QUIZ_PERIOD) / 1000)));
         out.add(game(c, 302, 3, "Win Trade", "PARITY", 0));
+        // The home lobby's tree: the lottery tab holds one group (10) whose games sit under it; the other tabs hold their games.
+        out.add(map("categoryId", 10, "parentId", 1, "level", 2, "categoryName", "All lotteries", "gameId", 0));
+        for (Object o : out) {
+            @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) o;
+            int parent = (Integer) g.get("parentId");
+            if ((Integer) g.get("gameId") == 0) continue;
+            g.put("categoryId", parent == 1 ? 10 : parent);
+            if (parent == 1) g.put("parentId", 10);
+        }
         return out;
     }
 
@@ -314,7 +362,8 @@ final class Games {
         boolean favor = c.u != null && c.u.favorites.contains(id);
         return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
                 "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown > 0 ? 1 : 0,
-                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id);
+                "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameGroup", String.valueOf(category), "categoryName", CATEGORIES[category - 1],
+                "favor_time", favor ? System.currentTimeMillis() : 0L);
     }
 
     static Map<String, Object> game(int id) {
@@ -383,7 +432,7 @@ final class Games {
         return Math.round(base * (1 + 0.004 * Math.sin(t / 41.0 + market) + 0.0015 * Math.sin(t / 6.7 + 2 * market)) * 1e5) / 1e5;
     }
 
-    /** Round n: bets in its first 50 s; result 1 (up) when the index closes above where it opened, else 2. */
+    /** Round n: bets (upDown 1 up, 0 down) in its first 50 s; result 1 (up) when the index closes above where it opened, else 2. */
     private static Map<String, Object> quizPeriod(User u, long n) {
         long start = n * QUIZ_PERIOD, end = start + QUIZ_PERIOD;
         boolean done = end <= System.currentTimeMillis();
@@ -396,9 +445,15 @@ final class Games {
             }
         }
         return map("id", n, "nper", String.valueOf(n), "settlementDate", end, "buyStartTime", start, "buyEndTime", start + QUIZ_BUY,
-                "settlementTime", end, "status", done ? 2 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
+                "settlementTime", end, "status", done ? 1 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
                 "oddGoldUp", String.valueOf(QUIZ_ODDS), "oddGoldDown", String.valueOf(QUIZ_ODDS), "oddDiamondUp", String.valueOf(QUIZ_ODDS),
                 "oddDiamondDown", String.valueOf(QUIZ_ODDS), "totalAmountGold", String.valueOf(gold), "totalAmountDiamond", String.valueOf(diamond));
+    }
+
+    /** The round taking bets: the current one in its first 50 s, then the next one. */
+    static long betRound() {
+        long now = System.currentTimeMillis(), n = now / QUIZ_PERIOD;
+        return now - n * QUIZ_PERIOD < QUIZ_BUY ? n : n + 1;
     }
 
     static int quizResult(long n) {
@@ -408,7 +463,7 @@ final class Games {
     private static void settleQuiz(Call c, Map<String, Object> o) {
         long n = (Long) o.get("nperId");
         if (!o.get("settlement").equals(0) || (n + 1) * QUIZ_PERIOD > System.currentTimeMillis()) return;
-        boolean right = String.valueOf(quizResult(n)).equals(o.get("upDown"));
+        boolean right = (quizResult(n) == 1) == "1".equals(o.get("upDown"));
         double pay = (Double) o.get("payAmount"), profit = right ? State.round(pay * QUIZ_ODDS) : 0;
         o.put("settlement", 1);
         o.put("rightError", right);
