@@ -293,10 +293,11 @@ class MiscJobsTest : AppTest() {
 
     @Test
     fun firebaseTokenIsUploadedAfterLogin() {
-        logIn("pushuser01")
-        AppCacheData.userInfo = userInfo()
+        AppCacheData.firebaseToken = "fcm-token-pushuser01"
         withMainScreen {
-            AppCacheData.firebaseToken = "fcm-token-pushuser01"
+            // A login on the main screen caches the user, then asks for the token upload as LoginSuccessHandler does.
+            logIn("pushuser01")
+            AppCacheData.userInfo = userInfo()
             AppCacheData.uiEvent.postValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
             assertTrue(idleUntil { StandInServer.firebaseToken("pushuser01") == "fcm-token-pushuser01" })
         }
