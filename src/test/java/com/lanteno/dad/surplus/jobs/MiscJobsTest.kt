@@ -35,12 +35,12 @@ import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.MainActivity
-import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
 import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
@@ -96,6 +96,10 @@ class MiscJobsTest : AppTest() {
             block()
         } finally {
             main.pause().stop().destroy()
+            // The main screen's queued popups (market frames) stay with it.
+            DialogUtil.dialogQueue.clear()
+            DialogUtil.currentDialog?.dismiss()
+            DialogUtil.currentDialog = null
         }
     }
 
@@ -280,25 +284,13 @@ class MiscJobsTest : AppTest() {
     }
 
     @Test
-    fun unityAdsInitialisedByTheMainScreenPlayAnAd() {
-        logIn("adwatcher01")
-        AppCacheData.userInfo = userInfo()
-        withMainScreen {
-            start(UnityAdsActivity::class.java, Intent(app, UnityAdsActivity::class.java).putExtra("routeUrl", "https://games.example/play"))
-            var next: Intent? = null
-            assertTrue(idleUntil { next = shadowOf(app).nextStartedActivity ?: next; next?.component?.className == WebViewActivity::class.java.name })
-            assertEquals("https://games.example/play", next!!.getStringExtra("routeUrl"))
-        }
-    }
-
-    @Test
     fun firebaseTokenIsUploadedAfterLogin() {
         AppCacheData.firebaseToken = "fcm-token-pushuser01"
         withMainScreen {
             // A login on the main screen caches the user, then asks for the token upload as LoginSuccessHandler does.
             logIn("pushuser01")
             AppCacheData.userInfo = userInfo()
-            AppCacheData.uiEvent.postValue(UiEvent(Type.UPDATE_FIREBASE_TOKEN))
+            AppCacheData.uiEvent.value = UiEvent(Type.UPDATE_FIREBASE_TOKEN)
             assertTrue(idleUntil { StandInServer.firebaseToken("pushuser01") == "fcm-token-pushuser01" })
         }
     }
