@@ -185,6 +185,7 @@ class MiscJobsTest : AppTest() {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("routeUrl")!!.contains("Terms"))
+        login.dismiss()
     }
 
     @Test
