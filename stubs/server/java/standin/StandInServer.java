@@ -67,14 +67,6 @@ public final class StandInServer {
         }
     }
 
-    /** The push token the app last uploaded for an account ("" when none). */
-    public static String firebaseToken(String account) {
-        synchronized (STATE) {
-            State.User u = STATE.find(account);
-            return u == null ? "" : u.firebaseToken;
-        }
-    }
-
     /** Offers a new app version to the version check (as a release would). */
     public static void publishAppVersion(int version) {
         synchronized (STATE) {

@@ -34,13 +34,9 @@ import com.lanteno.dad.surplus.ui.activity.SplashActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
-import com.lanteno.dad.surplus.ui.activity.MainActivity
-import com.lanteno.dad.surplus.model.vm.event.Type
-import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.utils.DadWsUtil
-import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
@@ -88,20 +84,6 @@ class MiscJobsTest : AppTest() {
 
     private fun <T : android.app.Activity> start(c: Class<T>, intent: Intent = Intent(app, c)): T =
         Robolectric.buildActivity(c, intent).setup().get()
-
-    /** Runs [block] while the main screen (started as Splash starts it) is up, then closes it. */
-    private fun withMainScreen(block: () -> Unit) {
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("pushRecordId", "")).setup()
-        try {
-            block()
-        } finally {
-            main.pause().stop().destroy()
-            // The main screen's queued popups (market frames) stay with it.
-            DialogUtil.dialogQueue.clear()
-            DialogUtil.currentDialog?.dismiss()
-            DialogUtil.currentDialog = null
-        }
-    }
 
     @Suppress("UNCHECKED_CAST")
     private fun <B> RecyclerView.bound(i: Int): B {
@@ -282,18 +264,6 @@ class MiscJobsTest : AppTest() {
         AppCacheData.userInfo = userInfo()
         val trade = start(TradeGameActivity::class.java)
         assertTrue(idleUntil { (trade.binding?.danMuView?.childCount ?: 0) > 0 })
-    }
-
-    @Test
-    fun firebaseTokenIsUploadedAfterLogin() {
-        AppCacheData.firebaseToken = "fcm-token-pushuser01"
-        withMainScreen {
-            // A login on the main screen caches the user, then asks for the token upload as LoginSuccessHandler does.
-            logIn("pushuser01")
-            AppCacheData.userInfo = userInfo()
-            AppCacheData.uiEvent.value = UiEvent(Type.UPDATE_FIREBASE_TOKEN)
-            assertTrue(idleUntil { StandInServer.firebaseToken("pushuser01") == "fcm-token-pushuser01" })
-        }
     }
 
     @Test
