@@ -43,6 +43,7 @@ import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -70,6 +71,14 @@ class MiscJobsTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return check()
+    }
+
+    /** The app's socket is shared by every test in the run: closed as logout closes it. */
+    @After
+    fun closeSocket() {
+        closeWsGo()
+        DadWsUtil.connected = false
+        DadWsUtil.heartbeatTimer?.dispose()
     }
 
     private fun userInfo() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
