@@ -43,6 +43,7 @@ import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -70,6 +71,14 @@ class MiscJobsTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         return check()
+    }
+
+    /** The app's socket is shared by every test in the run: closed as logout closes it. */
+    @After
+    fun closeSocket() {
+        closeWsGo()
+        DadWsUtil.connected = false
+        DadWsUtil.heartbeatTimer?.dispose()
     }
 
     private fun userInfo() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
@@ -167,6 +176,7 @@ class MiscJobsTest : AppTest() {
         val next = shadowOf(app).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("routeUrl")!!.contains("Terms"))
+        login.dismiss()
     }
 
     @Test
@@ -238,14 +248,15 @@ class MiscJobsTest : AppTest() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
+            FakeVipUtil.animDisposable?.dispose()
+            FakeVipUtil.animDisposable = null
             logIn("avatars01")
             AppCacheData.userInfo = userInfo()
             start(WithdrawProActivity::class.java)
             val shown = ArrayList(FakeVipUtil.showAvatarList)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertTrue(idleUntil { FakeVipUtil.animDisposable != null })
-            clock.triggerActions()
-            assertTrue(idleUntil { FakeVipUtil.showAvatarList.first() != shown.first() })
+            assertTrue(idleUntil { clock.triggerActions(); FakeVipUtil.showAvatarList.first() != shown.first() })
             assertEquals(shown[1], FakeVipUtil.showAvatarList.first())
         } finally {
             RxJavaPlugins.reset()
