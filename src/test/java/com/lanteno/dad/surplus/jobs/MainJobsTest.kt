@@ -1,0 +1,379 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BindingViewHolder
+import app.binding.AmountInputBinding
+import app.binding.CompleteInfoBinding
+import app.binding.DetailBaseBinding
+import app.binding.GameDetailItemBinding
+import com.aldatra.surplus.ui.widget.EditInfoDialog
+import com.aldatra.surplus.ui.widget.InfoBindDialog
+import com.aldatra.surplus.ui.widget.LoginRegisterDialog
+import com.aldatra.surplus.ui.widget.PromptDialog
+import com.aldatra.surplus.ui.widget.QuickLoginDialog
+import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.HomeScratchcardFragment
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.UserData
+import com.lanteno.dad.surplus.model.data.beans.UserInfo
+import com.lanteno.dad.surplus.model.data.beans.UserLoginV4
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.CompleteInfoRequest
+import com.lanteno.dad.surplus.model.data.beans.request.VerifyCodeRequest
+import com.lanteno.dad.surplus.model.vm.event.Type
+import com.lanteno.dad.surplus.model.vm.event.UiEvent
+import com.lanteno.dad.surplus.ui.activity.BasicInfoActivity
+import com.lanteno.dad.surplus.ui.activity.ForgetPasswordActivity
+import com.lanteno.dad.surplus.ui.activity.MainActivity
+import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
+import com.lanteno.dad.surplus.ui.activity.SelectAvatarActivity
+import com.lanteno.dad.surplus.ui.activity.SplashActivity
+import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.decrypt
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    /** The app's caches and dialog queue are singletons: each test starts as a guest with no dialog. */
+    @Before
+    fun guest() {
+        AppCacheData.token = ""
+        AppCacheData.userId = ""
+        AppCacheData.userInfo = UserInfo()
+        DialogUtil.dialogQueue.clear()
+        DialogUtil.currentDialog = null
+        DialogUtil.currentKey = ""
+        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
+    }
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(60) {
+            if (done()) return true
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return done()
+    }
+
+    /** ToastUtils shows its text in the toast's own view. */
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun await(what: String, done: () -> Boolean) {
+        val ok = idleUntil(done)
+        assertTrue("$what (toast: ${toast()})", ok)
+    }
+
+    private fun waitToast(text: String) = assertTrue("toast $text, was ${toast()}", idleUntil { toast() == text })
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens of one test don't outlive it (they observe the app's shared live data). */
+    @After
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    private inline fun <reified T : Activity> start(intent: Intent = Intent()): T =
+        Robolectric.buildActivity(T::class.java, intent.setClass(app, T::class.java)).also { opened += it }.setup().get()
+
+    private inline fun <reified T : Dialog> dialog(): T {
+        assertTrue("${T::class.java.simpleName} shown", idleUntil { ShadowDialog.getShownDialogs().any { it is T && it.isShowing } })
+        // Its first bind runs on the next frame and fills the fields: type only after it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        return ShadowDialog.getShownDialogs().last { it is T && it.isShowing } as T
+    }
+
+    private fun started(): Intent {
+        var next: Intent? = null
+        // The main screen's notification-permission request is the system's (no component), not a screen of the app.
+        idleUntil { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component != null }?.also { next = it } != null }
+        return next!!
+    }
+
+    private fun Dialog.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    private fun register(name: String) = api.register(UserLoginV4(name, "secret12").signRequest()).blockingFirst()
+    private fun canLogIn(name: String, password: String) =
+        api.loginWithPassword(UserData(name, password).signRequest()).blockingFirst().data?.token?.isNotEmpty() == true
+    private fun user() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data!!
+
+    /** Binds [phone] to the logged-in user through the stand-in, as the profile's OTP dialog does. */
+    private fun bindPhone(phone: String) {
+        api.sendAuthCode(VerifyCodeRequest(phone, 1).signRequest()).blockingFirst()
+        api.completeUserInfo(CompleteInfoRequest(phone = phone, verificationCode = StandInServer.lastAuthCode(phone)).signRequest()).blockingFirst()
+    }
+
+    private fun main(): MainActivity = start<MainActivity>().also { idleUntil { false } }
+
+    private fun openLogin(): LoginRegisterDialog {
+        (main().fragments[0] as HomeFragment).binding!!.signInLayout.performClick()
+        return dialog()
+    }
+
+    /** The register form, as the welcome and update dialogs open it (startInLogin = false), with its captcha loaded. */
+    private fun openRegister(): LoginRegisterDialog {
+        val main = main()
+        val form = LoginRegisterDialog(main, main.viewModel, false).apply { show() }
+        idleUntil { form.mBinding.loginUser!!.uuid.isNotEmpty() }
+        return form
+    }
+
+    private fun LoginRegisterDialog.submit(name: String, password: String) {
+        mBinding.mobileEdit.setText(name)
+        mBinding.pwdEdit.setText(password)
+        click(R.id.loginRegBtn)
+    }
+
+    @Test
+    fun splashHandsThePushRecordToMain() {
+        start<SplashActivity>(Intent().putExtra("pushRecordId", "42"))
+        val next = started()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("42", next.getStringExtra("pushRecordId"))
+    }
+
+    @Test
+    fun mainTabsSwitchPagesAndAskAGuestToLogIn() {
+        val main = main()
+        assertEquals(5, main.binding!!.contentPager.adapter!!.count)
+        main.click(R.id.mainEarn)
+        assertEquals(2, main.binding!!.contentPager.currentItem)
+        main.click(R.id.mainDeposit)
+        dialog<LoginRegisterDialog>()
+        assertEquals(0, main.binding!!.contentPager.currentItem)
+    }
+
+    @Test
+    fun logInThroughTheDialogSignsTheUserIn() {
+        register("player0001")
+        openLogin().submit("player0001", "secret12")
+        await("logged in") { AppCacheData.userInfo.loginAccount == "player0001" }
+        val next = started()
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("FROM_SIGN_IN", false))
+    }
+
+    @Test
+    fun logInWithAWrongPasswordShowsTheServersMessage() {
+        register("player0002")
+        openLogin().submit("player0002", "wrong123")
+        waitToast("Wrong password")
+        assertEquals("", AppCacheData.token)
+    }
+
+    @Test
+    fun logInRefusesAShortName() {
+        openLogin().submit("abc", "secret12")
+        waitToast("Invalid user name")
+    }
+
+    @Test
+    fun registerWelcomesTheNewPlayer() {
+        val form = openRegister()
+        form.mBinding.captureCodeEdit.setText(StandInServer.captchaText(form.mBinding.loginUser!!.uuid))
+        form.submit("newplayer01", "secret12")
+        val welcome = dialog<RegisterSuccessDialog>().binding<DetailBaseBinding>().welcomeText.text.toString()
+        assertTrue(welcome, welcome.contains("smart player"))
+        assertTrue(canLogIn("newplayer01", "secret12"))
+    }
+
+    @Test
+    fun registerWithAWrongCaptchaShowsTheServersMessage() {
+        val form = openRegister()
+        form.mBinding.captureCodeEdit.setText("x")
+        form.submit("newplayer02", "secret12")
+        waitToast("Wrong verification code")
+    }
+
+    @Test
+    fun quickRegisterSignsInWithTheOfferedAccount() {
+        val form = openRegister()
+        await("quick register offered") { form.mBinding.quickRegLay.visibility == View.VISIBLE }
+        form.click(R.id.quickRegTv)
+        dialog<QuickLoginDialog>().click(R.id.loginRegBtn)
+        dialog<RegisterSuccessDialog>()
+        assertEquals(AppCacheData.fastAccount.account, user().loginAccount)
+        assertTrue(canLogIn(AppCacheData.fastAccount.account, AppCacheData.fastAccount.password))
+    }
+
+    @Test
+    fun forgotPasswordResetsItWithThePhoneOtp() {
+        logIn("forget0001")
+        bindPhone("9123450001")
+        guest()
+        val page = start<ForgetPasswordActivity>()
+        val b = page.binding!!
+        idleUntil { page.captchaBean.uuid.isNotEmpty() }
+        b.firstInput.setText("forget0001")
+        b.secondInput.setText(StandInServer.captchaText(page.captchaBean.uuid))
+        page.click(R.id.codeNextTv)
+        await("step 1") { b.resetPasswordRequest!!.step == 1 }
+        val bindCode = StandInServer.lastAuthCode("9123450001")
+        page.click(R.id.phoneOtpTv)
+        await("OTP sent") { StandInServer.lastAuthCode("9123450001") != bindCode }
+        b.fifthInput.setText(StandInServer.lastAuthCode("9123450001"))
+        page.click(R.id.checkOtpNextTv)
+        await("step 2") { b.resetPasswordRequest!!.step == 2 }
+        b.fourthInput.setText("newpass01")
+        b.seventhInput.setText("newpass01")
+        page.click(R.id.forgetConfirmTv)
+        waitToast("Password reset success")
+        assertTrue(canLogIn("forget0001", "newpass01"))
+    }
+
+    @Test
+    fun forgotPasswordRefusesAnEmptyAccount() {
+        start<ForgetPasswordActivity>().click(R.id.codeNextTv)
+        waitToast("Please enter your Account name, Mobile number or E-mail")
+    }
+
+    @Test
+    fun changePasswordSetsTheNewPassword() {
+        logIn("change0001")
+        val page = start<ForgetPasswordActivity>(Intent().putExtra("forget_password", false))
+        page.binding!!.fourthInput.setText("newpass02")
+        page.binding!!.seventhInput.setText("newpass02")
+        page.click(R.id.forgetConfirmTv)
+        waitToast("Password reset success")
+        assertTrue(canLogIn("change0001", "newpass02"))
+    }
+
+    @Test
+    fun changePasswordRefusesDifferentEntries() {
+        logIn("change0002")
+        val page = start<ForgetPasswordActivity>(Intent().putExtra("forget_password", false))
+        page.binding!!.fourthInput.setText("newpass03")
+        page.binding!!.seventhInput.setText("newpass04")
+        page.click(R.id.forgetConfirmTv)
+        waitToast("Passwords are inconsistent!")
+        assertTrue(canLogIn("change0002", "secret12"))
+    }
+
+    @Test
+    fun basicInfoSavesTheNickname() {
+        logIn("profile001")
+        start<BasicInfoActivity>().click(R.id.clBasicName)
+        val edit = dialog<EditInfoDialog>()
+        edit.binding<AmountInputBinding>().inputEdit.setText("Ace")
+        edit.click(R.id.doneTv)
+        await("nickname saved") { user().nickName == "Ace" }
+    }
+
+    @Test
+    fun basicInfoRefusesAnEmptyNickname() {
+        logIn("profile002")
+        start<BasicInfoActivity>().click(R.id.clBasicName)
+        val edit = dialog<EditInfoDialog>()
+        edit.binding<AmountInputBinding>().inputEdit.setText(" ")
+        edit.click(R.id.doneTv)
+        waitToast("Information cannot be empty")
+    }
+
+    @Test
+    fun selectAvatarSavesTheChosenPicture() {
+        logIn("avatar0001")
+        val page = start<SelectAvatarActivity>()
+        val list = page.binding!!.listView
+        await("avatars listed") { list.adapter!!.itemCount == 8 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        page.click(R.id.tvBtn)
+        await("avatar saved") { user().avatar.endsWith("avatar_2.png") }
+    }
+
+    @Test
+    fun bindInfoPromptBindsThePhoneWithItsOtp() {
+        logIn("bind000001")
+        main()
+        val prompt = dialog<InfoBindDialog>()
+        prompt.binding.emailInput.setText("9123450002")
+        prompt.click(R.id.phoneOtpTv)
+        await("OTP sent") { StandInServer.lastAuthCode("9123450002") != null }
+        prompt.binding.phoneInput.setText(StandInServer.lastAuthCode("9123450002"))
+        prompt.click(R.id.infoConfirmBtn)
+        await("phone bound") { user().phone.decrypt() == "9123450002" }
+    }
+
+    @Test
+    fun bindInfoPromptShowsTheServersMessageOnAWrongOtp() {
+        logIn("bind000002")
+        main()
+        val prompt = dialog<InfoBindDialog>()
+        prompt.binding.emailInput.setText("9123450003")
+        prompt.click(R.id.phoneOtpTv)
+        idleUntil { StandInServer.lastAuthCode("9123450003") != null }
+        prompt.binding.phoneInput.setText("000000x")
+        prompt.click(R.id.infoConfirmBtn)
+        waitToast("Wrong OTP")
+        assertEquals("", user().phone.decrypt())
+    }
+
+    @Test
+    fun logoutReturnsToSplashAskingForLogin() {
+        logIn("logout0001")
+        start<BasicInfoActivity>().click(R.id.clSignOutLay)
+        dialog<PromptDialog>().click(R.id.promptRightBtn)
+        val next = started()
+        assertEquals(SplashActivity::class.java.name, next.component!!.className)
+        assertTrue(next.getBooleanExtra("SHOW_LOGIN", false))
+        assertEquals("", AppCacheData.token)
+    }
+
+    @Test
+    fun homeLobbyOpensATappedScratchCard() {
+        logIn("lobby00001")
+        val home = main().fragments[0] as HomeFragment
+        await("home tabs") { home.pages.size == 4 }
+        home.binding!!.tabLayout.getTabAt(1)!!.view.performClick()
+        val scratch = home.pages[1] as HomeScratchcardFragment
+        await("scratch cards listed") { scratch.scratchcardList.count { it.gameType.startsWith("SCRATCH_") } == 3 }
+        val card = scratch.scratchcardList.indexOfFirst { it.gameType.startsWith("SCRATCH_") }
+        val list = scratch.binding!!.recycler
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(card) as BindingViewHolder
+        assertTrue(texts(row.itemView).contains(scratch.scratchcardList[card].gameTitle))
+        (row.binding as GameDetailItemBinding).gradientLayout.performClick()
+        val next = started()
+        assertEquals(ScratchcardsPlayActivity::class.java.name, next.component!!.className)
+        assertEquals(scratch.scratchcardList[card].gameType.substring(8).toInt(), next.getIntExtra("type", 0))
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+}
