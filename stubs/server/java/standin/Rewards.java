@@ -10,9 +10,13 @@ import java.util.Map;
 import standin.State.User;
 
 final class Rewards {
-    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10;
+    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13;
+    /** Recharge rebate: today's deposits reaching a tier pay 2% of it. */
+    static final int[] REBATE_TIERS = {500, 1000, 5000, 10000};
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
     static final long DAY = 86_400_000L;
+    /** VIP reward types as the app reads rt: 0 level-up bonus, 2 weekly, 3 monthly. */
+    static final int[] VIP_TYPES = {0, 2, 3};
     static final int[] KERALA_STAGES = {1, 10, 50, 100, 100000};
 
     static void routes(Router r) {
@@ -61,11 +65,11 @@ final class Rewards {
             List<Object> out = new ArrayList<>();
             for (int vl = 0; vl < State.VIP_EXP.length; vl++) {
                 List<Object> rewards = new ArrayList<>();
-                for (int rt = 1; rt <= 3; rt++) {
+                for (int rt : VIP_TYPES) {
                     int id = vl * 10 + rt;
-                    rewards.add(map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"", "Level up", "Weekly", "Monthly"}[rt],
+                    rewards.add(map("id", id, "rewardClaimsId", id, "vl", vl, "rt", rt, "rn", new String[]{"Level up", "", "Weekly", "Monthly"}[rt],
                             "pb", vipBonus(vl, rt), "lra", State.VIP_EXP[vl], "currentExp", c.u == null ? 0.0 : c.u.recharged,
-                            "claimedStatus", c.u == null ? 0 : vipStatus(c.u, id), "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
+                            "claimedStatus", c.u != null && vipStatus(c.u, id) == 2 ? 1 : 0, "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
                 }
                 out.add(map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "rewardsVos", rewards, "current", c.u != null && vl == c.u.vipLevel()));
             }
@@ -78,6 +82,7 @@ final class Rewards {
             if (server == 3) return claim(c, "fund:" + id, id == State.today() ? lossFund(c.u) : 0, "Support fund");
             if (server == 4) return claim(c, "cover:" + id, State.round(cashback(c.u, id) / cashbackRate(c.u) * 5), "Cash rain");
             if (server == 5) return claim(c, "boost:" + id, id == State.today() - 1 ? boost(c.u) : 0, "Win-trade boost");
+            if (server == 6) return claim(c, "kerala:" + id, 5.0 * keralaStage(keralaBought(c.u, id)), "Kerala cashback");
             if (vipStatus(c.u, id) != 1) throw new Router.Fail(vipStatus(c.u, id) == 2 ? "Already claimed" : "Not reached yet");
             return claim(c, "vip:" + id, vipBonus(id / 10, id % 10), "VIP reward");
         });
@@ -128,19 +133,16 @@ final class Rewards {
         });
         r.auth("vip/kerala/page", c -> {
             long week = State.today() / 7;
-            int bought = 0;
-            for (Map<String, Object> o : c.u.lotteryOrders) {
-                if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / DAY / 7 == week) bought++;
-            }
-            int stage = 0;
-            while (stage < KERALA_STAGES.length - 1 && bought >= KERALA_STAGES[stage]) stage++;
+            int bought = keralaBought(c.u, week), stage = keralaStage(bought);
+            // status as the app reads it: 2 claimable, 3 claimed
             return List.of(map("keralaType", "KERALA", "rewardId", (int) week, "thisWeekBuyNum", bought, "thisWeekTotalReward", 5.0 * stage,
                     "nextStageBuyNum", KERALA_STAGES[stage], "nextStageTotalReward", 5.0 * (stage + 1), "rewardAmount", 5.0 * stage,
-                    "status", stage > 0 && !c.u.claimed.contains("kerala:" + week) ? 1 : 0));
+                    "status", c.u.claimed.contains("kerala:" + week) ? 3 : stage > 0 ? 2 : 0));
         });
         r.auth("pinduoduo/invite/lottery/inviteLotteryBaseConfig", c -> map("isShow", 1, "firstDrawAmount", 50, "firstDrawCount", 1,
                 "hours", 24, "leftDrawAmount", State.round(Math.max(0, 100 - c.u.recharged)), "maxDepositSpin", 10,
-                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100));
+                "minDepositDispatchAmount", 100, "openDrawAmount", 100, "withdrawAmount", 100,
+                "jumpUrl", "https://" + c.host + "/invite/lottery/" + c.u.inviteCode));
         r.auth("user/invitation/link", c -> {
             List<User> friends = friends(c);
             return map("inviteNum", friends.size(), "invCode", c.u.inviteCode, "il", "https://" + c.host + "/invite/" + c.u.inviteCode,
@@ -154,7 +156,7 @@ final class Rewards {
                         "rst", String.valueOf(State.round(f.recharged * 0.05)), "rstg", "0"));
             }
             String left = String.valueOf(commission(c, friends, false));
-            return map("fs", fs, "rs", left, "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
+            return map("fs", fs, "rs", String.valueOf((long) Double.parseDouble(left)), "rsg", "0", "rst", String.valueOf(commission(c, friends, true)), "rstg", "0");
         });
         r.auth("user/re/fs", c -> {
             double left = commission(c, friends(c), false);
@@ -195,9 +197,12 @@ final class Rewards {
         List<Map<String, Object>> out = new ArrayList<>();
         long today = State.today();
         if (type == CHECK_IN) {
+            boolean signedToday = u.signDays.contains(State.day(System.currentTimeMillis()));
             for (int d = 0; d < 7; d++) {
                 boolean done = d < u.signDays.size() % 7 || u.signDays.size() >= 7 && u.signDays.size() % 7 == 0;
                 out.add(task(u, type, d + 1, "Day " + (d + 1), SIGN_REWARDS[d], 1, done ? 1 : 0, true));
+                // today's day is the one the app signs (taskStatus 1)
+                if (!signedToday && d == u.signDays.size() % 7) out.get(d).put("taskStatus", 1);
             }
         } else if (type == DAILY_TASK || type == DAILY_FIRST) {
             double depositToday = 0, betToday = 0;
@@ -211,6 +216,16 @@ final class Rewards {
             if (type == DAILY_TASK) {
                 out.add(task(u, type, id + 2, "Bet 200 today", 5, 200, (int) Math.min(200, betToday), false));
                 out.add(task(u, type, id + 3, "Browse the events page", 1, 1, u.claimed.contains("browsed:" + today) ? 1 : 0, false));
+                // a browse task as the app picks it: action type 3 on game type "2" (BrowseTimer reports it after 15 s)
+                out.get(2).put("conditionActionType", 3);
+                out.get(2).put("conditionGameType", "2");
+            }
+        } else if (type == REBATE) {
+            double depositToday = 0;
+            for (Map<String, Object> rc : u.recharges) if ((Long) rc.get("createTime") / DAY == today) depositToday += pay(rc);
+            for (int i = 0; i < REBATE_TIERS.length; i++) {
+                int need = REBATE_TIERS[i];
+                out.add(task(u, type, (int) (today % 100_000) * 10 + i, "Recharge " + need + " today", need * 0.02, need, (int) Math.min(need, depositToday), false));
             }
         } else if (type == FIRST_CHARGE || type == FIRST_GAME) {
             boolean done = type == FIRST_CHARGE ? !u.recharges.isEmpty() : !u.played.isEmpty();
@@ -262,8 +277,22 @@ final class Rewards {
                 "winningAmount", State.round(won), "withdrawalAmount", State.round(withdrawn));
     }
 
+    static int keralaBought(User u, long week) {
+        int bought = 0;
+        for (Map<String, Object> o : u.lotteryOrders) {
+            if (String.valueOf(o.get("gameType")).startsWith("KERALA") && (Long) o.get("buyTime") / DAY / 7 == week) bought++;
+        }
+        return bought;
+    }
+
+    static int keralaStage(int bought) {
+        int stage = 0;
+        while (stage < KERALA_STAGES.length - 1 && bought >= KERALA_STAGES[stage]) stage++;
+        return stage;
+    }
+
     static double vipBonus(int vl, int rt) {
-        return vl == 0 ? 0 : State.round(vl * new double[]{0, 50, 10, 30}[rt]);
+        return vl == 0 ? 0 : State.round(vl * new double[]{50, 0, 10, 30}[rt]);
     }
 
     /** 0 not reached, 1 claimable, 2 claimed; weekly and monthly rewards repeat per week and month. */
@@ -276,7 +305,7 @@ final class Rewards {
     static List<Object> vipRewards(User u) {
         List<Object> out = new ArrayList<>();
         for (int vl = 1; vl <= u.vipLevel(); vl++) {
-            for (int rt = 1; rt <= 3; rt++) {
+            for (int rt : VIP_TYPES) {
                 int id = vl * 10 + rt;
                 out.add(map("id", id, "vlrId", id, "vl", vl, "rt", rt, "rn", "VIP " + vl, "pb", vipBonus(vl, rt), "claimedStatus", vipStatus(u, id),
                         "expireTime", (State.today() + 7) * DAY));

@@ -11,6 +11,7 @@ import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure7
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProInitViewClosure8
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProDepositBonusListClosure2
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProMarqueeListClosure2
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
@@ -100,7 +101,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     val amountList by lazy { ArrayList<ActivityDetailBean>() }
     var pendingActivityDetail = ActivityDetailBean()
 
-    private val marqueeList by lazy { ArrayList<String>() }
+    private val marqueeList by lazy(RechargeFragmentProMarqueeListClosure2)
     val cardList by lazy { ArrayList<MonthCardBean>() }
 
 
@@ -393,6 +394,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
     }
 
     fun bindPageData(pageData: PageData) {
+        this.pageData = pageData
         binding?.setPageData(pageData)
     }
 
@@ -482,8 +484,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         // isRechargeActivity is read before the base view is created, so the first binding already
         // holds it. The back button finishes the activity only in that mode.
         arguments?.let { isRechargeActivity = it.getBoolean("isRechargeActivity", false) }
-        bindPageData(pageData.copy(isRechargeActivity = isRechargeActivity))
-        return super.onCreateView(inflater, container, savedInstanceState)
+        return super.onCreateView(inflater, container, savedInstanceState).also { bindPageData(pageData.copy(isRechargeActivity = isRechargeActivity)) }
     }
 
     override fun onPause() {

@@ -1,0 +1,286 @@
+package com.lanteno.dad.surplus.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.webkit.WebResourceRequest
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RecyclerBinding
+import com.aldatra.surplus.ui.widget.DepositBonusDialog
+import com.aldatra.surplus.ui.widget.PayTypeDialog
+import com.app.surplus.ui.fragment.RechargeFragmentPro
+import com.app.dad.surplus.model.data.api.DadApiService
+import com.lanteno.dad.surplus.AppTest
+import com.lanteno.dad.surplus.R
+import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.AddBankBean
+import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
+import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
+import com.lanteno.dad.surplus.model.data.beans.request.WithdrawOrderRequest
+import com.lanteno.dad.surplus.model.data.beans.request.QueryCardRequest
+import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.ui.activity.AddBankCardActivity
+import com.lanteno.dad.surplus.ui.activity.BalanceRecordActivity
+import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
+import com.lanteno.dad.surplus.ui.activity.DailyGiftActivity
+import com.lanteno.dad.surplus.ui.activity.PayGActivity
+import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
+import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
+import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
+import com.unity3d.ads.UnityAds
+import com.lanteno.dad.surplus.ui.activity.WebViewActivity
+import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
+import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
+import com.aldatra.surplus.ui.widget.CheckCodeDialog
+import app.binding.CheckAuthCodeBinding
+import com.app.dad.surplus.model.data.api.ScratchApi
+import standin.StandInServer
+import com.lanteno.dad.surplus.utils.signRequest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest : AppTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val api get() = GlobalContext.get().get<DadApiService>()
+
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(60) {
+            Thread.sleep(50) // the app's requests answer on OkHttp threads in real time
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return true
+        }
+        return false
+    }
+
+    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
+            ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        is TextView -> listOf(v.text.toString())
+        else -> emptyList()
+    }
+
+    private fun started(): Intent? = shadowOf(app).nextStartedActivity
+
+    private fun user() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data!!
+
+    private inline fun <reified T : Activity> start(intent: Intent = Intent()): T =
+        Robolectric.buildActivity(T::class.java, intent.setClass(app, T::class.java)).setup().get()
+
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Taps [id]; the first tap may only fetch the pay methods (as the app says), then picks the first one. */
+    private fun Activity.payWithFirstMethod(id: Int) {
+        click(id)
+        if (!idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog || toast()?.startsWith("Data Init") == true } ||
+            ShadowDialog.getLatestDialog() !is PayTypeDialog) {
+            idleUntil { AppCacheData.payTypeList != null }
+            click(id)
+            idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog }
+        }
+        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+    }
+
+    private fun RecyclerView.clickItem(i: Int) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+    }
+
+    @Test
+    fun depositOpensThePaymentPageAndRaisesTheBalance() {
+        logIn("dep1")
+        val a = start<RechargeProActivity>()
+        idleUntil { ShadowDialog.getLatestDialog() is DepositBonusDialog }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItBtn).performClick()
+        (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
+        a.payWithFirstMethod(R.id.rechargeConfirm)
+        var next: Intent? = null
+        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
+        assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+        assertEquals(550.0, user().totalBalanceDiamond.toDouble(), 0.01)
+    }
+
+    @Test
+    fun depositRejectsAnEmptyAmount() {
+        logIn("dep2")
+        val a = start<RechargeProActivity>()
+        idleUntil { false }
+        a.click(R.id.rechargeConfirm)
+        idleUntil { toast() != null }
+        assertEquals("The amount cannot be 0", toast())
+    }
+
+    @Test
+    fun monthCardBuysTheCardThenClaimsItsDailyReward() {
+        logIn("card1")
+        val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
+        val a = start<CardDetailActivity>(Intent().putExtra("card", card))
+        idleUntil { false }
+        a.payWithFirstMethod(R.id.tvBuyCard)
+        var pay: Intent? = null
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
+        assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+        shadowOf(a).receiveResult(pay, 101, null)
+        idleUntil { false }
+        a.click(R.id.claimTextView)
+        idleUntil { false }
+        assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
+    }
+
+    @Test
+    fun dailyGiftOpensItsPaymentPage() {
+        logIn("gift1")
+        val a = start<DailyGiftActivity>(Intent().putExtra("activityId", 2))
+        idleUntil { false }
+        a.payWithFirstMethod(R.id.giftRecharge)
+        var next: Intent? = null
+        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
+        assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+    }
+
+    @Test
+    fun paymentReturnReportsSuccessAtTheRedirect() {
+        val a = start<PayGActivity>(Intent().putExtra("jumpUrl", "https://pay.example/p/1").putExtra("redirectURL", "https://shop.example/done"))
+        val web = a.binding!!.webView!!
+        assertEquals("https://pay.example/p/1", shadowOf(web).lastLoadedUrl)
+        val back = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://shop.example/done?order=1")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = true
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+        assertEquals("success", shadowOf(a).resultIntent.getStringExtra("result"))
+    }
+
+    @Test
+    fun paymentReturnWithoutAPageFails() {
+        val a = Robolectric.buildActivity(PayGActivity::class.java, Intent(app, PayGActivity::class.java)).setup().get()
+        assertTrue(a.isFinishing)
+        assertEquals("fail", shadowOf(a).resultIntent.getStringExtra("result"))
+    }
+
+    @Test
+    fun withdrawWithoutABankCardAsksForOne() {
+        logIn("wd1")
+        val a = start<WithdrawProActivity>()
+        idleUntil { false }
+        a.binding!!.inputEdit.setText("200")
+        a.click(R.id.withdrawConfirm)
+        idleUntil { toast() != null }
+        assertEquals("Please add bank card information first", toast())
+        assertEquals(AddBankCardActivity::class.java.name, started()!!.component!!.className)
+    }
+
+    /** A player's 200 winnings: a first deposit of 2000 with its 10% bonus, 2000 bet on scratch cards, the bonus unlocked. */
+    private fun win200() {
+        api.createRecharge(RechargeRequest(2000, "UPI", 1, "1").signRequest()).blockingFirst()
+        GlobalContext.get().get<ScratchApi>().buyScratchCount(ScratchBuyCountRequest("ELEPHANT", 40).signRequest()).blockingFirst()
+        api.claimGiftAmount(BaseRequest().signRequest()).blockingFirst()
+        api.addBank(AddBankBean("123456789", "SBIN0000001", "a@b.in", "Asha Rao", "9876543210").signRequest()).blockingFirst()
+    }
+
+    @Test
+    fun withdrawAsksForTheCodeThenLowersTheWinnings() {
+        val phone = "9876500001"
+        logIn(phone)
+        win200()
+        val a = start<WithdrawProActivity>()
+        idleUntil { AppCacheData.userInfo.winAmount == "200.0" }
+        a.binding!!.inputEdit.setText("200")
+        a.click(R.id.withdrawConfirm)
+        idleUntil { ShadowDialog.getShownDialogs().any { it is CheckCodeDialog } }
+        val d = ShadowDialog.getShownDialogs().filterIsInstance<CheckCodeDialog>().last()
+        d.findViewById<View>(R.id.sendOtpTv).performClick()
+        idleUntil { StandInServer.lastAuthCode(phone) != null }
+        (d.binding as CheckAuthCodeBinding).codeInput.setText(StandInServer.lastAuthCode(phone))
+        d.findViewById<View>(R.id.checkOtpNextTv).performClick()
+        idleUntil { a.isFinishing }
+        assertEquals(WithdrawRecordActivity::class.java.name, started()!!.component!!.className)
+        assertEquals(0.0, user().winAmount.toDouble(), 0.01)
+    }
+
+    @Test
+    fun withdrawRecordsListTheWithdrawal() {
+        logIn("rec3")
+        win200()
+        val bank = api.getBankPage(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].id.toString()
+        api.applyWithdraw(WithdrawOrderRequest(200, bank).signRequest()).blockingFirst()
+        val order = api.getWithdrawList(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].orderNo
+        val a = start<WithdrawRecordActivity>()
+        assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
+    }
+
+    @Test
+    fun addBankCardSavesTheCard() {
+        logIn("bank1")
+        val a = start<AddBankCardActivity>()
+        idleUntil { false }
+        a.binding!!.nameEdit.setText("Asha Rao")
+        a.binding!!.ifscEdit.setText("SBIN0000001")
+        a.binding!!.bankAccountEdit.setText("123456789")
+        a.binding!!.bankAccountRepeatEdit.setText("123456789")
+        a.binding!!.phoneEdit.setText("9876543210")
+        a.binding!!.emailEdit.setText("asha@example.com")
+        a.click(R.id.addBankConfirm)
+        idleUntil { toast() != null }
+        assertEquals("Saved success", toast())
+        assertTrue(a.isFinishing)
+        assertTrue(user().hasBankCard())
+    }
+
+    @Test
+    fun addBankCardRejectsAMismatchedRepeat() {
+        logIn("bank2")
+        val a = start<AddBankCardActivity>()
+        idleUntil { false }
+        a.binding!!.nameEdit.setText("Asha Rao")
+        a.binding!!.ifscEdit.setText("SBIN0000001")
+        a.binding!!.bankAccountEdit.setText("123456789")
+        a.binding!!.bankAccountRepeatEdit.setText("123456780")
+        a.click(R.id.addBankConfirm)
+        idleUntil { toast() != null }
+        assertEquals("Please enter the same bank account number!", toast())
+    }
+
+    @Test
+    fun transactionRecordsListTheDeposit() {
+        logIn("rec1")
+        val order = api.createRecharge(RechargeRequest(300, "UPI").signRequest()).blockingFirst().data!!["orderNo"] as String
+        val a = start<BalanceRecordActivity>(Intent().putExtra("type", 2).putExtra("transType", 2))
+        assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
+    }
+
+    @Test
+    fun watchingAnAdOpensTheGamePage() {
+        logIn("ad1")
+        UnityAds.initialize(app, "", false, UnityAdsInitListener())
+        start<UnityAdsActivity>(Intent().putExtra("routeUrl", "https://x/game").putExtra("gameId", 5))
+        var next: Intent? = null
+        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
+        assertEquals("https://x/game", next!!.getStringExtra("routeUrl"))
+        assertEquals(5, next!!.getIntExtra("gameId", 0))
+    }
+}
