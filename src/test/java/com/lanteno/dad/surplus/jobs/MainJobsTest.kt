@@ -39,7 +39,11 @@ import com.lanteno.dad.surplus.ui.activity.MainActivity
 import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
 import com.lanteno.dad.surplus.ui.activity.SelectAvatarActivity
 import com.lanteno.dad.surplus.ui.activity.SplashActivity
+import androidx.test.platform.app.InstrumentationRegistry
+import com.lanteno.dad.surplus.utils.ActivityStack
+import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
@@ -64,16 +68,35 @@ class MainJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<DadApiService>()
 
-    /** The app's caches and dialog queue are singletons: each test starts as a guest with no dialog. */
+    /** The app's caches and dialog queue are singletons: each test starts as a guest with no screen or dialog left open. */
     @Before
     fun guest() {
+        closeLeftovers()
         AppCacheData.token = ""
         AppCacheData.userId = ""
         AppCacheData.userInfo = UserInfo()
+        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
+    }
+
+    @After
+    fun closeScreens() = closeLeftovers()
+
+    private val opened = mutableListOf<ActivityController<*>>()
+
+    /** Screens left open (here or by earlier test classes) keep polling and listening with the shared caches: close them. */
+    private fun closeLeftovers() {
+        opened.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
+        opened.clear()
+        val host = InstrumentationRegistry.getInstrumentation()
+        ActivityStack.activities.filter { !it.isDestroyed }.forEach { a ->
+            runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
+        }
+        closeWsGo()
+        DadWsUtil.heartbeatTimer?.dispose()
+        DadWsUtil.connected = false
         DialogUtil.dialogQueue.clear()
         DialogUtil.currentDialog = null
         DialogUtil.currentKey = ""
-        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
     }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
@@ -95,15 +118,10 @@ class MainJobsTest : AppTest() {
         assertTrue("$what (toast: ${toast()})", ok)
     }
 
-    private fun waitToast(text: String) = assertTrue("toast $text, was ${toast()}", idleUntil { toast() == text })
+    private fun toasts(): List<String> = shadowOf(app).shownToasts.mapNotNull { it.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() } +
+        listOfNotNull(ShadowToast.getTextOfLatestToast()?.toString())
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Screens of one test don't outlive it (they observe the app's shared live data). */
-    @After
-    fun closeScreens() {
-        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
-    }
+    private fun waitToast(text: String) = assertTrue("toast $text, shown ${toasts()}", idleUntil { text in toasts() })
 
     private inline fun <reified T : Activity> start(intent: Intent = Intent()): T =
         Robolectric.buildActivity(T::class.java, intent.setClass(app, T::class.java)).also { opened += it }.setup().get()
