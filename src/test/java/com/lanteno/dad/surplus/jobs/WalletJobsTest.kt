@@ -4,43 +4,54 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.webkit.WebResourceRequest
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.adapter.BindingViewHolder
+import app.binding.ActivityDetailBinding2
+import app.binding.CheckAuthCodeBinding
+import app.binding.MonthCardBinding2
 import app.binding.RecyclerBinding
+import app.binding.SearchInputBinding
+import com.aldatra.surplus.ui.widget.CheckCodeDialog
 import com.aldatra.surplus.ui.widget.DepositBonusDialog
+import com.aldatra.surplus.ui.widget.MonthCardDialog
 import com.aldatra.surplus.ui.widget.PayTypeDialog
-import com.app.surplus.ui.fragment.RechargeFragmentPro
+import com.aldatra.surplus.ui.widget.PromptDialog
+import com.aldatra.surplus.ui.widget.UsdtAddressDialog
 import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.dad.surplus.model.data.api.ScratchApi
+import com.app.surplus.ui.fragment.RechargeFragmentPro
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AddBankBean
 import com.lanteno.dad.surplus.model.data.beans.BaseRequestPageBean
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
-import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
-import com.lanteno.dad.surplus.model.data.beans.request.WithdrawOrderRequest
 import com.lanteno.dad.surplus.model.data.beans.request.QueryCardRequest
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
+import com.lanteno.dad.surplus.model.data.beans.request.ScratchBuyCountRequest
+import com.lanteno.dad.surplus.model.data.beans.request.WithdrawOrderRequest
 import com.lanteno.dad.surplus.ui.activity.AddBankCardActivity
 import com.lanteno.dad.surplus.ui.activity.BalanceRecordActivity
 import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
 import com.lanteno.dad.surplus.ui.activity.DailyGiftActivity
 import com.lanteno.dad.surplus.ui.activity.PayGActivity
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
+import com.lanteno.dad.surplus.ui.activity.RecordPagingCallback
 import com.lanteno.dad.surplus.ui.activity.UnityAdsActivity
 import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
-import com.unity3d.ads.UnityAds
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
-import com.aldatra.surplus.ui.widget.CheckCodeDialog
-import app.binding.CheckAuthCodeBinding
-import com.app.dad.surplus.model.data.api.ScratchApi
-import standin.StandInServer
+import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
+import com.unity3d.ads.UnityAds
+import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,12 +63,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
+import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<DadApiService>()
+
+    /** Deposits bring market popups into the app's static dialog queue, also through the socket: close it, leave the queue empty. */
+    @After
+    fun emptyDialogQueue() {
+        closeWsGo()
+        DialogUtil.dialogQueue.clear()
+        DialogUtil.currentDialog = null
+    }
 
     private fun idleUntil(done: () -> Boolean): Boolean {
         repeat(60) {
@@ -73,8 +92,15 @@ class WalletJobsTest : AppTest() {
             ?: t.view?.findViewById<TextView>(android.R.id.message)?.text?.toString()
     }
 
+    /** The last shown dialog of a type (a loading dialog or a market popup may show after it). */
+    private inline fun <reified T> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull()
+
     private fun texts(v: View): List<String> = when (v) {
-        is RecyclerView -> { v.measure(0, 0); v.layout(0, 0, 1080, 1920); (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } }
+        is RecyclerView -> {
+            v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0) // every row, not just a screenful
+            v.layout(0, 0, 1080, v.measuredHeight)
+            (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        }
         is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
         is TextView -> listOf(v.text.toString())
         else -> emptyList()
@@ -92,13 +118,13 @@ class WalletJobsTest : AppTest() {
     /** Taps [id]; the first tap may only fetch the pay methods (as the app says), then picks the first one. */
     private fun Activity.payWithFirstMethod(id: Int) {
         click(id)
-        if (!idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog || toast()?.startsWith("Data Init") == true } ||
-            ShadowDialog.getLatestDialog() !is PayTypeDialog) {
+        if (!idleUntil { shown<PayTypeDialog>() != null || toast()?.startsWith("Data Init") == true } ||
+            shown<PayTypeDialog>() == null) {
             idleUntil { AppCacheData.payTypeList != null }
             click(id)
-            idleUntil { ShadowDialog.getLatestDialog() is PayTypeDialog }
+            idleUntil { shown<PayTypeDialog>() != null }
         }
-        ((ShadowDialog.getLatestDialog() as PayTypeDialog).binding as RecyclerBinding).recycler.clickItem(0)
+        (shown<PayTypeDialog>()!!.binding as RecyclerBinding).recycler.clickItem(0)
     }
 
     private fun RecyclerView.clickItem(i: Int) {
@@ -110,21 +136,25 @@ class WalletJobsTest : AppTest() {
     fun depositOpensThePaymentPageAndRaisesTheBalance() {
         logIn("dep1")
         val a = start<RechargeProActivity>()
-        idleUntil { ShadowDialog.getLatestDialog() is DepositBonusDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.gotItBtn).performClick()
+        idleUntil { shown<DepositBonusDialog>() != null }
+        assertTrue(shown<DepositBonusDialog>()!!.bonusList.isNotEmpty())
+        shown<DepositBonusDialog>()!!.findViewById<View>(R.id.gotItBtn).performClick()
         (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit.setText("500")
         a.payWithFirstMethod(R.id.rechargeConfirm)
-        var next: Intent? = null
-        idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
-        assertTrue(next!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+        var pay: Intent? = null
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
+        assertEquals(WebViewActivity::class.java.name, pay!!.component!!.className)
+        assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
         assertEquals(550.0, user().totalBalanceDiamond.toDouble(), 0.01)
+        // The payment page returns 101 with code 200: the page says the request went through.
+        shadowOf(a).receiveResult(pay, 101, Intent().putExtra("code", 200))
+        assertTrue(idleUntil { shown<PromptDialog>() != null })
     }
 
     @Test
     fun depositRejectsAnEmptyAmount() {
         logIn("dep2")
         val a = start<RechargeProActivity>()
-        idleUntil { false }
         a.click(R.id.rechargeConfirm)
         idleUntil { toast() != null }
         assertEquals("The amount cannot be 0", toast())
@@ -135,15 +165,33 @@ class WalletJobsTest : AppTest() {
         logIn("card1")
         val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
         val a = start<CardDetailActivity>(Intent().putExtra("card", card))
-        idleUntil { false }
+        idleUntil { a.binding!!.detail!!.otherBean.id.isNotEmpty() }
         a.payWithFirstMethod(R.id.tvBuyCard)
         var pay: Intent? = null
         idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
         assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
         shadowOf(a).receiveResult(pay, 101, null)
-        idleUntil { false }
+        idleUntil { a.binding!!.detail!!.currentCard.claim }
         a.click(R.id.claimTextView)
-        idleUntil { false }
+        idleUntil { !a.binding!!.detail!!.currentCard.claim }
+        assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
+    }
+
+    @Test
+    fun monthCardClaimOnTheDepositPageShowsItsDiamonds() {
+        logIn("card2")
+        val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
+        api.createRecharge(RechargeRequest(card.price.toInt(), "UPI", cardId = card.id).signRequest()).blockingFirst()
+        val a = start<RechargeProActivity>()
+        val page = a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro
+        idleUntil { page.cardList.isNotEmpty() }
+        a.click(R.id.rlTabDiscount)
+        page.binding!!.listRecycler.run {
+            measure(0, 0); layout(0, 0, 1080, 1920)
+            ((findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as MonthCardBinding2).discountTv.performClick()
+        }
+        idleUntil { shown<MonthCardDialog>() != null }
+        assertEquals("40.0", (shown<MonthCardDialog>()!!.binding as ActivityDetailBinding2).rewardCountText.text)
         assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
     }
 
@@ -151,7 +199,7 @@ class WalletJobsTest : AppTest() {
     fun dailyGiftOpensItsPaymentPage() {
         logIn("gift1")
         val a = start<DailyGiftActivity>(Intent().putExtra("activityId", 2))
-        idleUntil { false }
+        idleUntil { a.binding!!.descText.text == "100" }
         a.payWithFirstMethod(R.id.giftRecharge)
         var next: Intent? = null
         idleUntil { started()?.also { next = it }?.component?.className == WebViewActivity::class.java.name }
@@ -186,7 +234,7 @@ class WalletJobsTest : AppTest() {
     fun withdrawWithoutABankCardAsksForOne() {
         logIn("wd1")
         val a = start<WithdrawProActivity>()
-        idleUntil { false }
+        idleUntil { AppCacheData.userInfo.loginAccount == "wd1" }
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
         idleUntil { toast() != null }
@@ -194,10 +242,10 @@ class WalletJobsTest : AppTest() {
         assertEquals(AddBankCardActivity::class.java.name, started()!!.component!!.className)
     }
 
-    /** A player's 200 winnings: a first deposit of 2000 with its 10% bonus, 2000 bet on scratch cards, the bonus unlocked. */
-    private fun win200() {
-        api.createRecharge(RechargeRequest(2000, "UPI", 1, "1").signRequest()).blockingFirst()
-        GlobalContext.get().get<ScratchApi>().buyScratchCount(ScratchBuyCountRequest("ELEPHANT", 40).signRequest()).blockingFirst()
+    /** A player's winnings: a first deposit of 10x with its 10% bonus, 10x bet on scratch cards (50 each), the bonus unlocked. */
+    private fun win(amount: Int = 200) {
+        api.createRecharge(RechargeRequest(amount * 10, "UPI", 1, "1").signRequest()).blockingFirst()
+        GlobalContext.get().get<ScratchApi>().buyScratchCount(ScratchBuyCountRequest("ELEPHANT", amount / 5).signRequest()).blockingFirst()
         api.claimGiftAmount(BaseRequest().signRequest()).blockingFirst()
         api.addBank(AddBankBean("123456789", "SBIN0000001", "a@b.in", "Asha Rao", "9876543210").signRequest()).blockingFirst()
     }
@@ -206,13 +254,14 @@ class WalletJobsTest : AppTest() {
     fun withdrawAsksForTheCodeThenLowersTheWinnings() {
         val phone = "9876500001"
         logIn(phone)
-        win200()
+        win()
         val a = start<WithdrawProActivity>()
-        idleUntil { AppCacheData.userInfo.winAmount == "200.0" }
+        a.queryAppConfig() // the payout limits, which MainActivity loads at start
+        idleUntil { AppCacheData.userInfo.winAmount == "200.0" && AppCacheData.appConfig.maxPayoutsLimit > 0 }
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
-        idleUntil { ShadowDialog.getShownDialogs().any { it is CheckCodeDialog } }
-        val d = ShadowDialog.getShownDialogs().filterIsInstance<CheckCodeDialog>().last()
+        idleUntil { shown<CheckCodeDialog>() != null }
+        val d = shown<CheckCodeDialog>()!!
         d.findViewById<View>(R.id.sendOtpTv).performClick()
         idleUntil { StandInServer.lastAuthCode(phone) != null }
         (d.binding as CheckAuthCodeBinding).codeInput.setText(StandInServer.lastAuthCode(phone))
@@ -223,21 +272,38 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
-    fun withdrawRecordsListTheWithdrawal() {
+    fun withdrawSavesAUsdtAddress() {
+        logIn("usdt1")
+        val a = start<WithdrawProActivity>()
+        idleUntil { AppCacheData.userInfo.loginAccount == "usdt1" }
+        a.click(R.id.usdtLayout)
+        a.click(R.id.addNewCard)
+        val d = shown<UsdtAddressDialog>()!!
+        (d.binding as SearchInputBinding).searchEdit.setText("TXa1b2c3d4e5f6g7h8j9")
+        d.findViewById<View>(R.id.confirmLayout).performClick()
+        idleUntil { toast() != null }
+        assertEquals("Saved success", toast())
+        assertEquals("TXa1b2c3d4e5f6g7h8j9", user().bitBankLink)
+    }
+
+    @Test
+    fun withdrawRecordsPageByTen() {
         logIn("rec3")
-        win200()
+        win(1100)
         val bank = api.getBankPage(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].id.toString()
-        api.applyWithdraw(WithdrawOrderRequest(200, bank).signRequest()).blockingFirst()
-        val order = api.getWithdrawList(BaseRequestPageBean().signRequest()).blockingFirst().data.records[0].orderNo
+        repeat(11) { api.applyWithdraw(WithdrawOrderRequest(100, bank).signRequest()).blockingFirst() }
+        val orders = api.getWithdrawList(BaseRequestPageBean(pageSize = 20).signRequest()).blockingFirst().data.records.map { it.orderNo }
         val a = start<WithdrawRecordActivity>()
-        assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
+        assertTrue(idleUntil { texts(a.window.decorView).contains(orders[9]) })
+        assertTrue(orders[10] !in texts(a.window.decorView))
+        RecordPagingCallback(a, 4).onLoadMore(a.binding!!.refreshLayout) // the screen's load-more callback, as a pull-up calls it
+        assertTrue(idleUntil { orders[10] in texts(a.window.decorView) })
     }
 
     @Test
     fun addBankCardSavesTheCard() {
         logIn("bank1")
         val a = start<AddBankCardActivity>()
-        idleUntil { false }
         a.binding!!.nameEdit.setText("Asha Rao")
         a.binding!!.ifscEdit.setText("SBIN0000001")
         a.binding!!.bankAccountEdit.setText("123456789")
@@ -255,7 +321,6 @@ class WalletJobsTest : AppTest() {
     fun addBankCardRejectsAMismatchedRepeat() {
         logIn("bank2")
         val a = start<AddBankCardActivity>()
-        idleUntil { false }
         a.binding!!.nameEdit.setText("Asha Rao")
         a.binding!!.ifscEdit.setText("SBIN0000001")
         a.binding!!.bankAccountEdit.setText("123456789")
