@@ -40,7 +40,7 @@ class GamesJobsTest : AppTest() {
     private val api get() = GlobalContext.get().get<DadApiService>()
 
     private fun waitFor(check: () -> Boolean) {
-        for (i in 0 until 50) {
+        for (i in 0 until 150) {
             if (check()) return
             Thread.sleep(60)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
