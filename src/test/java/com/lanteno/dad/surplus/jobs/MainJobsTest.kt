@@ -21,6 +21,7 @@ import com.aldatra.surplus.ui.widget.QuickLoginDialog
 import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.RechargeFragment
 import com.app.surplus.ui.fragment.HomeScratchcardFragment
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
@@ -186,6 +187,21 @@ class MainJobsTest : AppTest() {
         main.click(R.id.mainDeposit)
         dialog<LoginRegisterDialog>()
         assertEquals(0, main.binding!!.contentPager.currentItem)
+    }
+
+    @Test
+    fun aReviewAccountGetsThreeTabsWithTheDepositPage() {
+        logIn("reviewer01")
+        bindPhone("9000000001")
+        main().getUserInfo()
+        await("user info") { AppCacheData.userInfo.phone == "9000000001" }
+        // Opened again, the main screen reads the cached review account: no ads, three tabs.
+        val again = main()
+        assertEquals(3, again.binding!!.contentPager.adapter!!.count)
+        again.click(R.id.mainDeposit)
+        idleUntil { false }
+        assertEquals(1, again.binding!!.contentPager.currentItem)
+        assertTrue(again.fragments[1] is RechargeFragment && again.fragments[1].view != null)
     }
 
     @Test
