@@ -101,15 +101,6 @@ class MainJobsTest : AppTest() {
         DialogUtil.currentKey = ""
     }
 
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(60) {
-            if (done()) return true
-            Thread.sleep(20)
-            // A window that a closed leftover screen still holds may fail its own frame; this test's screen goes on.
-            runCatching { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
-        }
-        return done()
-    }
 
     /** ToastUtils shows its text in the toast's own view. */
     private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->

@@ -64,14 +64,6 @@ class MiscJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<DadApiService>()
 
-    private fun idleUntil(check: () -> Boolean): Boolean {
-        repeat(60) {
-            if (check()) return true
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-        return check()
-    }
 
     /** The app's socket is shared by every test in the run: closed as logout closes it. */
     @After

@@ -78,14 +78,6 @@ class WalletJobsTest : AppTest() {
         DialogUtil.currentDialog = null
     }
 
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(60) {
-            Thread.sleep(50) // the app's requests answer on OkHttp threads in real time
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (done()) return true
-        }
-        return false
-    }
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
         ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
