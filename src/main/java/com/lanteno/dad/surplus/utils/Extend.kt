@@ -256,6 +256,8 @@ fun Activity.openInnerPath(path: String) = ExtendKtInnerPathJump(path, this)()
 // other game opens its address in the game web view.
 fun Context.onGameClick(view: View?, game: AllGameBean) {
     if (view != null && view.isFastClick()) return
+    // A browse task of this game's group counts from here (BrowseTimer, then reportActivityDuration).
+    (this as? BaseActivity<*, *>)?.getRepository()?.startCountdownForGame(game.gameGroup.toIntOrNull() ?: 0)
     when {
         game.gameType.equals("sensex", true) -> startActivityWithExtra(QuizActivity::class.java, "gameId", game.gameId)
         game.gameType.startsWith("scratch_", true) ->
