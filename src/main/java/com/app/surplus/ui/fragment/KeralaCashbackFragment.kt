@@ -44,6 +44,8 @@ class KeralaCashbackFragment :
             binding.levelList.setLinearLayout(true)
             binding.levelList.adapter = cashbackAdapter
         }
+        // The user's VIP level from the cached levels: its Kerala rate, which a row's tier list reads
+        AppCacheData.vipLevelEvent.observe(this) { levels -> binding?.setVipLevel(levels?.find { it.vl == AppCacheData.userInfo.currentVipLevel }) }
     }
 
     fun claimCashback(stage: Int){
