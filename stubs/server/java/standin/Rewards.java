@@ -10,7 +10,7 @@ import java.util.Map;
 import standin.State.User;
 
 final class Rewards {
-    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13, WELCOME_DIAMONDS = 24;
+    static final int CHECK_IN = 1, DAILY_FIRST = 2, FIRST_CHARGE = 3, DAILY_TASK = 8, FIRST_GAME = 10, REBATE = 13, WELCOME_SCRATCH = 12, WELCOME_DIAMONDS = 24;
     /** Recharge rebate: today's deposits reaching a tier pay 2% of it. */
     static final int[] REBATE_TIERS = {500, 1000, 5000, 10000};
     static final double[] SIGN_REWARDS = {1, 2, 3, 5, 8, 10, 20};
@@ -29,6 +29,8 @@ final class Rewards {
                 if (!t.get("taskStatus").equals(1)) throw new Router.Fail("The task is not finished yet");
                 c.u.claimed.add(key(type, id));
                 c.s.credit(c.u, "goldCoin".equals(t.get("rewardType")) ? State.GOLD : State.DIAMOND, ((Number) t.get("rewardAmount")).doubleValue(), "Task reward: " + t.get("des"), 11, true);
+                // the welcome scratch card answers with its game, which the app opens
+                if (type == WELCOME_SCRATCH) return new com.google.gson.Gson().toJson(Games.allGames(c).stream().filter(g -> ((Map<?, ?>) g).get("gameId").equals(201)).findFirst().get());
                 return "success";
             }
             throw new Router.Fail("No such task");
@@ -71,6 +73,8 @@ final class Rewards {
                             "pb", vipBonus(vl, rt), "lra", State.VIP_EXP[vl], "currentExp", c.u == null ? 0.0 : c.u.recharged,
                             "claimedStatus", c.u != null && vipStatus(c.u, id) == 2 ? 1 : 0, "bar", c.u == null ? 0 : (int) Math.min(100, c.u.recharged * 100 / Math.max(1, State.VIP_EXP[vl]))));
                 }
+                // rt 7: the level's Kerala cashback rate (a privilege, not a claim)
+                rewards.add(map("id", vl * 10 + 7, "vl", vl, "rt", 7, "rn", "Kerala cashback", "pb", 1 + vl * 0.5, "lra", State.VIP_EXP[vl]));
                 out.add(map("id", vl + 1, "vl", vl, "lra", State.VIP_EXP[vl], "rewardsVos", rewards, "current", c.u != null && vl == c.u.vipLevel()));
             }
             return out;
@@ -228,11 +232,14 @@ final class Rewards {
                 int need = REBATE_TIERS[i];
                 out.add(task(u, type, (int) (today % 100_000) * 10 + i, "Recharge " + need + " today", need * 0.02, need, (int) Math.min(need, depositToday), false));
             }
+        } else if (type == WELCOME_SCRATCH) {
+            out.add(task(u, type, type * 100 + 1, "Welcome scratch card", 1, 1, 1, false));
         } else if (type == WELCOME_DIAMONDS) {
             out.add(task(u, type, type * 100 + 1, "Welcome diamonds", 20, 1, 1, false));
         } else if (type == FIRST_CHARGE || type == FIRST_GAME) {
             boolean done = type == FIRST_CHARGE ? !u.recharges.isEmpty() : !u.played.isEmpty();
-            out.add(task(u, type, type * 100 + 1, type == FIRST_CHARGE ? "First deposit" : "First game", 20, 1, done ? 1 : 0, false));
+            int need = type == FIRST_CHARGE ? 100 : 1;
+            out.add(task(u, type, type * 100 + 1, type == FIRST_CHARGE ? "First deposit" : "First game", 20, need, done ? need : 0, false));
         }
         return out;
     }

@@ -74,6 +74,20 @@ public final class StandInServer {
         }
     }
 
+    /** A Kerala ticket of this week for an account, as the lottery's own web page sells it (no app call does). */
+    public static void buyKeralaTicket(String account) {
+        synchronized (STATE) {
+            STATE.find(account).lotteryOrders.add(Call.map("gameType", "KERALA", "buyTime", System.currentTimeMillis()));
+        }
+    }
+
+    /** Moves an account's trades a day back, as if it had traded yesterday. */
+    public static void tradedYesterday(String account) {
+        synchronized (STATE) {
+            for (java.util.Map<String, Object> o : STATE.find(account).tradeOrders) o.put("orderLineTime", (Long) o.get("orderLineTime") - Rewards.DAY);
+        }
+    }
+
     static void writeTrustStore(HeldCertificate cert) throws Exception {
         KeyStore out = KeyStore.getInstance("PKCS12");
         out.load(null, null);
