@@ -41,11 +41,31 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
 import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
+import com.lanteno.dad.surplus.utils.onGameClick
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.test.platform.app.InstrumentationRegistry
+import app.binding.ActivityDetailBinding
+import app.binding.ImageTextListBinding
+import app.binding.RecyclerBinding
+import com.aldatra.surplus.ui.widget.AppDialog
+import com.aldatra.surplus.ui.widget.DepositBonusDialog
+import com.aldatra.surplus.ui.widget.PayTypeDialog
+import com.app.surplus.ui.fragment.HomeFragment
+import com.lanteno.dad.surplus.model.data.beans.ActivityDetailBean
+import com.lanteno.dad.surplus.model.data.beans.AllGameBean
+import com.lanteno.dad.surplus.model.data.beans.request.ActivityDetailRequest
+import com.lanteno.dad.surplus.ui.activity.MainActivity
+import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
+import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
+import com.lanteno.dad.surplus.ui.activity.WebViewActivity
+import com.lanteno.dad.surplus.utils.ActivityStack
+import com.lanteno.dad.surplus.utils.DialogUtil
+import org.junit.After
+import standin.StandInServer
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
@@ -298,5 +318,107 @@ class RewardsJobsTest : AppTest() {
         dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
         idleUntil(2)
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
+    }
+
+    /** Screens left open share the app's event stream and dialog queue: close them (before the main screen, after each test). */
+    @After
+    fun closeScreens() {
+        val host = InstrumentationRegistry.getInstrumentation()
+        ActivityStack.activities.filter { !it.isDestroyed }.forEach { a ->
+            runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
+            runCatching { a.windowManager.removeViewImmediate(a.window.decorView) }
+        }
+        DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null
+    }
+
+    private inline fun <reified T> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull()
+
+    private fun main(): MainActivity {
+        closeScreens()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleUntil(2) }
+    }
+
+    private fun browseTask() = api.getActivityDetail(ActivityDetailRequest(activityType = 8).signRequest()).blockingFirst().data!!
+        .first { it.conditionActionType == 3 }
+
+    @Test
+    fun browseTaskIsDoneFifteenSecondsAfterOpeningItsGame() {
+        logIn("browse2")
+        AppCacheData.pendingTrades = emptyList()
+        val screen = main()
+        idleUntil(20) { AppCacheData.pendingTrades.isNotEmpty() && AppCacheData.allGameList.any { it.gameType.startsWith("SCRATCH_") } }
+        // a scratch card as the lobby's row hands it on (FragmentItemListener: requireActivity().onGameClick)
+        screen.onGameClick(null, AppCacheData.allGameList.first { it.gameType.startsWith("SCRATCH_") })
+        assertEquals(0, browseTask().taskStatus)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        idleUntil { browseTask().taskStatus == 1 }
+        assertEquals(1, browseTask().taskStatus)
+    }
+
+    @Test
+    fun winTradeBoostPaysYesterdaysTradesOnce() {
+        logIn("boost2"); deposit(1000)
+        api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        StandInServer.tradedYesterday("boost2")
+        val page = host(WinTradeBoostFragment())
+        idleUntil { page.boostList.any { it.status == 1 } }
+        val before = info().bonus.toDouble()
+        page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + 2, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick()
+        idleUntil(2)
+        assertEquals(before + 2, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun keralaCashbackListsItsTiersAndPaysAWeeksTicketOnce() {
+        logIn("kerala2"); StandInServer.buyKeralaTicket("kerala2")
+        val page = host(KeralaCashbackFragment())
+        page.baseActivity.queryVipLevels()
+        idleUntil { page.cashbackList.any { it.status == 2 } && page.binding!!.selectedVipLevel != null }
+        page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).descText.performClick()
+        idleUntil { page.configDialog.configList.isNotEmpty() }
+        assertTrue(page.configDialog.isShowing)
+        page.configDialog.dismiss()
+        page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).claimBtn.performClick()
+        idleUntil { info().bonus.toDouble() > 0 }
+        assertEquals(5.0, info().bonus.toDouble(), 0.01)
+        idleUntil { page.cashbackList.any { it.status == 3 } }
+        page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).claimBtn.performClick()
+        idleUntil(2)
+        assertEquals(5.0, info().bonus.toDouble(), 0.01)
+    }
+
+    @Test
+    fun firstDepositFromTheBonusDialogOpensThePaymentPage() {
+        logIn("first1")
+        AppCacheData.payTypeList = api.getPayMethods(BaseRequest().signRequest()).blockingFirst().data
+        val a = Robolectric.buildActivity(RechargeProActivity::class.java).setup().get()
+        idleUntil { shown<DepositBonusDialog>()?.bonusList?.isNotEmpty() == true }
+        (shown<DepositBonusDialog>()!!.binding as ImageTextListBinding).recyclerView.rowBinding<ActivityDetailBinding>(0).robotText.performClick()
+        idleUntil { shown<PayTypeDialog>() != null }
+        (shown<PayTypeDialog>()!!.binding as RecyclerBinding).recycler.run {
+            measure(0, 0); layout(0, 0, 1080, 1920)
+            findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        var pay: Intent? = null
+        idleUntil { shadowOf(a).peekNextStartedActivityForResult()?.intent?.also { pay = it } != null }
+        assertEquals(WebViewActivity::class.java.name, pay!!.component!!.className)
+        assertTrue(pay!!.getStringExtra("routeUrl")!!.contains("/pay/R"))
+    }
+
+    @Test
+    fun welcomeScratchClaimShowsTheClaimedCard() {
+        logIn("card3")
+        val screen = main()
+        (screen.fragments[0] as HomeFragment).requestVip(12, ActivityDetailBean(id = 1201), 12)
+        val card = { ShadowDialog.getShownDialogs().filterIsInstance<AppDialog>().lastOrNull { it.data is AllGameBean && it.isShowing } }
+        idleUntil { card() != null }
+        assertEquals(201, (card()!!.data as AllGameBean).gameId)
+        card()!!.findViewById<View>(R.id.claimBtnLay).performClick()
+        val next = generateSequence { shadowOf(screen.application).nextStartedActivity }.first { it.component != null }
+        assertEquals(ScratchcardsPlayActivity::class.java.name, next.component!!.className)
     }
 }
