@@ -33,6 +33,8 @@ import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
+import com.lanteno.dad.surplus.model.vm.event.Type
+import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
 import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
@@ -47,6 +49,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
+import androidx.lifecycle.LiveData
 import androidx.test.platform.app.InstrumentationRegistry
 import app.binding.ActivityDetailBinding
 import app.binding.ImageTextListBinding
@@ -329,6 +334,15 @@ class RewardsJobsTest : AppTest() {
             runCatching { a.windowManager.removeViewImmediate(a.window.decorView) }
         }
         DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null
+        // The app's event stream is static: an earlier test's looper may hold its handler, a post stranded there, or a
+        // dispatch that threw (which leaves it dispatching for good). Give it this test's looper and a clean state.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
+        LiveData::class.java.run {
+            fun reset(field: String, value: Any?) = getDeclaredField(field).apply { isAccessible = true }.set(AppCacheData.uiEvent, value)
+            reset("mPendingData", getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)); reset("mDispatchingValue", false)
+        }
+        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
     }
 
     private inline fun <reified T> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull()
