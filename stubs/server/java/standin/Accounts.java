@@ -120,7 +120,11 @@ final class Accounts {
             c.u.firebaseToken = c.str("firebaseToken", "token");
             return true;
         });
-        r.auth("user/firebase/pushInfo", c -> map("activityId", 0, "gameType", c.str("msgType")));
+        r.auth("user/firebase/pushInfo", c -> {
+            Map<String, Object> record = c.s.pushRecords.get(c.str("msgType"));
+            if (record == null) throw new Router.Fail("No such message");
+            return record;
+        });
         r.auth("bank/page", c -> c.page(c.u.banks));
         r.auth("bank/add", c -> {
             String account = c.need("Please enter the account number", "bankAccount");

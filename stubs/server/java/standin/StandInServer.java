@@ -74,6 +74,21 @@ public final class StandInServer {
         }
     }
 
+    /** Holds a push record (a web page, game, inner path or activity link) for the app's pushRecordId query. */
+    public static void addPushRecord(int id, int jumpLinkType, String jumpLink) {
+        synchronized (STATE) {
+            STATE.pushRecords.put(String.valueOf(id), Call.map("jumpLinkType", jumpLinkType, "jumpLink", jumpLink));
+        }
+    }
+
+    /** The push token the app last sent for an account, or null. */
+    public static String firebaseToken(String account) {
+        synchronized (STATE) {
+            State.User u = STATE.find(account);
+            return u == null ? null : u.firebaseToken;
+        }
+    }
+
     static void writeTrustStore(HeldCertificate cert) throws Exception {
         KeyStore out = KeyStore.getInstance("PKCS12");
         out.load(null, null);

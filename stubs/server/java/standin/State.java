@@ -29,6 +29,8 @@ final class State {
     /** Analytics events as the app reported them; the newest app version on offer. */
     final List<Map<String, Object>> events = new ArrayList<>();
     int appVersion = 350;
+    /** Push records by id, as a push campaign left them for the app's pushRecordId query. */
+    final Map<String, Map<String, Object>> pushRecords = new HashMap<>();
     /** Accounts whose one-time code was checked, for the forgotten-password reset. */
     final Set<Integer> verified = new HashSet<>();
     private int seq = 10000;

@@ -33,7 +33,8 @@ class AppLauncher {
             val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             val activity = try {
                 Robolectric.buildActivity(type, intent).setup().get()
-                    .also { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(3)) }
+                    // 3 s of the screen's time; real time too for its background threads (Splash reads the advertising id on one).
+                    .also { repeat(10) { Thread.sleep(100); shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) } }
             } catch (failure: RuntimeException) {
                 println("${type.simpleName} failed to start: $failure")
                 (failure.cause ?: failure).stackTrace.take(12).forEach { println("    at $it") }

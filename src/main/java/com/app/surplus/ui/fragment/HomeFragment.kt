@@ -155,9 +155,9 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
     fun setupPages(list: List<HomeTab>) {
         pages.clear()
         list.forEach { pages.add(createPage(it)) }
+        binding?.contentPager?.adapter = FragmentTabPagerAdapter(pages, list.map { it.name }, childFragmentManager)
         // Every game page stays attached: the game refresh fills each page's own list and adapter.
         binding?.contentPager?.offscreenPageLimit = list.size.coerceAtLeast(1)
-        binding?.contentPager?.adapter = FragmentTabPagerAdapter(pages, list.map { it.name }, childFragmentManager)
         refreshTabs()
     }
 

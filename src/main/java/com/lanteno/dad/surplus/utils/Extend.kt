@@ -27,11 +27,12 @@ import com.lanteno.dad.surplus.model.data.beans.AllGameBean
 import com.lanteno.dad.surplus.model.data.beans.BaseResponse
 import com.lanteno.dad.surplus.model.data.beans.FirebaseMessage
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
+import com.lanteno.dad.surplus.ui.activity.MainActivity
+import com.lanteno.dad.surplus.ui.activity.MainActivityCheckFirebaseMessageClosure
 import com.lanteno.dad.surplus.ui.activity.QuizActivity
 import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
-import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import websocket.WebSocketManager
@@ -275,9 +276,9 @@ fun Context.onGameClick(view: View?, game: AllGameBean) {
 @JvmName("onGameClickOf")
 fun onGameClick(context: Context, view: View?, game: AllGameBean) = context.onGameClick(view, game)
 
-// The push record a notification opened the app with, read through the Firebase message query.
-fun BaseActivity<*, *>.readPushRecord(pushRecordId: Int, success: (FirebaseMessage) -> Unit) =
-    queryFirebaseMessage(pushRecordId, success)
+// The push record a notification opened the app with, read through the Firebase message query and routed by its jump type.
+fun MainActivity.readPushRecord(pushRecordId: Int, success: (FirebaseMessage) -> Unit) =
+    queryFirebaseMessage(pushRecordId) { MainActivityCheckFirebaseMessageClosure(pushRecordId.toString(), this)(it); success(it) }
 
 fun closeWsGo() {
     DadWsUtil.webSocket?.close(1000, null)

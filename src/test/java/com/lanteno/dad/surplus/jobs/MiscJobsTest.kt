@@ -16,6 +16,7 @@ import com.aldatra.surplus.ui.widget.AppDialog
 import com.aldatra.surplus.ui.widget.LoginRegisterDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.AboutFragment
+import com.app.surplus.ui.fragment.HomeFragment
 import com.freshchat.consumer.sdk.Freshchat
 import com.freshchat.consumer.sdk.activity.ChannelListActivity
 import com.google.gson.Gson
@@ -29,6 +30,10 @@ import com.lanteno.dad.surplus.ui.activity.AiChatActivity
 import com.lanteno.dad.surplus.ui.activity.AiRecActivity
 import com.lanteno.dad.surplus.ui.activity.BasicInfoActivity
 import com.lanteno.dad.surplus.ui.activity.ForgetPasswordActivity
+import com.lanteno.dad.surplus.ui.activity.MainActivity
+import com.lanteno.dad.surplus.model.vm.event.Type
+import com.lanteno.dad.surplus.model.vm.event.UiEvent
+import org.robolectric.android.controller.ActivityController
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.activity.SplashActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
@@ -37,6 +42,7 @@ import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
@@ -44,6 +50,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -56,6 +63,7 @@ import standin.StandInServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.TestScheduler
 import com.lanteno.dad.surplus.model.data.beans.UserData
+import com.lanteno.dad.surplus.model.data.beans.UserInfo
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
@@ -65,12 +73,37 @@ class MiscJobsTest : AppTest() {
     private val api get() = GlobalContext.get().get<DadApiService>()
 
 
-    /** The app's socket is shared by every test in the run: closed as logout closes it. */
+    /**
+     * The app's socket and its market-frame listener (a zero-deposit login gets a popup on any screen), the main
+     * screen, the dialog queue and the login are shared by every test in the run: each test starts and ends a guest.
+     */
+    @Before
     @After
-    fun closeSocket() {
+    fun closeLeftovers() {
+        main?.let { c -> runCatching { c.pause().stop().destroy() }; runCatching { c.get().windowManager.removeViewImmediate(c.get().window.decorView) } }
+        main = null
+        DialogUtil.dialogQueue.clear()
+        DialogUtil.currentDialog = null
+        DialogUtil.currentKey = ""
         closeWsGo()
         DadWsUtil.connected = false
         DadWsUtil.heartbeatTimer?.dispose()
+        DadWsUtil.marketFrameListener = null
+        AppCacheData.token = ""
+        AppCacheData.userId = ""
+        AppCacheData.userInfo = UserInfo()
+    }
+
+    private var main: ActivityController<MainActivity>? = null
+
+    /** The main screen of a logged-in [name], with [intent]'s extras (as Splash hands them on); closed after the test. */
+    private fun startMain(name: String, intent: Intent = Intent()): MainActivity {
+        logIn(name)
+        AppCacheData.userInfo = userInfo()
+        // logIn's REFRESH_GAMES: the app's login handlers post UPDATE_FIREBASE_TOKEN after it, so no new main screen sees it.
+        shadowOf(Looper.getMainLooper()).idle()
+        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
+        return Robolectric.buildActivity(MainActivity::class.java, intent.setClass(app, MainActivity::class.java)).also { main = it }.setup().get()
     }
 
     private fun userInfo() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
@@ -204,8 +237,6 @@ class MiscJobsTest : AppTest() {
 
     @Test
     fun websocketConnectsWhenLoggedInAndClosesOnLogout() {
-        closeWsGo()
-        DadWsUtil.connected = false
         logIn("socket01")
         AppCacheData.userInfo = userInfo()
         val info = start(BasicInfoActivity::class.java)
@@ -221,8 +252,6 @@ class MiscJobsTest : AppTest() {
         val clock = TestScheduler()
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try {
-            closeWsGo()
-            DadWsUtil.connected = false
             logIn("beat01")
             AppCacheData.userInfo = userInfo()
             start(AiRecActivity::class.java)
@@ -265,6 +294,28 @@ class MiscJobsTest : AppTest() {
         AppCacheData.userInfo = userInfo()
         val trade = start(TradeGameActivity::class.java)
         assertTrue(idleUntil { (trade.binding?.danMuView?.childCount ?: 0) > 0 })
+    }
+
+    @Test
+    fun pushRecordOpensItsWebPage() {
+        val url = "https://${AppConfig.API_HOST}/promo/7001"
+        StandInServer.addPushRecord(7001, 1, url)
+        startMain("pushed01", Intent().putExtra("pushRecordId", "7001"))
+        assertTrue(idleUntil { generateSequence { shadowOf(app).nextStartedActivity }
+            .any { it.component?.className == WebViewActivity::class.java.name && it.getStringExtra("routeUrl") == url } })
+    }
+
+    @Test
+    fun firebaseTokenReachesTheServerWhenMainStartsLoggedIn() {
+        AppCacheData.firebaseToken = "fcm-token-0001"
+        AppCacheData.homeTabList.clear() // as on a fresh start: the home tabs come with the first game list
+        try {
+            val home = startMain("fcmuser01").fragments[0] as HomeFragment
+            assertTrue(idleUntil { StandInServer.firebaseToken("fcmuser01") == "fcm-token-0001" })
+            assertTrue(idleUntil { home.pages.isNotEmpty() && home.pages.all { it.isAdded } })
+        } finally {
+            AppCacheData.firebaseToken = ""
+        }
     }
 
     @Test

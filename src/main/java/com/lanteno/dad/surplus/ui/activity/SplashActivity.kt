@@ -10,7 +10,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.utils.logFirstOpen
 
 /**
- * The launcher: shows the splash layout, logs the first open, then hands the push record that
+ * The launcher: shows the splash layout, logs the first open, reads the advertising id, then hands the push record that
  * opened the app on to MainActivity (ActionRunnable action 5).
  */
 class SplashActivity : BaseActivity<DefaultViewModel, SplashBinding>() {
@@ -31,6 +31,7 @@ class SplashActivity : BaseActivity<DefaultViewModel, SplashBinding>() {
         if (showLogin) {
             AppCacheData.uiEvent.postValue(UiEvent(Type.SHOW_LOGIN))
         }
-        window.decorView.postDelayed(ActionRunnable(this, 5), if (showLogin) 0L else 1500L)
+        // The advertising id is looked up (off the main thread) before the hand-on.
+        getRepository().initAdId { window.decorView.postDelayed(ActionRunnable(this, 5), if (showLogin) 0L else 1500L) }
     }
 }
