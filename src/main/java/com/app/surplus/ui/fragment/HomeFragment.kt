@@ -134,7 +134,10 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
 
     fun refreshGames() = HomeFragmentRefreshAllGames(this).invoke()
 
-    fun setupTabs(list: List<HomeTab>) {
+    fun setupTabs(list: List<HomeTab>) = setupPages(list)
+
+    // The tab row and one page a tab (the first game list arrives after the view is ready).
+    fun setupPages(list: List<HomeTab>) {
         homeTabList.clear()
         homeTabList.addAll(list)
         val tabLayout = binding?.tabLayout ?: return
@@ -149,15 +152,11 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
             tabLayout.addTab(tab, false)
             if (item.selected()) defaultTabIndex = index
         }
-        setupPages(homeTabList)
-    }
-
-    fun setupPages(list: List<HomeTab>) {
         pages.clear()
-        list.forEach { pages.add(createPage(it)) }
-        binding?.contentPager?.adapter = FragmentTabPagerAdapter(pages, list.map { it.name }, childFragmentManager)
+        homeTabList.forEach { pages.add(createPage(it)) }
+        binding?.contentPager?.adapter = FragmentTabPagerAdapter(pages, homeTabList.map { it.name }, childFragmentManager)
         // Every game page stays attached: the game refresh fills each page's own list and adapter.
-        binding?.contentPager?.offscreenPageLimit = list.size.coerceAtLeast(1)
+        binding?.contentPager?.offscreenPageLimit = homeTabList.size.coerceAtLeast(1)
         refreshTabs()
     }
 

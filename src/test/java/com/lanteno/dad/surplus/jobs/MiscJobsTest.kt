@@ -312,7 +312,7 @@ class MiscJobsTest : AppTest() {
         try {
             val home = startMain("fcmuser01").fragments[0] as HomeFragment
             assertTrue(idleUntil { StandInServer.firebaseToken("fcmuser01") == "fcm-token-0001" })
-            assertTrue(idleUntil { home.pages.isNotEmpty() && home.pages.all { it.isAdded } })
+            assertTrue(idleUntil { home.pages.isNotEmpty() && home.pages.all { it.isAdded } && home.binding?.tabLayout?.tabCount == home.pages.size })
         } finally {
             AppCacheData.firebaseToken = ""
         }
