@@ -25,7 +25,7 @@ final class Accounts {
     static void routes(Router r) {
         r.open("config/reg", c -> map("registerText", "Register and get 1000 gold", "ticketNum", c.s.users.size(),
                 "minTopUpLimit", 100, "minPayoutsLimit", 100, "maxPayoutsLimit", 50000, "minBitPayoutsLimit", 1000,
-                "maxBitPayoutsLimit", 100000));
+                "maxBitPayoutsLimit", 100000, "rankingUrl", "https://" + c.host + "/h5/rank"));
         r.open("user/av/cs", c -> {
             List<String> files = new ArrayList<>();
             for (int i = 1; i <= AVATARS; i++) files.add("avatar_" + i + ".png");

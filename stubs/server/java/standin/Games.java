@@ -410,6 +410,29 @@ final class Games {
                 "resultNo", drawn ? join(balls(game, n)) : "", "status", drawn ? 1 : 0, "price", LOTTERIES[game][5], "lotteryType", 1);
     }
 
+    static void backdate(User u, long ms) {
+        for (Map<String, Object> o : u.lotteryOrders) {
+            long id = (Long) o.get("lotteryNperId"), game = id / 1_000_000_000L, n = id % 1_000_000_000L - ms / (minutes((int) game) * 60_000L);
+            o.put("lotteryNperId", game * 1_000_000_000L + n);
+            o.put("lotteryNper", String.valueOf(n));
+        }
+        for (Map<String, Object> o : u.quizOrders) o.put("nperId", (Long) o.get("nperId") - ms / QUIZ_PERIOD);
+        for (Map<String, Object> o : u.tradeOrders) {
+            o.put("orderLineTime", (Long) o.get("orderLineTime") - ms);
+            o.put("orderLinePrice", price((Integer) o.get("marketId"), (Long) o.get("orderLineTime") / 1000));
+            o.put("settlementLineTime", (Long) o.get("settlementLineTime") - ms);
+        }
+    }
+
+    /** The rank page (GET h5/rank): accounts by their winnings. */
+    static String rank(State s) {
+        List<User> users = new ArrayList<>(s.users.values());
+        users.sort((a, b) -> Double.compare(b.win, a.win));
+        StringBuilder sb = new StringBuilder("<html><body><h3>Ranking</h3>");
+        for (User u : users.subList(0, Math.min(10, users.size()))) sb.append("<p>").append(u.nickName).append(": ").append(u.win).append("</p>");
+        return sb.append("</body></html>").toString();
+    }
+
     /** Draws a ticket once its draw time has passed: each matched ball pays price x 2^(matches-1). */
     private static void settleTicket(Call c, Map<String, Object> o) {
         if (!o.get("status").equals(0)) return;

@@ -68,6 +68,7 @@ final class Router extends Dispatcher {
         if (path.equals("ws/upgrade")) return sockets.upgrade(request);
         if (path.equals("ws/market")) return Games.market();
         if ("GET".equals(request.getMethod()) && Games.page(path) != null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(Games.page(path));
+        if (path.equals("h5/rank") && "GET".equals(request.getMethod())) synchronized (state) { return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(Games.rank(state)); }
         if (path.startsWith("pay/") && "GET".equals(request.getMethod())) {
             String page;
             synchronized (state) {

@@ -74,6 +74,13 @@ public final class StandInServer {
         }
     }
 
+    /** Moves an account's open orders (lottery tickets, quiz bets, trades) ms into the past, as if placed that long ago. */
+    public static void backdate(String account, long ms) {
+        synchronized (STATE) {
+            Games.backdate(STATE.find(account), ms);
+        }
+    }
+
     static void writeTrustStore(HeldCertificate cert) throws Exception {
         KeyStore out = KeyStore.getInstance("PKCS12");
         out.load(null, null);

@@ -18,6 +18,9 @@ import com.lanteno.dad.surplus.model.data.beans.request.FavorGameReq
 import com.lanteno.dad.surplus.model.data.beans.request.FavorHisReq
 import com.lanteno.dad.surplus.ui.activity.*
 import com.app.surplus.ui.fragment.RankBonusFragment
+import com.app.surplus.ui.fragment.LotteryRecordsFragment
+import com.aldatra.surplus.ui.widget.PrizeDialog
+import app.binding.StatusBinding
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
@@ -86,12 +89,16 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
-    fun rankTabLoadsItsPageAndRoutesToRecharge() {
+    fun rankTabLoadsTheConfiguredPageAndRoutesToRecharge() {
         logIn("rank")
         val host = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
+        host.queryAppConfig()
+        waitFor { AppCacheData.appConfig.rankingUrl.isNotEmpty() }
         val f = RankBonusFragment()
         host.supportFragmentManager.beginTransaction().replace(R.id.container, f).commitNow()
-        assertEquals(f.routeUrl, shadowOf(f.binding!!.webView).lastLoadedUrl)
+        val url = "https://" + AppConfig.API_HOST + "/h5/rank"
+        assertEquals(url, shadowOf(f.binding!!.webView).lastLoadedUrl)
+        assertTrue(okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body!!.string().contains("Ranking"))
         f.routeRechargePage("{\"type\":\"routeRechargePage\"}")
         assertEquals(RechargeProActivity::class.java.name, next().component!!.className)
     }
@@ -182,6 +189,22 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
+    fun quizPrizeDialogShowsAWonRoundOnce() {
+        logIn("quizprize")
+        val done = api.getLotteryIndex(BaseRequest().signRequest()).blockingFirst().data
+        val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
+        api.createQuizOrder(QuizRequest(if (done.result == 1) 1 else 0, "100", 1, round, 301).signRequest()).blockingFirst()
+        standin.StandInServer.backdate("quizprize", (round - done.id) * 60_000) // the bet now stands on the settled round
+        Robolectric.buildActivity(QuizActivity::class.java, intent(QuizActivity::class.java, "gameId" to 301)).setup()
+        waitFor { ShadowDialog.getShownDialogs().any { it is PrizeDialog } }
+        val d = ShadowDialog.getShownDialogs().filterIsInstance<PrizeDialog>().single()
+        assertEquals("95.0", (d.binding as StatusBinding).subtitleText.text.toString())
+        tap((d.binding as StatusBinding).iconImage)
+        waitFor { api.getGamePrizePopup(QueryPrizeDialogRequest(1).signRequest()).blockingFirst().data.records.isEmpty() }
+        assertTrue(!d.isShowing)
+    }
+
+    @Test
     fun quizRecordsListTheBets() {
         logIn("quizrec")
         val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
@@ -227,6 +250,23 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
+    fun tradeResultPopsOnceForASettledOrder() {
+        logIn("tradepop")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        AppCacheData.tradeGameInfo = TradeGameInfo()
+        val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
+        waitFor { a.tradeInfo.market.isValid() }
+        val coin = if (a.tradeInfo.isDiamondAccount) 1 else 2 // the other account, whose pops a switch queries
+        api.payTradeOrder(TradeGameBuyRequest(a.tradeInfo.market.id, coin, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        standin.StandInServer.backdate("tradepop", 120_000) // its one minute is over
+        a.binding!!.tabGroup.check(if (coin == 2) R.id.diamondAccountRadio else R.id.coinAccountRadio)
+        waitFor { a.resultDialog.isShowing }
+        tap(a.resultDialog.findViewById<View>(R.id.closeImage))
+        waitFor { api.getTradeOrderPopup(QueryTradePopRequest(coin, 1).signRequest()).blockingFirst().data.records.isEmpty() }
+        assertTrue(!a.resultDialog.isShowing)
+    }
+
+    @Test
     fun tradeHistoryListsTheOrders() {
         logIn("tradehis")
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
@@ -243,6 +283,25 @@ class GamesJobsTest : AppTest() {
         api.payAiBot(AiBotBuyReq(pick.lotteryId.toLong(), pick.lotteryBall, 1).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
         waitFor { shows(a, pick.lotteryNper) }
+    }
+
+    @Test
+    fun lotteryBonusIsClaimedOnce() {
+        logIn("lottclaim")
+        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
+        val drawn = api.getLotteryOpenHistory(LotteryOpenHisQueryRequest("DADLOTTERY").signRequest()).blockingFirst().data.records.first()
+        val pick = api.getAiRecommend(AiRecommendReq(1).signRequest()).blockingFirst().data[0]
+        api.payAiBot(AiBotBuyReq(pick.lotteryId.toLong(), drawn.resultNo, 1).signRequest()).blockingFirst()
+        // the ticket now stands on the last draw, whose numbers it holds
+        standin.StandInServer.backdate("lottclaim", (pick.lotteryNper.toLong() - drawn.nper.toLong()) * 300_000)
+        val before = balances()
+        val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
+        waitFor { shows(a, "Issue: " + drawn.nper) }
+        tap(find(a.window.decorView, R.id.claimBtnLay)!!)
+        waitFor { balances() == before + 160 }
+        val ticket = (a.supportFragmentManager.fragments.single() as LotteryRecordsFragment).myLotteryFragment.resultList.single()
+        assertEquals("Claimed", ticket.claimBtnTxt())
+        assertEquals("Nothing to claim", api.claimLotteryBonus(ClaimBonusRequest(ticket.id).signRequest()).blockingFirst().message)
     }
 
     @Test
