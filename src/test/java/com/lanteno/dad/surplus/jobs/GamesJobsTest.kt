@@ -298,9 +298,8 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
         waitFor { shows(a, "Issue: " + drawn.nper) }
         tap(find(a.window.decorView, R.id.claimBtnLay)!!)
-        waitFor { balances() == before + 160 }
-        val ticket = (a.supportFragmentManager.fragments.single() as LotteryRecordsFragment).myLotteryFragment.resultList.single()
-        assertEquals("Claimed", ticket.claimBtnTxt())
+        val ticket = a.supportFragmentManager.fragments.filterIsInstance<LotteryRecordsFragment>().single().myLotteryFragment.resultList.single()
+        waitFor { balances() == before + 160 && ticket.claimBtnTxt() == "Claimed" }
         assertEquals("Nothing to claim", api.claimLotteryBonus(ClaimBonusRequest(ticket.id).signRequest()).blockingFirst().message)
     }
 
