@@ -271,6 +271,7 @@ class GamesJobsTest : AppTest() {
         logIn("tradehis")
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
         api.payTradeOrder(TradeGameBuyRequest(1L, 2, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
+        AppCacheData.tradeGameInfo = TradeGameInfo() // the diamond account: the history lists the account the game screen last used
         val a = Robolectric.buildActivity(TradeHistoryActivity::class.java, intent(TradeHistoryActivity::class.java, "kType" to 1)).setup().get()
         waitFor { shows(a, "BTC/USDT") }
     }
