@@ -74,6 +74,13 @@ public final class StandInServer {
         }
     }
 
+    /** Moves an account's open orders (lottery tickets, quiz bets, trades) ms into the past, as if placed that long ago. */
+    public static void backdate(String account, long ms) {
+        synchronized (STATE) {
+            Games.backdate(STATE.find(account), ms);
+        }
+    }
+
     /** Holds a push record (a web page, game, inner path or activity link) for the app's pushRecordId query. */
     public static void addPushRecord(int id, int jumpLinkType, String jumpLink) {
         synchronized (STATE) {
