@@ -259,7 +259,7 @@ class GamesJobsTest : AppTest() {
         val coin = if (a.tradeInfo.isDiamondAccount) 1 else 2 // the other account, whose pops a switch queries
         api.payTradeOrder(TradeGameBuyRequest(a.tradeInfo.market.id, coin, 50.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
         standin.StandInServer.backdate("tradepop", 120_000) // its one minute is over
-        a.binding!!.tabGroup.check(if (coin == 2) R.id.diamondAccountRadio else R.id.coinAccountRadio)
+        tap(a.findViewById<View>(if (coin == 2) R.id.diamondAccountRadio else R.id.coinAccountRadio)) // the user switches to that account
         waitFor { a.resultDialog.isShowing }
         tap(a.resultDialog.findViewById<View>(R.id.closeImage))
         waitFor { api.getTradeOrderPopup(QueryTradePopRequest(coin, 1).signRequest()).blockingFirst().data.records.isEmpty() }
