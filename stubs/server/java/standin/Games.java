@@ -500,6 +500,7 @@ final class Games {
         double pay = (Double) o.get("payAmount"), profit = right ? State.round(pay * QUIZ_ODDS) : 0;
         o.put("settlement", 1);
         o.put("rightError", right);
+        o.put("popover", right ? 1 : 0); // only a won round pops its prize
         o.put("profitAmount", right ? State.round(profit - pay) : -pay);
         o.put("updateTime", System.currentTimeMillis());
         if (right) c.s.win(c.u, (Integer) o.get("coin"), profit, "Quiz round " + n + " won");
