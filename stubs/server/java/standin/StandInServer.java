@@ -81,10 +81,25 @@ public final class StandInServer {
         }
     }
 
-    /** Moves an account's trades a day back, as if it had traded yesterday. */
-    public static void tradedYesterday(String account) {
+    /** Moves an account's open orders (lottery tickets, quiz bets, trades) ms into the past, as if placed that long ago. */
+    public static void backdate(String account, long ms) {
         synchronized (STATE) {
-            for (java.util.Map<String, Object> o : STATE.find(account).tradeOrders) o.put("orderLineTime", (Long) o.get("orderLineTime") - Rewards.DAY);
+            Games.backdate(STATE.find(account), ms);
+        }
+    }
+
+    /** Holds a push record (a web page, game, inner path or activity link) for the app's pushRecordId query. */
+    public static void addPushRecord(int id, int jumpLinkType, String jumpLink) {
+        synchronized (STATE) {
+            STATE.pushRecords.put(String.valueOf(id), Call.map("jumpLinkType", jumpLinkType, "jumpLink", jumpLink));
+        }
+    }
+
+    /** The push token the app last sent for an account, or null. */
+    public static String firebaseToken(String account) {
+        synchronized (STATE) {
+            State.User u = STATE.find(account);
+            return u == null ? null : u.firebaseToken;
         }
     }
 

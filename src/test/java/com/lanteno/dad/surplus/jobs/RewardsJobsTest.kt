@@ -373,7 +373,7 @@ class RewardsJobsTest : AppTest() {
     fun winTradeBoostPaysYesterdaysTradesOnce() {
         logIn("boost2"); deposit(1000)
         api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
-        StandInServer.tradedYesterday("boost2")
+        StandInServer.backdate("boost2", 86_400_000L)
         val page = host(WinTradeBoostFragment())
         idleUntil { page.boostList.any { it.status == 1 } }
         val before = info().bonus.toDouble()
