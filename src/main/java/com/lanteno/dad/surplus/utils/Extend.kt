@@ -33,6 +33,7 @@ import com.lanteno.dad.surplus.ui.activity.QuizActivity
 import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
+import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseView
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import websocket.WebSocketManager
