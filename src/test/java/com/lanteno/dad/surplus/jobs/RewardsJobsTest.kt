@@ -325,7 +325,7 @@ class RewardsJobsTest : AppTest() {
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
     }
 
-    /** Screens left open share the app's event stream and dialog queue: close them (before the main screen, after each test). */
+    /** Screens left open share the app's event stream, socket and dialog queue: close them (before the main screen, after each test). */
     @After
     fun closeScreens() {
         val host = InstrumentationRegistry.getInstrumentation()
@@ -333,6 +333,7 @@ class RewardsJobsTest : AppTest() {
             runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
             runCatching { a.windowManager.removeViewImmediate(a.window.decorView) }
         }
+        closeWsGo(); DadWsUtil.heartbeatTimer?.dispose(); DadWsUtil.connected = false; DadWsUtil.marketFrameListener = null
         DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null
         // The app's event stream is static: an earlier test's looper may hold its handler, a post stranded there, or a
         // dispatch that threw (which leaves it dispatching for good). Give it this test's looper and a clean state.
