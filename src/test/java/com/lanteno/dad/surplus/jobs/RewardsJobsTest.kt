@@ -70,6 +70,9 @@ import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.utils.ActivityStack
 import com.lanteno.dad.surplus.utils.DialogUtil
 import org.junit.After
+import app.adapter.BindingViewHolder
+import app.binding.GameDetailItemBinding
+import com.app.surplus.ui.fragment.HomeScratchcardFragment
 import standin.StandInServer
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -360,10 +363,15 @@ class RewardsJobsTest : AppTest() {
     fun browseTaskIsDoneFifteenSecondsAfterOpeningItsGame() {
         logIn("browse2")
         AppCacheData.pendingTrades = emptyList()
-        val screen = main()
-        idleUntil(20) { AppCacheData.pendingTrades.isNotEmpty() && AppCacheData.allGameList.any { it.gameType.startsWith("SCRATCH_") } }
-        // a scratch card as the lobby's row hands it on (FragmentItemListener: requireActivity().onGameClick)
-        screen.onGameClick(null, AppCacheData.allGameList.first { it.gameType.startsWith("SCRATCH_") })
+        val home = main().fragments[0] as HomeFragment
+        idleUntil(20) { AppCacheData.pendingTrades.isNotEmpty() && home.binding?.tabLayout?.getTabAt(1) != null }
+        home.binding!!.tabLayout.getTabAt(1)!!.view.performClick()
+        val scratch = home.pages[1] as HomeScratchcardFragment
+        idleUntil { scratch.scratchcardList.any { it.gameType.startsWith("SCRATCH_") } }
+        val list = scratch.binding!!.recycler
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(scratch.scratchcardList.indexOfFirst { it.gameType.startsWith("SCRATCH_") })
+        ((row as BindingViewHolder).binding as GameDetailItemBinding).gradientLayout.performClick()
         assertEquals(0, browseTask().taskStatus)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
         idleUntil { browseTask().taskStatus == 1 }
