@@ -43,14 +43,11 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
 import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
-import com.lanteno.dad.surplus.utils.onGameClick
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import androidx.arch.core.executor.ArchTaskExecutor
-import androidx.arch.core.executor.DefaultTaskExecutor
 import androidx.lifecycle.LiveData
 import androidx.test.platform.app.InstrumentationRegistry
 import app.binding.ActivityDetailBinding
@@ -338,10 +335,9 @@ class RewardsJobsTest : AppTest() {
         }
         closeWsGo(); DadWsUtil.heartbeatTimer?.dispose(); DadWsUtil.connected = false; DadWsUtil.marketFrameListener = null
         DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null
-        // The app's event stream is static: an earlier test's looper may hold its handler, a post stranded there, or a
-        // dispatch that threw (which leaves it dispatching for good). Give it this test's looper and a clean state.
+        // The app's event stream is static: a post stranded by an earlier test's looper, or a dispatch that threw (which
+        // leaves it dispatching for good), would swallow every later event. Give it a clean state.
         runCatching { shadowOf(Looper.getMainLooper()).idle() }
-        ArchTaskExecutor.getInstance().setDelegate(DefaultTaskExecutor())
         LiveData::class.java.run {
             fun reset(field: String, value: Any?) = getDeclaredField(field).apply { isAccessible = true }.set(AppCacheData.uiEvent, value)
             reset("mPendingData", getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)); reset("mDispatchingValue", false)
