@@ -7,6 +7,14 @@ import com.lanteno.dad.surplus.model.data.beans.UserLoginV4
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.utils.signRequest
 import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.platform.app.InstrumentationRegistry
+import com.lanteno.dad.surplus.model.vm.event.Type
+import com.lanteno.dad.surplus.model.vm.event.UiEvent
+import com.lanteno.dad.surplus.utils.ActivityStack
+import com.lanteno.dad.surplus.utils.DadWsUtil
+import com.lanteno.dad.surplus.utils.DialogUtil
+import com.lanteno.dad.surplus.utils.closeWsGo
 import org.junit.After
 import org.junit.Before
 import org.koin.core.context.GlobalContext
@@ -41,8 +49,28 @@ abstract class AppTest {
         return done()
     }
 
+    /** Screens left open share the app's static event stream, socket and dialog queue: close them all. */
+    open fun closeLeftovers() {
+        val host = InstrumentationRegistry.getInstrumentation()
+        ActivityStack.activities.filter { !it.isDestroyed }.forEach { a ->
+            runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
+            runCatching { a.windowManager.removeViewImmediate(a.window.decorView) }
+        }
+        closeWsGo(); DadWsUtil.heartbeatTimer?.dispose(); DadWsUtil.connected = false; DadWsUtil.marketFrameListener = null
+        DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null; DialogUtil.currentKey = ""
+        // A post stranded by an earlier test's looper, or a dispatch that threw (which leaves the stream dispatching for
+        // good), would swallow every later event: give the stream a clean state.
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+        LiveData::class.java.run {
+            fun reset(field: String, value: Any?) = getDeclaredField(field).apply { isAccessible = true }.set(AppCacheData.uiEvent, value)
+            reset("mPendingData", getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)); reset("mDispatchingValue", false)
+        }
+        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
+    }
+
     @After
     fun stopAppKoin() {
+        closeLeftovers()
         stopKoin()
     }
 }

@@ -7,10 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import app.adapter.BindingViewHolder
 import app.binding.AmountInputBinding
-import app.binding.CompleteInfoBinding
 import app.binding.DetailBaseBinding
 import app.binding.GameDetailItemBinding
 import com.aldatra.surplus.ui.widget.EditInfoDialog
@@ -40,16 +38,10 @@ import com.lanteno.dad.surplus.ui.activity.MainActivity
 import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
 import com.lanteno.dad.surplus.ui.activity.SelectAvatarActivity
 import com.lanteno.dad.surplus.ui.activity.SplashActivity
-import androidx.test.platform.app.InstrumentationRegistry
-import com.lanteno.dad.surplus.utils.ActivityStack
-import com.lanteno.dad.surplus.utils.DadWsUtil
-import com.lanteno.dad.surplus.utils.DialogUtil
-import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.decrypt
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,26 +71,13 @@ class MainJobsTest : AppTest() {
         AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
     }
 
-    @After
-    fun closeScreens() = closeLeftovers()
-
     private val opened = mutableListOf<ActivityController<*>>()
 
     /** Screens left open (here or by earlier test classes) keep polling and listening with the shared caches: close them. */
-    private fun closeLeftovers() {
+    override fun closeLeftovers() {
         opened.reversed().forEach { c -> runCatching { c.pause() }; runCatching { c.stop() }; runCatching { c.destroy() } }
         opened.clear()
-        val host = InstrumentationRegistry.getInstrumentation()
-        ActivityStack.activities.filter { !it.isDestroyed }.forEach { a ->
-            runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
-            runCatching { a.windowManager.removeViewImmediate(a.window.decorView) }
-        }
-        closeWsGo()
-        DadWsUtil.heartbeatTimer?.dispose()
-        DadWsUtil.connected = false
-        DialogUtil.dialogQueue.clear()
-        DialogUtil.currentDialog = null
-        DialogUtil.currentKey = ""
+        super.closeLeftovers()
     }
 
 

@@ -42,14 +42,12 @@ import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.utils.DadWsUtil
-import com.lanteno.dad.surplus.utils.DialogUtil
 import com.lanteno.dad.surplus.utils.FakeVipUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,17 +76,10 @@ class MiscJobsTest : AppTest() {
      * screen, the dialog queue and the login are shared by every test in the run: each test starts and ends a guest.
      */
     @Before
-    @After
-    fun closeLeftovers() {
+    override fun closeLeftovers() {
         main?.let { c -> runCatching { c.pause().stop().destroy() }; runCatching { c.get().windowManager.removeViewImmediate(c.get().window.decorView) } }
         main = null
-        DialogUtil.dialogQueue.clear()
-        DialogUtil.currentDialog = null
-        DialogUtil.currentKey = ""
-        closeWsGo()
-        DadWsUtil.connected = false
-        DadWsUtil.heartbeatTimer?.dispose()
-        DadWsUtil.marketFrameListener = null
+        super.closeLeftovers()
         AppCacheData.token = ""
         AppCacheData.userId = ""
         AppCacheData.userInfo = UserInfo()

@@ -3,7 +3,6 @@ package com.lanteno.dad.surplus.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -33,8 +32,6 @@ import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.model.data.beans.request.RechargeRequest
 import com.lanteno.dad.surplus.model.data.beans.request.TradeGameBuyRequest
 import com.lanteno.dad.surplus.model.data.beans.UserInfo
-import com.lanteno.dad.surplus.model.vm.event.Type
-import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.DailyAttendanceActivity
 import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
@@ -48,8 +45,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import androidx.lifecycle.LiveData
-import androidx.test.platform.app.InstrumentationRegistry
 import app.binding.ActivityDetailBinding
 import app.binding.ImageTextListBinding
 import app.binding.RecyclerBinding
@@ -64,9 +59,6 @@ import com.lanteno.dad.surplus.ui.activity.MainActivity
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
-import com.lanteno.dad.surplus.utils.ActivityStack
-import com.lanteno.dad.surplus.utils.DialogUtil
-import org.junit.After
 import app.adapter.BindingViewHolder
 import app.binding.GameDetailItemBinding
 import com.app.surplus.ui.fragment.HomeScratchcardFragment
@@ -325,30 +317,10 @@ class RewardsJobsTest : AppTest() {
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
     }
 
-    /** Screens left open share the app's event stream, socket and dialog queue: close them (before the main screen, after each test). */
-    @After
-    fun closeScreens() {
-        val host = InstrumentationRegistry.getInstrumentation()
-        ActivityStack.activities.filter { !it.isDestroyed }.forEach { a ->
-            runCatching { host.callActivityOnPause(a) }; runCatching { host.callActivityOnStop(a) }; runCatching { host.callActivityOnDestroy(a) }
-            runCatching { a.windowManager.removeViewImmediate(a.window.decorView) }
-        }
-        closeWsGo(); DadWsUtil.heartbeatTimer?.dispose(); DadWsUtil.connected = false; DadWsUtil.marketFrameListener = null
-        DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null
-        // The app's event stream is static: a post stranded by an earlier test's looper, or a dispatch that threw (which
-        // leaves it dispatching for good), would swallow every later event. Give it a clean state.
-        runCatching { shadowOf(Looper.getMainLooper()).idle() }
-        LiveData::class.java.run {
-            fun reset(field: String, value: Any?) = getDeclaredField(field).apply { isAccessible = true }.set(AppCacheData.uiEvent, value)
-            reset("mPendingData", getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)); reset("mDispatchingValue", false)
-        }
-        AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)
-    }
-
     private inline fun <reified T> shown(): T? = ShadowDialog.getShownDialogs().filterIsInstance<T>().lastOrNull()
 
     private fun main(): MainActivity {
-        closeScreens()
+        closeLeftovers()
         return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idleUntil(2) }
     }
 

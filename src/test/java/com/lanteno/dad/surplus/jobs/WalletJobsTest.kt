@@ -3,7 +3,6 @@ package com.lanteno.dad.surplus.jobs
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -46,12 +45,8 @@ import com.lanteno.dad.surplus.ui.activity.UnityAdsInitListener
 import com.lanteno.dad.surplus.ui.activity.WebViewActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawProActivity
 import com.lanteno.dad.surplus.ui.activity.WithdrawRecordActivity
-import com.lanteno.dad.surplus.utils.DialogUtil
-import com.lanteno.dad.surplus.utils.closeWsGo
 import com.lanteno.dad.surplus.utils.signRequest
 import com.unity3d.ads.UnityAds
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,15 +64,6 @@ import standin.StandInServer
 class WalletJobsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
     private val api get() = GlobalContext.get().get<DadApiService>()
-
-    /** Deposits bring market popups into the app's static dialog queue, also through the socket: close it, leave the queue empty. */
-    @After
-    fun emptyDialogQueue() {
-        closeWsGo()
-        DialogUtil.dialogQueue.clear()
-        DialogUtil.currentDialog = null
-    }
-
 
     private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
         ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() }
