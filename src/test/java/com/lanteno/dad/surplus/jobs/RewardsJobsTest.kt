@@ -37,6 +37,7 @@ import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.activity.InvitationProActivity
 import com.lanteno.dad.surplus.ui.activity.MarketMessageListener
 import com.lanteno.dad.surplus.ui.base.BaseActivity
+import com.lanteno.dad.surplus.ui.widget.dialogs.Between500And1000Dialog
 import com.lanteno.dad.surplus.ui.widget.dialogs.FirstRechargeBlastDialog
 import com.lanteno.dad.surplus.utils.DadWsUtil
 import com.lanteno.dad.surplus.utils.closeWsGo
@@ -217,6 +218,15 @@ class RewardsJobsTest : AppTest() {
         idleUntil(1)
         assertFalse(popup.isShowing)
     }
+    @Test
+    fun marketFramePushPicksThePopupOfTheDepositTier() {
+        logIn("frame2"); deposit(600)
+        closeWsGo(); DadWsUtil.connected = false
+        DadWsUtil.registerMarketFrameListener(MarketMessageListener())
+        Robolectric.buildActivity(InvitationProActivity::class.java).setup()
+        assertTrue(idleUntil { ShadowDialog.getLatestDialog() is Between500And1000Dialog })
+    }
+
     @Test
     fun supportFundPaysFivePercentOfTodaysLossOnce() {
         logIn("fund1"); deposit(1000)
