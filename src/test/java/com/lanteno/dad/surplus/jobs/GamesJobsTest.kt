@@ -1,5 +1,6 @@
 package com.lanteno.dad.surplus.jobs
 
+import com.aldatra.surplus.ui.widget.TradeTimeRange
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -225,6 +226,8 @@ class GamesJobsTest : AppTest() {
         val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         tap(markets.getChildAt(1))
         waitFor { a.binding?.market?.marketName == "ETH/USDT" && a.kLineData!!.price < 10_000 }
+        tap(a.findViewById<View>(R.id.rangeThirty)) // the chart's time range
+        assertEquals(TradeTimeRange.THIRTY_MINUTES, a.tradeInfo.timeRange)
         tap(a.findViewById<View>(R.id.putOrderBtn))
         waitFor { balances() == 1050.0 }
         val order = api.getTradeOrderList(TradeGameOrdersQueryRequest(2, 2).signRequest()).blockingFirst().data.records.single()
