@@ -40,7 +40,8 @@ final class Accounts {
         r.open("login/fast/getAccount", c -> {
             String account;
             do account = "g" + c.s.code(8); while (c.s.find(account) != null);
-            return map("account", account, "password", Integer.toString(c.s.random.nextInt(Integer.MAX_VALUE), 36));
+            // 36^5 and up: six characters at least, as register asks.
+            return map("account", account, "password", Integer.toString(60_466_176 + c.s.random.nextInt(Integer.MAX_VALUE - 60_466_176), 36));
         });
         r.open("login/register", c -> {
             String account = c.need("Please enter your account", "account", "mobile", "phone", "email");
