@@ -214,14 +214,20 @@ class GamesJobsTest : AppTest() {
         waitFor { shows(a, "150") }
     }
 
-    @Test
-    fun tradeGameBuysAnOrder() {
-        logIn("tradebuy")
+    /** The trade game of a new [name] holding the gift code's diamonds, from a fresh start, once its prices are in. */
+    private fun openTradeGame(name: String): TradeGameActivity {
+        logIn(name)
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
         AppCacheData.tradeGameInfo = TradeGameInfo() // a fresh start: the app keeps the last market for the process
         val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
         a.getUserInfo()
         waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
+        return a
+    }
+
+    @Test
+    fun tradeGameBuysAnOrder() {
+        val a = openTradeGame("tradebuy")
         tap(a.findViewById<View>(R.id.marketLayout))
         val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         tap(markets.getChildAt(1))
@@ -239,12 +245,7 @@ class GamesJobsTest : AppTest() {
 
     @Test
     fun tradeGameRefusesAStakeBelowTwenty() {
-        logIn("tradesmall")
-        api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
-        AppCacheData.tradeGameInfo = TradeGameInfo() // a fresh start: the app keeps the last market for the process
-        val a = Robolectric.buildActivity(TradeGameActivity::class.java).setup().get()
-        a.getUserInfo()
-        waitFor { AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() && a.kLineData != null }
+        val a = openTradeGame("tradesmall")
         a.binding!!.amountInput.setText("10")
         tap(a.findViewById<View>(R.id.putOrderBtn))
         waitFor { toast() != null }

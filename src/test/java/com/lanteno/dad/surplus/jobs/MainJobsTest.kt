@@ -258,24 +258,25 @@ class MainJobsTest : AppTest() {
         waitToast("Please enter your Account name, Mobile number or E-mail")
     }
 
+    /** A logged-in [name] enters a new password and its repeat on the change-password page. */
+    private fun changePassword(name: String, password: String, repeat: String) {
+        logIn(name)
+        val page = start<ForgetPasswordActivity>(Intent().putExtra("forget_password", false))
+        page.binding!!.fourthInput.setText(password)
+        page.binding!!.seventhInput.setText(repeat)
+        page.click(R.id.forgetConfirmTv)
+    }
+
     @Test
     fun changePasswordSetsTheNewPassword() {
-        logIn("change0001")
-        val page = start<ForgetPasswordActivity>(Intent().putExtra("forget_password", false))
-        page.binding!!.fourthInput.setText("newpass02")
-        page.binding!!.seventhInput.setText("newpass02")
-        page.click(R.id.forgetConfirmTv)
+        changePassword("change0001", "newpass02", "newpass02")
         waitToast("Password reset success")
         assertTrue(canLogIn("change0001", "newpass02"))
     }
 
     @Test
     fun changePasswordRefusesDifferentEntries() {
-        logIn("change0002")
-        val page = start<ForgetPasswordActivity>(Intent().putExtra("forget_password", false))
-        page.binding!!.fourthInput.setText("newpass03")
-        page.binding!!.seventhInput.setText("newpass04")
-        page.click(R.id.forgetConfirmTv)
+        changePassword("change0002", "newpass03", "newpass04")
         waitToast("Passwords are inconsistent!")
         assertTrue(canLogIn("change0002", "secret12"))
     }

@@ -189,19 +189,24 @@ class RewardsJobsTest : AppTest() {
         assertTrue(ShadowDialog.getLatestDialog() is InviteFaqDialog)
     }
 
+    /** A claim tapped twice pays [amount] of bonus, once. */
+    private fun paysOnce(amount: Double, claim: () -> Unit) {
+        val before = info().bonus.toDouble()
+        claim()
+        idleUntil { info().bonus.toDouble() > before }
+        assertEquals(before + amount, info().bonus.toDouble(), 0.01)
+        idleUntil(2)
+        claim()
+        idleUntil(2)
+        assertEquals(before + amount, info().bonus.toDouble(), 0.01)
+    }
+
     @Test
     fun cashRainClaimsACoverOnce() {
         logIn("rain1"); deposit(1000)
         val page = host(CashRainFragment())
         idleUntil { page.cashRainList.isNotEmpty() }
-        val before = info().bonus.toDouble()
-        page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick()
-        idleUntil { info().bonus.toDouble() > before }
-        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
-        idleUntil(2)
-        page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick()
-        idleUntil(2)
-        assertEquals(before + 50, info().bonus.toDouble(), 0.01)
+        paysOnce(50.0) { page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick() }
     }
 
     @Test
@@ -218,6 +223,7 @@ class RewardsJobsTest : AppTest() {
         idleUntil(1)
         assertFalse(popup.isShowing)
     }
+
     @Test
     fun marketFramePushPicksThePopupOfTheDepositTier() {
         logIn("frame2"); deposit(600)
@@ -233,14 +239,7 @@ class RewardsJobsTest : AppTest() {
         api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
         val page = host(SupportFundFragment())
         idleUntil { page.supportFundList.isNotEmpty() }
-        val before = info().bonus.toDouble()
-        page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick()
-        idleUntil { info().bonus.toDouble() > before }
-        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
-        idleUntil(2)
-        page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick()
-        idleUntil(2)
-        assertEquals(before + 10, info().bonus.toDouble(), 0.01)
+        paysOnce(10.0) { page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick() }
     }
 
     @Test
@@ -363,14 +362,7 @@ class RewardsJobsTest : AppTest() {
         StandInServer.backdate("boost2", 86_400_000L)
         val page = host(WinTradeBoostFragment())
         idleUntil { page.boostList.any { it.status == 1 } }
-        val before = info().bonus.toDouble()
-        page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick()
-        idleUntil { info().bonus.toDouble() > before }
-        assertEquals(before + 2, info().bonus.toDouble(), 0.01)
-        idleUntil(2)
-        page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick()
-        idleUntil(2)
-        assertEquals(before + 2, info().bonus.toDouble(), 0.01)
+        paysOnce(2.0) { page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick() }
     }
 
     @Test

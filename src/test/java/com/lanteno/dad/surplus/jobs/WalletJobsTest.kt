@@ -278,18 +278,24 @@ class WalletJobsTest : AppTest() {
         assertTrue(idleUntil { orders[10] in texts(a.window.decorView) })
     }
 
-    @Test
-    fun addBankCardSavesTheCard() {
-        logIn("bank1")
+    /** A logged-in [name] fills the bank-card form (account 123456789, typed again as [repeat]) and confirms it. */
+    private fun addBankCard(name: String, repeat: String): AddBankCardActivity {
+        logIn(name)
         val a = start<AddBankCardActivity>()
         a.binding!!.nameEdit.setText("Asha Rao")
         a.binding!!.ifscEdit.setText("SBIN0000001")
         a.binding!!.bankAccountEdit.setText("123456789")
-        a.binding!!.bankAccountRepeatEdit.setText("123456789")
+        a.binding!!.bankAccountRepeatEdit.setText(repeat)
         a.binding!!.phoneEdit.setText("9876543210")
         a.binding!!.emailEdit.setText("asha@example.com")
         a.click(R.id.addBankConfirm)
         idleUntil { toast() != null }
+        return a
+    }
+
+    @Test
+    fun addBankCardSavesTheCard() {
+        val a = addBankCard("bank1", "123456789")
         assertEquals("Saved success", toast())
         assertTrue(a.isFinishing)
         assertTrue(user().hasBankCard())
@@ -297,14 +303,7 @@ class WalletJobsTest : AppTest() {
 
     @Test
     fun addBankCardRejectsAMismatchedRepeat() {
-        logIn("bank2")
-        val a = start<AddBankCardActivity>()
-        a.binding!!.nameEdit.setText("Asha Rao")
-        a.binding!!.ifscEdit.setText("SBIN0000001")
-        a.binding!!.bankAccountEdit.setText("123456789")
-        a.binding!!.bankAccountRepeatEdit.setText("123456780")
-        a.click(R.id.addBankConfirm)
-        idleUntil { toast() != null }
+        addBankCard("bank2", "123456780")
         assertEquals("Please enter the same bank account number!", toast())
     }
 
