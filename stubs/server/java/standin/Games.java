@@ -345,9 +345,8 @@ final class Games {
 
     static List<Object> allGames(Call c) {
         List<Object> out = new ArrayList<>();
-        String[] categories = CATEGORIES;
-        for (int i = 0; i < categories.length; i++) {
-            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", categories[i], "gameId", 0, "gameGroup", String.valueOf(i + 1)));
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            out.add(map("categoryId", i + 1, "parentId", 0, "level", 1, "categoryName", CATEGORIES[i], "gameId", 0, "gameGroup", String.valueOf(i + 1)));
         }
         for (int i = 0; i < LOTTERIES.length; i++) {
             long period = minutes(i) * 60_000L, now = System.currentTimeMillis();

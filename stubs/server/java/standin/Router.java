@@ -67,12 +67,11 @@ final class Router extends Dispatcher {
         String path = request.getRequestUrl().encodedPath().replaceFirst("^/+", "");
         if (path.equals("ws/upgrade")) return sockets.upgrade(request);
         if (path.equals("ws/market")) return Games.market();
-        if ("GET".equals(request.getMethod()) && Games.page(path) != null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(Games.page(path));
-        if (path.equals("h5/rank") && "GET".equals(request.getMethod())) synchronized (state) { return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(Games.rank(state)); }
-        if (path.startsWith("pay/") && "GET".equals(request.getMethod())) {
+        if ("GET".equals(request.getMethod())) {
+            // The web pages the app opens: a payment receipt, the rank page, a lottery game's page.
             String page;
             synchronized (state) {
-                page = Wallet.receipt(state, path.substring(4));
+                page = path.startsWith("pay/") ? Wallet.receipt(state, path.substring(4)) : path.equals("h5/rank") ? Games.rank(state) : Games.page(path);
             }
             if (page != null) return new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8").setBody(page);
         }
