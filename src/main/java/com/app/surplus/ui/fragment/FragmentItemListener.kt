@@ -242,7 +242,7 @@ class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : It
                 // The dialog is shown first and the order bound afterwards, and the dialog shows
                 // this order's details.
                 fragment.tradeHisDialog.show()
-                fragment.tradeHisDialog.mBinding.order = obj
+                fragment.tradeHisDialog.mBinding.setOrder(obj)
             }
 
             11 -> {

@@ -8,6 +8,6 @@ import com.lanteno.dad.surplus.model.data.beans.UserInfo
 class RechargeRebateUserInfoConsumer(private val fragment: RechargeRebateFragment) : (UserInfo) -> Unit {
     override fun invoke(t: UserInfo) {
         // Binding may be null once the view is gone; then the update is skipped.
-        fragment.binding?.userInfo = t
+        fragment.binding?.setUserInfo(t)
     }
 }

@@ -150,7 +150,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
                                 null,
                                 false
                             ).also { binding ->
-                                binding.item = it
+                                binding.setItem(it)
                                 // The tab keeps its item binding as its tag so the selection
                                 // listener can reach the custom view's data.
                                 tag = binding
@@ -178,7 +178,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
         AppCacheData.userData.observe(
             this,
             {
-                binding?.userInfo = it
+                binding?.setUserInfo(it)
                 // Rebinding is repeated after 200 ms on the panel's queue so bound values are
                 // refreshed once the new user data has been applied.
                 binding?.gradientPanel?.postDelayed({
@@ -246,7 +246,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
         AppCacheData.redDotEvent.observe(
             this,
             {
-                binding?.userInfo = AppCacheData.userInfo
+                binding?.setUserInfo(AppCacheData.userInfo)
                 binding?.gradientPanel?.postDelayed({
                     binding?.invalidateAll()
                 }, 200)
@@ -308,7 +308,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
     override fun onResume() {
         super.onResume()
 
-        binding?.userInfo = AppCacheData.userInfo
+        binding?.setUserInfo(AppCacheData.userInfo)
 
         // 时间
         timerDisposable?.dispose()

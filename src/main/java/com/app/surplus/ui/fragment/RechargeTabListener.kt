@@ -33,7 +33,7 @@ class RechargeTabListener(
                 BaseFragment.updateActivityTabs(fragment, false)
             }
             // Replaces the tab model with a selected copy so the binding sees a new value.
-            tabBinding.item = actTab.copy(selected = true)
+            tabBinding.setItem(actTab.copy(selected = true))
             fragment.baseActivity.buryPoint(BuryPointRequest("activity_tab_click", "RechargeRewardsFragment", eventName = tabBinding.item!!.title.replace(" ", "_")))
         }
         // The pending index and pager page both follow the tab position, even when the tab has no
@@ -50,7 +50,7 @@ class RechargeTabListener(
     override fun onTabUnselected(tab: TabLayout.Tab) {
         (tab.tag as TabItemBinding?)?.let { tabBinding ->
             val actTab = tabBinding.item!!
-            tabBinding.item = actTab.copy(selected = false)
+            tabBinding.setItem(actTab.copy(selected = false))
         }
     }
 }

@@ -92,7 +92,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
 
     override fun onViewReady() {
         binding?.apply {
-            this.vipLevel = defaultLevel
+            this.setVipLevel(defaultLevel)
 
             privilegeList.apply {
                 setLinearLayout(false)
@@ -159,7 +159,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 refreshLevelInfo()
                 // Shows the level flagged as current; if none is flagged, the binding gets null
                 // instead of defaultLevel.
-                binding?.vipLevel = vipList.firstOrNull { cr -> cr.vl == AppCacheData.userInfo.currentVipLevel }
+                binding?.setVipLevel(vipList.firstOrNull { cr -> cr.vl == AppCacheData.userInfo.currentVipLevel })
             }, {
                 it.printStackTrace()
             })

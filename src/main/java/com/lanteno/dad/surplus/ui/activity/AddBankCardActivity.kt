@@ -36,7 +36,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
     override fun getTitleResId() = R.string.add_bank_card
 
     override fun initData() {
-        binding?.bean = addBankBean
+        binding?.setBean(addBankBean)
 
         addDisposable(
             getRepository().api.getBankPage(BaseRequestPageBean().signRequest())
@@ -61,7 +61,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
                         // The bean is refreshed in place and rebound so the form shows the stored
                         // card, and the title switches to edit mode.
                         addBankBean.refresh(info = bankInfo)
-                        binding?.bean = addBankBean
+                        binding?.setBean(addBankBean)
                         this.findViewById<TextView>(R.id.titleTextView)?.text = "Edit Bank Card"
                     }
                 }, {

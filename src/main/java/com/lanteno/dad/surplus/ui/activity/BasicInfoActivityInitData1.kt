@@ -10,6 +10,6 @@ class BasicInfoActivityInitData1(private val activity: BasicInfoActivity):(UserI
 		// The argument is unused; the user is read from AppCacheData before the binding is
 		// updated.
 		activity.vm.user = AppCacheData.userInfo
-        (activity.binding as CompleteInfoBinding3?)?.completeInfo = activity.vm
+        (activity.binding as CompleteInfoBinding3?)?.setCompleteInfo(activity.vm)
 	}
 }

@@ -16,7 +16,7 @@ class DailyGiftActivityRefreshGiftClosure3(
         if (list!!.isNotEmpty()) {
             activity.activityDetail = list.first()
             val dataBinding = activity.binding
-            dataBinding?.detail = activity.activityDetail
+            dataBinding?.setDetail(activity.activityDetail)
             dataBinding?.actionButton?.let {
                 it.text="Recharge"
                 // The button is enabled only when isDone equals 1.

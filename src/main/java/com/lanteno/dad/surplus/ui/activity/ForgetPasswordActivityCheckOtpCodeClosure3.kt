@@ -13,7 +13,7 @@ internal class ForgetPasswordActivityCheckOtpCodeClosure3(
 		activity.binding?.run {
 			// A successful OTP check moves the form to step 2 by copying the request, leaving the
 			// original unchanged.
-			resetPasswordRequest = request.copy(step = 2)
+			setResetPasswordRequest(request.copy(step = 2))
 		}
 	}
 }

@@ -13,7 +13,7 @@ internal class ForgetPasswordActivityInitActPacksClosure(
 	{
 		//更新数据
 		activity.binding?.run {
-			newUserActivity = it
+			setNewUserActivity(it)
 			// Each ticker gets its value with thousands separators.
 			val str1 = formatThousands(it.players())
 			secondTickerView.text = str1

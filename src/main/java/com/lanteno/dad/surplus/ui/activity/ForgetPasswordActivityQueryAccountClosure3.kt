@@ -12,12 +12,12 @@ internal class ForgetPasswordActivityQueryAccountClosure3(
      * nothing is written while binding is null.
      */
     override fun invoke(res: QueryForgetAccountRes) {
-            activity.binding?.resetPasswordRequest =
+            activity.binding?.setResetPasswordRequest(
                     user.copy(
                             phone = res.phone,
                             email = res.email,
                             userId = res.userId,
                             type = 1,
-                    )
+                    ))
     }
 }

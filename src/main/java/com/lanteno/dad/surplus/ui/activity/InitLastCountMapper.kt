@@ -18,7 +18,7 @@ internal class InitLastCountMapper(
         playActivity.run {
             // type is set before binding so the bean shows values for the current scratch type.
             val data = it.data.apply { type = currentType }
-            binding?.lastCount = data
+            binding?.setLastCount(data)
             playLastCount = data.playLastCount()
         }
         return playActivity.scratchViewModel.service.fetchPerPrice(BaseRequest().signRequest())

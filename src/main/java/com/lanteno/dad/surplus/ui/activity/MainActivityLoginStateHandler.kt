@@ -43,6 +43,6 @@ class MainActivityLoginStateHandler(private val mainActivity: MainActivity) : (B
             mainActivity.binding?.tabMineRadio?.hideGone()
             mainActivity.binding?.tabHomeRadio?.hideGone()
         }
-        mainActivity.binding?.loggedIn = loggedIn
+        mainActivity.binding?.setLoggedIn(loggedIn)
     }
 }

@@ -58,7 +58,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     }
 
     override fun initData() {
-        binding?.count = currentType
+        binding?.setCount(currentType)
         val req = signRequest(BaseRequest())
         addDisposable(scratchViewModel.service
                 .fetchLastCount(req)
@@ -77,7 +77,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 }
                 .schedulerAndMessage(this)
                 .subscribe({
-                    binding?.lastCount = it.data
+                    binding?.setLastCount(it.data)
                 }, ScratchcardsPlayActivityReqInitDataClosure4))
         // 默认购买5 10
         countList.add(ScratchBuyCountBean(1, 0, true))

@@ -14,7 +14,7 @@ internal class ScratchcardsPlayActivityReqLastCountClosure(private val activity:
             // The type is stamped on the bean before binding so the view shows counts for the
             // current scratchcard type.
             dt.type = activity.currentType
-            activity.binding?.lastCount = dt
+            activity.binding?.setLastCount(dt)
             // playLastCount is stored on the activity and read later by the play handler to decide
             // whether to offer the buy dialog.
             activity.playLastCount = dt.playLastCount()

@@ -22,8 +22,8 @@ internal class MyLotteryFragmentLotteryCountDownClosure(
       // sees a new object.
       if (bean != null && bean.countdown > 0) {
         bean.countdown = bean.countdown - 1
-        (dialog.binding as SignInSuccessBaseBinding).signInSuccessBean = bean.copy(countdownStr =
-            bean.countdown.toLong().formatDurationSeconds())
+        (dialog.binding as SignInSuccessBaseBinding).setSignInSuccessBean(bean.copy(countdownStr =
+            bean.countdown.toLong().formatDurationSeconds()))
       }
     }
   }

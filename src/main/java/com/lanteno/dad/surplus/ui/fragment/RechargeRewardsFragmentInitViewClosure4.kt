@@ -21,31 +21,31 @@ internal class RechargeRewardsFragmentInitViewClosure4(private val fragment: Rec
             if(it.refreshActTab){
                 // VIP级别
                 tabs.getTabAt(0)?.let { t0 -> (t0.tag as TabItemBinding?)?.let { t0tag ->
-                    t0tag.item = t0tag.item!!.copy(count = "${it.vipLevelDot}")
+                    t0tag.setItem(t0tag.item!!.copy(count = "${it.vipLevelDot}"))
                 } }
                 // 实时返水
                 tabs.getTabAt(1)?.let { t1 -> (t1.tag as TabItemBinding?)?.let { t1tag ->
-                    t1tag.item = t1tag.item!!.copy(count = "${it.cashbackDot}", reward = it.cashBack)
+                    t1tag.setItem(t1tag.item!!.copy(count = "${it.cashbackDot}", reward = it.cashBack))
                 } }
                 // 充值返点
                 tabs.getTabAt(2)?.let { t2 -> (t2.tag as TabItemBinding?)?.let { t2tag ->
-                    t2tag.item = t2tag.item!!.copy(count = "${it.rebateDot}")
+                    t2tag.setItem(t2tag.item!!.copy(count = "${it.rebateDot}"))
                 } }
                 // 福利赞助
                 tabs.getTabAt(3)?.let { t3 -> (t3.tag as TabItemBinding?)?.let { t3tag ->
-                    t3tag.item = t3tag.item!!.copy(count = "${it.fundDot}")
+                    t3tag.setItem(t3tag.item!!.copy(count = "${it.fundDot}"))
                 } }
                 // 现金雨
                 tabs.getTabAt(4)?.let { t4 -> (t4.tag as TabItemBinding?)?.let { t4tag ->
-                    t4tag.item = t4tag.item!!.copy(count = "${it.cashRainDot}", reward = it.cashRain)
+                    t4tag.setItem(t4tag.item!!.copy(count = "${it.cashRainDot}", reward = it.cashRain))
                 } }
                 // 胜利提盈
                 tabs.getTabAt(6)?.let { t6 -> (t6.tag as TabItemBinding?)?.let { t6tag ->
-                    t6tag.item = t6tag.item!!.copy(count = "${it.winTradeDot}")
+                    t6tag.setItem(t6tag.item!!.copy(count = "${it.winTradeDot}"))
                 } }
                 // 喀拉拉大奖
                 tabs.getTabAt(7)?.let { t7 -> (t7.tag as TabItemBinding?)?.let { t7tag ->
-                    t7tag.item = t7tag.item!!.copy(count = "${it.keralaDot}")
+                    t7tag.setItem(t7tag.item!!.copy(count = "${it.keralaDot}"))
                 } }
             }
             // The requested tab is selected only when no tab switch is pending and no logout has

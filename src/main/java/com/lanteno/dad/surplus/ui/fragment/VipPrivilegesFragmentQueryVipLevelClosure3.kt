@@ -74,7 +74,7 @@ class VipPrivilegesFragmentQueryVipLevelClosure3(private val fragment: VipPrivil
 
             if (currentVipLevel == vip.vl) {
                 fragment.currentLevelIndex = index
-                fragment.binding?.vipLevel = vip
+                fragment.binding?.setVipLevel(vip)
             }
         }
         var indexs = 0
