@@ -35,6 +35,7 @@ import com.lanteno.dad.surplus.ui.widget.DefaultUserDataProvider
 import com.lanteno.dad.surplus.ui.widget.FastLoginAccountHandler
 import com.lanteno.dad.surplus.ui.widget.FastLoginErrorHandler
 import com.lanteno.dad.surplus.ui.widget.GetCaptchaAction
+import com.lanteno.dad.surplus.ui.widget.InvitationCodeSpannable
 import com.lanteno.dad.surplus.ui.widget.NewActPackCallback
 import com.lanteno.dad.surplus.ui.widget.ScrollBottomCallback
 import com.lanteno.dad.surplus.ui.widget.SwitchLoginTypeBury
@@ -97,7 +98,7 @@ class LoginRegisterDialog(
 
         mBinding.submitText.text = agreementBuilder.builder
 
-        mBinding.captchaText.text = mBinding.spannable { }
+        mBinding.captchaText.text = mBinding.spannable(InvitationCodeSpannable)
 
         mBinding.genderGroup.setOnCheckedChangeListener { group, checkedId ->
             mBinding.bindUser(mBinding.loginUser?.copy(gender = checkedId))

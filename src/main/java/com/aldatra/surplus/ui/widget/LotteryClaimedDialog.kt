@@ -9,6 +9,7 @@ import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.beans.LotteryResBean
 import com.lanteno.dad.surplus.ui.base.BaseDialog
 import app.binding.LotteryResultItemBinding
+import com.lanteno.dad.surplus.ui.widget.LotteryClaimedShowAction
 
 class LotteryClaimedDialog(context: FragmentActivity) : BaseDialog(context, R.style.CustomDialog) {
 
@@ -24,8 +25,7 @@ class LotteryClaimedDialog(context: FragmentActivity) : BaseDialog(context, R.st
         }
         val binding2 = viewBinding() as LotteryResultItemBinding
         binding2.setLotteryRes(bean)
-        addDisposable {
-        }
+        addDisposable(LotteryClaimedShowAction)
     }
 
     override fun onCreate(bundle: Bundle?) {

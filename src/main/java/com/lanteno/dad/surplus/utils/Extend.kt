@@ -252,7 +252,7 @@ fun openWebView(context: Context, v: View?) = context.openWebView(v)
 fun Activity.openReplenishmentView() =
     startActivityWithExtra(WebViewActivity::class.java, "routeUrl", AppCacheData.appConfig.replenishmentViewUrl)
 
-fun Activity.openInnerPath(path: String) = ExtendKtInnerPathJump(path, this)()
+fun BaseActivity<*, *>.openInnerPath(path: String) = InnerPathJumpRunnable(this, path).run()
 
 // Routes a game tap to its screen by the game's type: Sensex quiz, scratch cards, win trade; any
 // other game opens its address in the game web view.

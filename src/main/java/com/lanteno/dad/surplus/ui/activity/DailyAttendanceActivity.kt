@@ -109,13 +109,7 @@ class DailyAttendanceActivity : BaseActivity<ActivityTaskViewModel, DailyAttenda
                 val signInRequest = SignInRequest(bean.get(0).id, ActivityTypeEnum.DAILY_CHECK_IN.value)
                 getRepository().api.signIn(signInRequest.signRequest() as SignInRequest)
                     .schedulerAndMessage(iBaseView = this)
-                    .subscribe({
-                        if (it.isSuccess()) {
-                            // On success the detail is fetched again, so the seven days and the
-                            // button's enabled state come from the server, not from a local edit.
-                            getActivityDetail()
-                        }
-                    }, {
+                    .subscribe(DailyAttendanceActivityUserAttendanceClosure(this), {
                         it.printStackTrace()
                     })
                     .let { addDisposable(it) }

@@ -79,11 +79,8 @@ class DailyGiftActivity : BaseActivity<ServiceBackedViewModelF, ActivityDetailBi
         val disposable = giftViewModel.activityDetailListObserverable(activityId = activityId)
             .schedulerAndMessage(iBaseView = this)
             .filter { resp -> resp.data.isNotEmpty() }
-            .map { it.data.first() }
-            .subscribe({ detail ->
-                activityDetail = detail
-                binding?.setDetail(detail)
-            },{ e-> e.printStackTrace()})
+            .map { it.data }
+            .subscribe(DailyGiftActivityRefreshGiftClosure3(this)::invoke,{ e-> e.printStackTrace()})
         addDisposable(disposable)
     }
 

@@ -58,7 +58,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
     }
 
     override fun initData() {
-        binding?.resetPasswordRequest = user
+        binding?.setResetPasswordRequest(user)
 
         val isShowStation = AppCacheData.shouldShowAds()
 
@@ -69,11 +69,9 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                 gradientContainer.show2()
 
                 marqueeView.setNotices(marqueeList)
-                marqueeView.startFlipping()
+                marqueeView.post(UiRunnable(marqueeView, marqueeView.inAnimRes, marqueeView.outAnimRes, 2))
                 // Scrolling is restarted after 6 s, once the notices may have been filled.
-                marqueeView.postDelayed({
-                    binding?.marqueeView?.startFlipping()
-                }, 6000L)
+                marqueeView.postDelayed(UiRunnable(marqueeView, marqueeView.inAnimRes, marqueeView.outAnimRes, 2), 6000L)
             }
 
             // Drops any earlier refresh timer from the tracked set before a new one is added, so
@@ -151,7 +149,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                 setCharacterLists("0123456789")
             }
 
-            newUserActivity = NewUserActivityPack()
+            setNewUserActivity(NewUserActivityPack())
 
             fourthInput.addTextChangedListener(ResetPasswordTextWatcher(this))
             seventhInput.addTextChangedListener(ResetPasswordTextWatcher(this, 1))
@@ -176,12 +174,12 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             // Nothing is stored until a request is bound. initData binds it, and the edits can
             // only fire after that.
             binding.resetPasswordRequest?.let { request ->
-                binding.resetPasswordRequest = when (flag) {
+                binding.setResetPasswordRequest(when (flag) {
                     0 -> request.copy(password = text)
                     1 -> request.copy(rePassword = text)
                     2 -> request.copy(mobileOtp = text)
                     else -> request.copy(emailOtp = text)
-                }
+                })
             }
         }
 
@@ -203,7 +201,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                 binding?.run {
                     resetPasswordRequest?.let { request ->
                         val showPwd = !request.showPwd
-                        resetPasswordRequest = resetPasswordRequest!!.copy(showPwd = showPwd)
+                        setResetPasswordRequest(resetPasswordRequest!!.copy(showPwd = showPwd))
                         // Changing inputType moves the cursor, so the selection is restored to the
                         // end afterwards. That call must come after the type change, as the note
                         // below says.
@@ -219,7 +217,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                 binding?.run {
                     resetPasswordRequest?.let { request ->
                         val showRePwd = !request.showRePwd
-                        resetPasswordRequest = resetPasswordRequest!!.copy(showRePwd = showRePwd)
+                        setResetPasswordRequest(resetPasswordRequest!!.copy(showRePwd = showRePwd))
                         val textPwdType = if (showRePwd) 0x00000090
                         else InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                         seventhInput.inputType = textPwdType
@@ -277,12 +275,12 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                             // Step 1 is the OTP step. The userId, mobile and email found for the
                             // account feed sendOtp and checkAuthCode, so those calls only have
                             // real targets after this succeeds.
-                            binding?.resetPasswordRequest = copy(
+                            binding?.setResetPasswordRequest(copy(
                                 userId = it.userId,
                                 mobile = it.phone,
                                 email = it.email,
                                 step = 1
-                            )
+                            ))
                         }) {
                             it.printStackTrace()
                         }
@@ -326,7 +324,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                             // copy() is taken from the request captured when the button was
                             // pressed, so text typed after the click and before the response is
                             // not carried into the new request.
-                            binding?.resetPasswordRequest = copy(step = 2)
+                            binding?.setResetPasswordRequest(copy(step = 2))
                         }) {
                             it.printStackTrace()
                         }
@@ -447,11 +445,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             .map {
                 it.data!!
             }
-            .subscribe({
-                // The new uuid replaces the old one, so a captcha code typed for the previous
-                // image no longer matches.
-                captchaBean = it
-            }) {
+            .subscribe(ForgetPasswordActivityGetCaptchaClosure3(this)::invoke) {
                 it.printStackTrace()
             }
             .also {
@@ -479,11 +473,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
                     .subscribeOn(Schedulers.io())//这一句告诉它之前的操作放到io线程中搞
                     .observeOn(AndroidSchedulers.mainThread())   //这句告诉它之后的操作放到主线程里搞
                     .schedulerAndMessage(this@ForgetPasswordActivity)
-                    .subscribe({
-                        // The countdown starts only when the send call succeeds. On error the
-                        // button stays enabled so the user can retry.
-                        send()
-                    }) {
+                    .subscribe(ForgetPasswordActivitySendOtpClosure1x1(this@ForgetPasswordActivity, send)) {
                         it.printStackTrace()
                     }
                     .also {
@@ -609,6 +599,7 @@ class ForgetPasswordActivity : BaseActivity<ActivityTaskViewModel, NewUserActivi
             .subscribe({
                 stablyAdapter.notifyDataSetChanged()
                 bonusAdapter.notifyDataSetChanged()
+                ForgetPasswordActivityOnResumeClosure(this)(it)
             }) { e ->
                 e.printStackTrace()
             }

@@ -12,6 +12,6 @@ internal class ForgetPasswordActivityGetCaptchaClosure3(
 		// Throws if the data was null. The bean is stored before the image loads, and loading also
 		// requires binding to be non-null.
 		activity.captchaBean = it!!
-		loadBase64Image(activity.binding?.avatarImage!!, it.img)
+		loadBase64Image(activity.binding?.rightIcon!!, it.img)
 	}
 }

@@ -125,9 +125,8 @@ class KeralaQueryActivity: BaseActivity<ActivityTaskViewModel, VerifyInfoBinding
             .filter { it.isSuccess }
             .map { it.data }
             .subscribe({
-                // Only clears the loading state; the prize data returned by this call is not shown
-                // anywhere here.
                 viewModel.shutdownLoading.value = null
+                KeralaQueryActivitySearchResClosure3(this)(it)
             }, {
                 it.printStackTrace()
             })

@@ -265,21 +265,9 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                     // finish in that case.
                     it.data != null
                 }.map {
-                    it.data.records
+                    it.data
                 }.subscribe(
-                    {
-                        // A refresh replaces the list; load-more appends to it.
-                        if (!loadMore) resultList.clear()
-                        resultList.addAll(it)
-                        resultAdapter.notifyDataSetChanged()
-                        binding?.refreshLayout?.apply {
-                            finishRefresh()
-                            finishLoadMore()
-                            // A page shorter than pageSize is taken as the last page, so load-more
-                            // is turned off.
-                            setEnableLoadMore(it.size >= getQueryRequest().pageSize)
-                        }
-                    },
+                    LotteryResultDetailActivityQueryDataClosure3(loadMore, this),
                     {
                         binding?.refreshLayout?.apply {
                             // On error only the indicator that was started is finished.
@@ -427,6 +415,7 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
                     ).signRequest()
                 )
                 .schedulerAndMessage(false)
+                .doOnNext { LotteryResultDetailActivityQueryLatestClosure3(this)(it.data) }
                 .filter {
                     // Only the newest draw is requested (pageSize 1, period 0); an empty result
                     // leaves latestResult unchanged.

@@ -3,8 +3,6 @@ package com.lanteno.dad.surplus.ui.activity
 import android.view.View
 import com.lanteno.dad.surplus.model.data.beans.BaseResponsePageBean
 import com.lanteno.dad.surplus.model.data.beans.LotteryOpenHis
-import java.util.Calendar
-import java.util.Locale
 
 /**
  * Applies one page of history. A fresh query replaces resultList; loadMore appends to it.
@@ -18,15 +16,7 @@ class LotteryResultDetailActivityQueryDataClosure3(
             activity.resultList.clear()
         }
         if (it.records.isNotEmpty()) {
-            val calendar = Calendar.getInstance(Locale.getDefault())
-            // Records with drawTime of 0 or less keep their existing date strings.
-            activity.resultList.addAll(it.records.map {
-                if (it.drawTime > 0) {
-                    it.drawDateStr = activity.yearFormat.format(calendar.time)
-                    it.drawDateTimeStr = activity.dayTimeFormat.format(calendar.time)
-                }
-                it
-            })
+            activity.resultList.addAll(it.records)
             // The hint shows the game name of the first record on this page.
             activity.binding?.hintText?.text = it.records.first().gameName
         }

@@ -404,6 +404,10 @@ class MainActivity : BaseActivity<ActivityTaskViewModel, MainDrawerBinding>() {
                 refreshDisposable = it
                 addDisposable(it)
             }
+        Observable.interval(0, 10, TimeUnit.SECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MainActivityStartRefreshNumClosure(this), MainActivityStartRefreshNumClosure2)
+            .let { addDisposable(it) }
 
         uploadFirebaseToken()
         refreshMarquee(0)

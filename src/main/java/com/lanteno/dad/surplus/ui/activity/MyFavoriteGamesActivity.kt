@@ -34,14 +34,7 @@ class MyFavoriteGamesActivity : BaseActivity<ActivityTaskViewModel, TabPagerBind
         setNavigationBarColor2(Color.parseColor("#1B0029"))
     }
 
-    private val tabList by lazy {
-        listOf(
-            FavoriteTab("Lottery", "1"),
-            FavoriteTab("Slots", "2"),
-            FavoriteTab("Sports", "3"),
-            FavoriteTab("All", "4"),
-        )
-    }
+    private val tabList by lazy(MyFavoriteGamesActivityTabListClosure2)
     private val favorGameMaps by lazy { hashMapOf<String, ArrayList<AllGameBean>>() }
 
     override fun getLayoutId(): Int = R.layout.activity_my_favorite_games

@@ -3,6 +3,7 @@ package com.lanteno.dad.surplus.ui.activity
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
+import androidx.lifecycle.Observer
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
@@ -44,7 +45,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         quizViewModel.service
             .getPxDataList(PxRequest(45).signRequest())
             .schedulerAndMessage(this)
-            .subscribe({ binding?.pxList = it.data }, { it.printStackTrace() })
+            .subscribe(QuizActivityInitData1(this), { it.printStackTrace() })
             .let { addDisposable(it) }
 
         quizViewModel.service
@@ -56,7 +57,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         quizViewModel.service
             .getLotteryIndex(BaseRequest().signRequest())
             .schedulerAndMessage(this)
-            .subscribe({ binding?.nextLottery = it.data }, { it.printStackTrace() })
+            .subscribe(QuizActivityInitData5(this), { it.printStackTrace() })
             .let { addDisposable(it) }
 
         getRepository().service
@@ -72,7 +73,7 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         setNavigationBarColor2(Color.parseColor("#f5f5f5"))
         bettingDialog.onBetListener = { initData() }
         adsObserved = true
-        AppCacheData.userData.observe(this) { binding?.user = it }
+        AppCacheData.userData.observe(this, Observer(QuizActivityInitView2(this)))
     }
 
     override fun getLayoutId(): Int = R.layout.activity_quiz
@@ -146,8 +147,8 @@ class QuizActivity : BaseActivity<ActivityTaskViewModel, LotteryBinding2>() {
         gameMode = if (lottery != null && lottery.gameMode == 2) 1 else 2
         lottery?.gameMode = gameMode
         nextLottery?.gameMode = gameMode
-        binding?.lottery = lottery
-        binding?.nextLottery = nextLottery
+        binding?.setLottery(lottery)
+        binding?.setNextLottery(nextLottery)
         refreshNotices()
     }
 

@@ -71,13 +71,11 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, WithdrawBindin
     override fun initData() {
         // Each user-data change redraws the pay section with force set, so account details and the
         // visible card row follow the cached user.
-        AppCacheData.userData.observe(this, Observer { t ->
-            binding?.userInfo = t
-            switchPayType(payType, true)
-        })
+        AppCacheData.userData.observe(this, Observer(WithdrawProActivityInitDataClosure(this)))
 
         AppCacheData.redDotEvent.observe(this, Observer { t ->
             refreshAmountInfo(amountText)
+            WithdrawProActivityInitDataClosure2(this)(t)
         })
 
         AppCacheData.numberEvent.observe(this, Observer { l ->
@@ -206,9 +204,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, WithdrawBindin
         }
     }
 
-    private val bannerList by lazy {
-        ArrayList<Any>()
-    }
+    private val bannerList by lazy(WithdrawProActivityBannerListClosure2)
 
     private val withdrawBannerAdapter by lazy {
         WithdrawBannerAdapter(this, bannerList)
