@@ -120,13 +120,7 @@ final class Games {
             double price = (Double) LOTTERIES[game][5] * mul;
             c.s.debit(c.u, State.DIAMOND, price, LOTTERIES[game][1] + " ticket", 7);
             c.u.played.add(100 + game);
-            long now = System.currentTimeMillis();
-            c.u.lotteryOrders.add(0, map("id", c.s.next(), "ballNo", c.need("Please choose numbers", "balls"),
-                    "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1], "gameId", 100 + game, "lotteryNper", String.valueOf(n),
-                    "lotteryNperId", lotteryId, "mulNum", mul, "ua", price, "bettingTime", now, "buyTime", now, "createTime", State.time(now),
-                    "drawTime", State.time(n * minutes(game) * 60_000L), "expire", n * minutes(game) * 60_000L - now,
-                    "status", 0, "settlementStatus", 0, "payStatus", 1, "manpower", 0, "bouns", 0.0, "totalBouns", 0.0,
-                    "userId", c.u.id, "lotteryType", 1, "popover", 0));
+            c.u.lotteryOrders.add(0, ticket(c, game, n, c.need("Please choose numbers", "balls"), mul, price));
             return true;
         });
         r.open("dad/sensex/data/list", c -> {
@@ -383,6 +377,17 @@ final class Games {
     static int lottery(String type) {
         for (int i = 0; i < LOTTERIES.length; i++) if (LOTTERIES[i][0].equals(type)) return i;
         return -1;
+    }
+
+    /** A ticket of draw n of a game, as the records list it (a gift when price is 0). */
+    static Map<String, Object> ticket(Call c, int game, long n, String balls, int mul, double price) {
+        long now = System.currentTimeMillis();
+        return map("id", c.s.next(), "ballNo", balls,
+                "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1], "gameId", 100 + game, "lotteryNper", String.valueOf(n),
+                "lotteryNperId", game * 1_000_000_000L + n, "mulNum", mul, "ua", price, "bettingTime", now, "buyTime", now, "createTime", State.time(now),
+                "drawTime", State.time(n * minutes(game) * 60_000L), "expire", n * minutes(game) * 60_000L - now,
+                "status", 0, "settlementStatus", 0, "payStatus", 1, "manpower", 0, "bouns", 0.0, "totalBouns", 0.0,
+                "userId", c.u.id, "lotteryType", 1, "popover", 0, "gift", price == 0 ? 1 : 0);
     }
 
     static int minutes(int game) {

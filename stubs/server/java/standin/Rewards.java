@@ -41,7 +41,10 @@ final class Rewards {
             double reward = SIGN_REWARDS[c.u.signDays.size() % SIGN_REWARDS.length];
             c.u.signDays.add(today);
             c.s.credit(c.u, State.DIAMOND, reward, "Daily attendance", 11, true);
-            return "success";
+            // the sign-in also gives a free ticket of the next Dad Lottery draw; the app reads the answer as the tickets won
+            long next = System.currentTimeMillis() / (Games.minutes(0) * 60_000L) + 1;
+            c.u.lotteryOrders.add(0, Games.ticket(c, 0, next, Games.join(Games.balls(0, next + 1)), 1, 0));
+            return new com.google.gson.Gson().toJson(c.u.lotteryOrders.subList(0, 1));
         });
         r.auth("dad/activity/signSuccessWindow", c -> {
             List<Map<String, Object>> days = tasks(c.u, CHECK_IN);

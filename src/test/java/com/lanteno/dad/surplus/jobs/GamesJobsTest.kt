@@ -22,6 +22,7 @@ import com.app.surplus.ui.fragment.RankBonusFragment
 import com.app.surplus.ui.fragment.LotteryRecordsFragment
 import com.aldatra.surplus.ui.widget.PrizeDialog
 import app.binding.StatusBinding
+import app.binding.VerifyInfoBinding
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
@@ -321,6 +322,12 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(KeralaQueryActivity::class.java, Intent(app, KeralaQueryActivity::class.java)
             .putExtra("param", KeralaParam("Kerala", 5, "", "5", "today"))).setup().get()
         waitFor { a.numberAdapter.itemCount == 4 }
+        // a ticket ending in the whole first-prize number wins it
+        val b = a.binding as VerifyInfoBinding
+        b.inputText.setText("KL" + a.numberList[0].ballNo)
+        tap(a.findViewById<View>(R.id.searchImg))
+        waitFor { b.timeText.text.toString() == "I PRIZE" }
+        assertEquals("+ 100000.0", b.amountText.text.toString())
     }
 
     @Test

@@ -234,17 +234,20 @@ class MainJobsTest : AppTest() {
         guest()
         val page = start<ForgetPasswordActivity>()
         val b = page.binding!!
-        idleUntil { page.captchaBean.uuid.isNotEmpty() }
+        // one step's panel at a time: account, OTP, new password
+        val panels = { listOf(b.headerLayout, b.rightLayout, b.leftLayout).map { it.visibility == View.VISIBLE } }
+        await("captcha picture") { page.captchaBean.uuid.isNotEmpty() && b.rightIcon.drawable != null }
+        assertEquals(listOf(true, false, false), panels())
         b.firstInput.setText("forget0001")
         b.secondInput.setText(StandInServer.captchaText(page.captchaBean.uuid))
         page.click(R.id.codeNextTv)
-        await("step 1") { b.resetPasswordRequest!!.step == 1 }
+        await("step 1") { panels() == listOf(false, true, false) }
         val bindCode = StandInServer.lastAuthCode("9123450001")
         page.click(R.id.phoneOtpTv)
         await("OTP sent") { StandInServer.lastAuthCode("9123450001") != bindCode }
         b.fifthInput.setText(StandInServer.lastAuthCode("9123450001"))
         page.click(R.id.checkOtpNextTv)
-        await("step 2") { b.resetPasswordRequest!!.step == 2 }
+        await("step 2") { panels() == listOf(false, false, true) }
         b.fourthInput.setText("newpass01")
         b.seventhInput.setText("newpass01")
         page.click(R.id.forgetConfirmTv)

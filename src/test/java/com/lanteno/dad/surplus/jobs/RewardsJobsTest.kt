@@ -3,6 +3,8 @@ package com.lanteno.dad.surplus.jobs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -18,6 +20,7 @@ import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.CashRainFragment
 import com.app.surplus.ui.fragment.ClaimCashDailyFragment
 import com.app.surplus.ui.fragment.KeralaCashbackFragment
+import com.app.surplus.ui.fragment.LotteryRecordsFragment
 import com.app.surplus.ui.fragment.RechargeRebateFragment
 import com.app.surplus.ui.fragment.SupportFundFragment
 import com.app.surplus.ui.fragment.RechargeCashbackFragment
@@ -96,6 +99,9 @@ class RewardsJobsTest : AppTest() {
         return fragment
     }
 
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+
     private fun <B : ViewDataBinding> RecyclerView.rowBinding(position: Int): B {
         @Suppress("UNCHECKED_CAST") val rows = adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
         val holder = rows.createViewHolder(this, rows.getItemViewType(position))
@@ -141,12 +147,19 @@ class RewardsJobsTest : AppTest() {
     @Test
     fun dailyAttendanceSignsInOnceADay() {
         logIn("sign1")
+        AppCacheData.userInfo = info()
+        // the main screen lies under the attendance page; its records tab plays the tickets won
+        val records = main().fragments.filterIsInstance<LotteryRecordsFragment>().single().myLotteryFragment
         val activity = Robolectric.buildActivity(DailyAttendanceActivity::class.java,
             Intent().putExtra("activityId", 1)).setup().get()
         idleUntil { activity.binding?.attendanceView?.data != null }
         activity.findViewById<View>(R.id.btnSignIn).performClick()
         idleUntil { info().bonus.toDouble() > 0 }
         assertEquals(1.0, info().bonus.toDouble(), 0.01)
+        idleUntil { activity.isFinishing && records.resultList.isNotEmpty() }
+        val ticket = records.resultList.single()
+        assertEquals(1, ticket.gift)
+        assertTrue(texts(records.binding!!.recyclerView.rowBinding<ViewDataBinding>(0).root).any { it.contains(ticket.lotteryNper) })
         idleUntil(2)
         activity.findViewById<View>(R.id.btnSignIn).performClick()
         idleUntil(2)

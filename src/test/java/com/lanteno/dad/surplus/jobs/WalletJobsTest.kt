@@ -235,7 +235,8 @@ class WalletJobsTest : AppTest() {
         win()
         val a = start<WithdrawProActivity>()
         a.queryAppConfig() // the payout limits, which MainActivity loads at start
-        idleUntil { AppCacheData.userInfo.winAmount == "200.0" && AppCacheData.appConfig.maxPayoutsLimit > 0 }
+        idleUntil { a.binding!!.withdrawAmountText.text.toString() == "200.0" && AppCacheData.appConfig.maxPayoutsLimit > 0 }
+        assertEquals(user().balanceDiamond, a.binding!!.balanceDiamondTv.text.toString())
         a.binding!!.inputEdit.setText("200")
         a.click(R.id.withdrawConfirm)
         idleUntil { shown<CheckCodeDialog>() != null }
