@@ -250,6 +250,9 @@ class MainJobsTest : AppTest() {
         await("step 2") { panels() == listOf(false, false, true) }
         b.fourthInput.setText("newpass01")
         b.seventhInput.setText("newpass01")
+        // the redrawn form keeps what was typed in each field
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf("newpass01", "newpass01"), listOf(b.fourthInput, b.seventhInput).map { it.text.toString() })
         page.click(R.id.forgetConfirmTv)
         waitToast("Password reset success")
         assertTrue(canLogIn("forget0001", "newpass01"))
