@@ -129,12 +129,17 @@ class GamesJobsTest : AppTest() {
         logIn("scratchplay")
         val a = Robolectric.buildActivity(ScratchcardsPlayActivity::class.java, intent(ScratchcardsPlayActivity::class.java, "type" to 1)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tap(a.findViewById<View>(R.id.tvRevealBtn))
+        assertEquals("The current scratch card information is incorrect", toast())
         tap(a.findViewById<View>(R.id.tvPlayBtn))
         waitFor { toast() == "Start play" }
         assertEquals(900.0, gold(), 0.0)
         val prize = a.currentScratchCard.card.totalBonus
         tap(a.findViewById<View>(R.id.tvRevealBtn))
         waitFor { gold() == 900.0 + prize && scratchRecords().size == 1 + (if (prize > 0) 1 else 0) }
+        waitFor { toast() == if (prize == 0.0) "Better luck next time" else "Congratulations! You've won $prize" }
+        assertEquals("play next scratchcard", a.binding!!.countText.text.toString())
+        assertTrue(!a.binding!!.powerCard.canErase)
     }
 
     @Test

@@ -98,10 +98,8 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     }
 
     fun reqOpenScratch() {
-        // currentScratchCard is lateinit and is assigned only in the tvPlayBtn success callback;
-        // erasing or revealing before a buy succeeds reaches this line with it unset and throws
-        // UninitializedPropertyAccessException.
-        if (currentScratchCard.scratchId == 0) {
+        // currentScratchCard is assigned only in the tvPlayBtn success callback.
+        if (!::currentScratchCard.isInitialized || currentScratchCard.scratchId == 0) {
             showToast(1, "The current scratch card information is incorrect")
             return
         }
@@ -110,7 +108,8 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 .schedulerAndMessage(this)
                 .subscribe( {
                     // The remaining count is refreshed only after the open call succeeds; an error
-                    // leaves the displayed count unchanged.
+                    // leaves the displayed count unchanged. Its end also hides the closure's loading.
+                    ScratchcardsPlayActivityReqOpenScratchClosure(this)(it)
                     reqLastCount()
                 }, ScratchcardsPlayActivityReqOpenScratchClosure2))
     }
@@ -129,6 +128,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
     fun refreshData() {
         addDisposable(scratchViewModel.service
                 .fetchLastCount(signRequest(BaseRequest()))
+                .filter(InitLastCountValidator(this))
                 .flatMap { InitLastCountMapper(this)(it) }
                 .schedulerAndMessage(this)
                 .subscribe(InitPerPriceHandler(this), ScratchcardsPlayActivityReqLastCountClosure2))
@@ -145,23 +145,16 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
         if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
             // Touch listeners return false so the card view still receives the event and does its
             // own erasing.
-            binding?.elephantCard?.setOnTouchListener { _, event ->
+            binding?.elephantCard?.setOnTouchListener { v, event ->
                 when (event.action) {
                     MotionEvent.ACTION_MOVE -> {
                         binding?.elephantCard?.destroyDrawingCache()
                     }
                 }
-                false
+                ScratchTouchListener(this, 0).onTouch(v, event)
             }
         } else {
-            binding?.powerCard?.setOnTouchListener { _, event ->
-                when (event.action) {
-                    MotionEvent.ACTION_MOVE -> {
-
-                    }
-                }
-                false
-            }
+            binding?.powerCard?.setOnTouchListener(ScratchTouchListener(this, 1))
         }
 
         if (currentType == ScratchcardsTypeEnum.ELEPHANT.value) {
@@ -169,9 +162,7 @@ class ScratchcardsPlayActivity : BaseActivity<ServiceBackedViewModelI, ScratchBi
                 reqOpenScratch()
             }
         } else {
-            binding?.powerCard?.eraseCompleteListener = {
-                reqOpenScratch()
-            }
+            binding?.powerCard?.eraseCompleteListener = ResetOnUiThreadAction(this)
         }
     }
 
