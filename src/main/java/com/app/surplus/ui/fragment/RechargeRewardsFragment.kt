@@ -332,10 +332,12 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
 
         AppCacheData.isAppReady = true
 
-        // When no VIP levels are cached yet, a refresh is requested through the event bus.
+        // When no VIP levels are cached yet, they are loaded (the Kerala tier list reads them) and a
+        // refresh is requested through the event bus.
         AppCacheData.vipLevelEvent.value.let {
             if (it.isNullOrEmpty()) {
                 // 主动请求
+                baseActivity.queryVipLevels()
                 AppCacheData.uiEvent.setValue(UiEvent(Type.REFRESH_VIP_LEVELS))
             }
         }

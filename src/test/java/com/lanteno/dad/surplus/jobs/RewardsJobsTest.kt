@@ -368,8 +368,11 @@ class RewardsJobsTest : AppTest() {
     @Test
     fun keralaCashbackListsItsTiersAndPaysAWeeksTicketOnce() {
         logIn("kerala2"); StandInServer.buyKeralaTicket("kerala2")
-        val page = host(KeralaCashbackFragment())
-        page.baseActivity.queryVipLevels()
+        AppCacheData.vipLevelEvent.value = null
+        // the rewards tab's own load fills the VIP levels that a row's tier list reads
+        val rewards = host(RechargeRewardsFragment())
+        rewards.binding!!.tabs.getTabAt(7)!!.view.performClick()
+        val page = rewards.childFragmentManager.fragments.filterIsInstance<KeralaCashbackFragment>().single()
         idleUntil { page.cashbackList.any { it.status == 2 } && page.binding!!.selectedVipLevel != null }
         page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).descText.performClick()
         idleUntil { page.configDialog.configList.isNotEmpty() }
