@@ -113,6 +113,9 @@ class LoginRegisterDialog(
         // uses these two values.
         val type = if (startInLogin) 0 else 1
         switchLoginType(type)
+        // The Log in / Register tabs switch the form (a click listener makes them clickable).
+        mBinding.smsRadio.setOnClickListener { switchLoginType(0) }
+        mBinding.passwordRadio.setOnClickListener { switchLoginType(1) }
 
         getCaptcha()
         checkFastLogin()

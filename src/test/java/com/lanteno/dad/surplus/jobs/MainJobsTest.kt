@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -142,6 +143,11 @@ class MainJobsTest : AppTest() {
         return form
     }
 
+    /** A finger's tap: down and up on the view. */
+    private fun View.touch() = listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+        dispatchTouchEvent(MotionEvent.obtain(0, 0, it, 1f, 1f, 0))
+    }
+
     private fun LoginRegisterDialog.submit(name: String, password: String) {
         mBinding.mobileEdit.setText(name)
         mBinding.pwdEdit.setText(password)
@@ -177,7 +183,15 @@ class MainJobsTest : AppTest() {
     @Test
     fun logInThroughTheDialogSignsTheUserIn() {
         register("player0001")
-        openLogin().submit("player0001", "secret12")
+        val form = openLogin()
+        // the tabs switch the form: Register, then back to Log in
+        form.mBinding.passwordRadio.touch()
+        idleUntil { form.mBinding.loginUser!!.opType == 1 }
+        assertTrue(form.mBinding.passwordRadio.isChecked && !form.mBinding.smsRadio.isChecked)
+        form.mBinding.smsRadio.touch()
+        idleUntil { form.mBinding.loginUser!!.opType == 0 }
+        assertTrue(form.mBinding.smsRadio.isChecked)
+        form.submit("player0001", "secret12")
         await("logged in") { AppCacheData.userInfo.loginAccount == "player0001" }
         val next = started()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
@@ -200,7 +214,10 @@ class MainJobsTest : AppTest() {
 
     @Test
     fun registerWelcomesTheNewPlayer() {
-        val form = openRegister()
+        // a user who opens the home's sign-in taps the Register tab
+        val form = openLogin()
+        form.mBinding.passwordRadio.touch()
+        idleUntil { form.mBinding.loginUser!!.opType == 1 && form.mBinding.loginUser!!.uuid.isNotEmpty() }
         form.mBinding.captureCodeEdit.setText(StandInServer.captchaText(form.mBinding.loginUser!!.uuid))
         form.submit("newplayer01", "secret12")
         val welcome = dialog<RegisterSuccessDialog>().binding<DetailBaseBinding>().welcomeText.text.toString()
@@ -284,11 +301,16 @@ class MainJobsTest : AppTest() {
     @Test
     fun basicInfoSavesTheNickname() {
         logIn("profile001")
-        start<BasicInfoActivity>().click(R.id.clBasicName)
+        bindPhone("9000000003")
+        val profile = start<BasicInfoActivity>()
+        // the profile shows the user's own data
+        await("profile shows the phone") { "9000000003" in texts(profile.window.decorView) }
+        assertTrue(user().nickName in texts(profile.window.decorView))
+        profile.click(R.id.clBasicName)
         val edit = dialog<EditInfoDialog>()
         edit.binding<AmountInputBinding>().inputEdit.setText("Ace")
         edit.click(R.id.doneTv)
-        await("nickname saved") { user().nickName == "Ace" }
+        await("nickname saved") { user().nickName == "Ace" && "Ace" in texts(profile.window.decorView) }
     }
 
     @Test

@@ -10,6 +10,8 @@ class BasicInfoActivityInitData1(private val activity: BasicInfoActivity):(UserI
 		// The argument is unused; the user is read from AppCacheData before the binding is
 		// updated.
 		activity.vm.user = AppCacheData.userInfo
-        (activity.binding as CompleteInfoBinding3?)?.completeInfo = activity.vm
+		// The request starts from the user's own values, which the profile shows.
+		AppCacheData.userInfo.let { activity.vm.nickname = it.nickName; activity.vm.phone = it.phone; activity.vm.email = it.email }
+        (activity.binding as CompleteInfoBinding3?)?.setCompleteInfo(activity.vm)
 	}
 }
