@@ -124,7 +124,7 @@ final class Games {
             c.u.lotteryOrders.add(0, map("id", c.s.next(), "ballNo", c.need("Please choose numbers", "balls"),
                     "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1], "gameId", 100 + game, "lotteryNper", String.valueOf(n),
                     "lotteryNperId", lotteryId, "mulNum", mul, "ua", price, "bettingTime", now, "buyTime", now, "createTime", State.time(now),
-                    "drawTime", State.time(n * minutes(game) * 60_000L), "expire", n * minutes(game) * 60_000L - now,
+                    "drawTime", State.time(n * minutes(game) * 60_000L), "expire", (n * minutes(game) * 60_000L - now + 999) / 1000,
                     "status", 0, "settlementStatus", 0, "payStatus", 1, "manpower", 0, "bouns", 0.0, "totalBouns", 0.0,
                     "userId", c.u.id, "lotteryType", 1, "popover", 0));
             return true;
@@ -437,8 +437,9 @@ final class Games {
         if (!o.get("status").equals(0)) return;
         long id = (Long) o.get("lotteryNperId");
         int game = (int) (id / 1_000_000_000L);
-        long n = id % 1_000_000_000L;
-        if (n * minutes(game) * 60_000L > System.currentTimeMillis()) return;
+        long n = id % 1_000_000_000L, due = n * minutes(game) * 60_000L - System.currentTimeMillis();
+        o.put("expire", Math.max(0, (due + 999) / 1000)); // the seconds the app counts down to the draw
+        if (due > 0) return;
         int[] result = balls(game, n);
         int matches = 0;
         for (String b : String.valueOf(o.get("ballNo")).split(",")) {

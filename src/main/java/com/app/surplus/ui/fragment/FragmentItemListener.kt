@@ -135,6 +135,7 @@ class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : It
                                 // the claim, so the list shows the new state without a reload.
                                 obj.changeStatusClaimed()
                                 f.resultAdapter.notifyDataSetChanged()
+                                f.showMessage(1, "Claimed successfully")
                             }, {
                                 it.printStackTrace()
                             })

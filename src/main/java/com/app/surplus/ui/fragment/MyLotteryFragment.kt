@@ -51,7 +51,7 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
     val resultList by lazy(MyLotteryFragmentResultListClosure2)
 
     val resultAdapter: CashbackAdapter by lazy {
-        CashbackAdapter(requireActivity(), resultList, R.layout.my_lottery_item, FragmentItemListener(this, 3))
+        LotteryPrizeAdapter(requireActivity(), resultList, R.layout.my_lottery_item, FragmentItemListener(this, 3))
     }
 
     val dataListMap by lazy(MyLotteryFragmentDataListMapClosure2)
@@ -96,6 +96,7 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
         binding?.tabLayout?.addOnTabSelectedListener(TabSelectListener(this, 3))
         binding?.refreshLayout?.setOnRefreshListener { queryData() }
         binding?.refreshLayout?.setOnLoadMoreListener { queryData(true) }
+        binding?.calendarView?.setOnCalendarRangeSelectListener(LotteryCalendarListener(this))
         AppCacheData.userData.observe(viewLifecycleOwner, Observer(MyLotteryFragmentInitViewClosure5(this)))
         updateTabs(AppCacheData.lotteryGameList)
     }
@@ -157,13 +158,17 @@ class MyLotteryFragment : BaseFragment<ActivityTaskViewModel, CalendarBinding2>(
     }
 
     fun updateCountdown() {
+        var drawn = false
         resultList.forEach {
             if (it.status == 0 && it.expire > 0) {
                 it.expire -= 1
                 it.countdownStr = it.expire.formatDurationSeconds()
+                drawn = drawn || it.expire == 0L
             }
         }
         resultAdapter.notifyDataSetChanged()
+        // A ticket whose draw has come is reloaded, so its result and Claim show without a pull.
+        if (drawn) queryData()
     }
 
     fun toggleAnimation() {

@@ -302,15 +302,23 @@ class GamesJobsTest : AppTest() {
         val drawn = api.getLotteryOpenHistory(LotteryOpenHisQueryRequest("DADLOTTERY").signRequest()).blockingFirst().data.records.first()
         val pick = api.getAiRecommend(AiRecommendReq(1).signRequest()).blockingFirst().data[0]
         api.payAiBot(AiBotBuyReq(pick.lotteryId.toLong(), drawn.resultNo, 1).signRequest()).blockingFirst()
-        // the ticket now stands on the last draw, whose numbers it holds
-        standin.StandInServer.backdate("lottclaim", (pick.lotteryNper.toLong() - drawn.nper.toLong()) * 300_000)
         val before = balances()
+        // the list is loaded before the draw: Claim does nothing yet
         val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
-        waitFor { shows(a, "Issue: " + drawn.nper) }
+        waitFor { shows(a, "Issue: " + pick.lotteryNper) }
+        val page = a.supportFragmentManager.fragments.filterIsInstance<LotteryRecordsFragment>().single().myLotteryFragment
         tap(find(a.window.decorView, R.id.claimBtnLay)!!)
-        val ticket = a.supportFragmentManager.fragments.filterIsInstance<LotteryRecordsFragment>().single().myLotteryFragment.resultList.single()
-        waitFor { balances() == before + 160 && ticket.claimBtnTxt() == "Claimed" }
-        assertEquals("Nothing to claim", api.claimLotteryBonus(ClaimBonusRequest(ticket.id).signRequest()).blockingFirst().message)
+        // the draw comes (the ticket now stands on the last draw, whose numbers it holds) as its countdown ends
+        standin.StandInServer.backdate("lottclaim", (pick.lotteryNper.toLong() - drawn.nper.toLong()) * 300_000)
+        page.resultList.single().expire = 1L
+        waitFor { shows(a, "Issue: " + drawn.nper) && page.resultList.single().claimBtnEnabled() }
+        assertEquals(before, balances(), 0.0)
+        tap(find(a.window.decorView, R.id.claimBtnLay)!!)
+        waitFor { balances() == before + 160 && page.resultList.single().claimBtnTxt() == "Claimed" }
+        assertEquals("Claimed successfully", toast())
+        tap(find(a.window.decorView, R.id.claimBtnLay)!!)
+        assertEquals("Nothing to claim", api.claimLotteryBonus(ClaimBonusRequest(page.resultList.single().id).signRequest()).blockingFirst().message)
+        assertEquals(before + 160, balances(), 0.0)
     }
 
     @Test
