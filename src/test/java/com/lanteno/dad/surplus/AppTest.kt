@@ -59,10 +59,10 @@ abstract class AppTest {
         closeWsGo(); DadWsUtil.heartbeatTimer?.dispose(); DadWsUtil.connected = false; DadWsUtil.marketFrameListener = null
         DialogUtil.dialogQueue.clear(); DialogUtil.currentDialog = null; DialogUtil.currentKey = ""
         // A post stranded by an earlier test's looper, or a dispatch that threw (which leaves the stream dispatching for
-        // good), would swallow every later event: give the stream a clean state.
+        // good), would swallow every later event: give the streams a clean state.
         runCatching { shadowOf(Looper.getMainLooper()).idle() }
-        LiveData::class.java.run {
-            fun reset(field: String, value: Any?) = getDeclaredField(field).apply { isAccessible = true }.set(AppCacheData.uiEvent, value)
+        for (stream in listOf(AppCacheData.uiEvent, AppCacheData.userData)) LiveData::class.java.run {
+            fun reset(field: String, value: Any?) = getDeclaredField(field).apply { isAccessible = true }.set(stream, value)
             reset("mPendingData", getDeclaredField("NOT_SET").apply { isAccessible = true }.get(null)); reset("mDispatchingValue", false)
         }
         AppCacheData.uiEvent.value = UiEvent(Type.HIDE_LOADING)

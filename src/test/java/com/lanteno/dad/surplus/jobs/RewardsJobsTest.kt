@@ -65,6 +65,7 @@ import app.binding.GameDetailItemBinding
 import com.app.surplus.ui.fragment.HomeScratchcardFragment
 import standin.StandInServer
 import org.junit.runner.RunWith
+import com.orhanobut.hawk.Hawk
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -231,6 +232,9 @@ class RewardsJobsTest : AppTest() {
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is Between500And1000Dialog })
+        // the show counts toward the day's ten that HomeMarketRunnable reads under the popup's key
+        val popup = ShadowDialog.getLatestDialog() as Between500And1000Dialog
+        assertEquals(popup.index + 1, Hawk.get(popup.key, 0))
     }
 
     @Test
