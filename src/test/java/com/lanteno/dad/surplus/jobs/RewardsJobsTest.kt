@@ -68,6 +68,7 @@ import app.binding.GameDetailItemBinding
 import com.app.surplus.ui.fragment.HomeScratchcardFragment
 import standin.StandInServer
 import org.junit.runner.RunWith
+import com.orhanobut.hawk.Hawk
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -244,6 +245,9 @@ class RewardsJobsTest : AppTest() {
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is Between500And1000Dialog })
+        // the show counts toward the day's ten that HomeMarketRunnable reads under the popup's key
+        val popup = ShadowDialog.getLatestDialog() as Between500And1000Dialog
+        assertEquals(popup.index + 1, Hawk.get(popup.key, 0))
     }
 
     @Test
@@ -381,8 +385,11 @@ class RewardsJobsTest : AppTest() {
     @Test
     fun keralaCashbackListsItsTiersAndPaysAWeeksTicketOnce() {
         logIn("kerala2"); StandInServer.buyKeralaTicket("kerala2")
-        val page = host(KeralaCashbackFragment())
-        page.baseActivity.queryVipLevels()
+        AppCacheData.vipLevelEvent.value = null
+        // the rewards tab's own load fills the VIP levels that a row's tier list reads
+        val rewards = host(RechargeRewardsFragment())
+        rewards.binding!!.tabs.getTabAt(7)!!.view.performClick()
+        val page = rewards.childFragmentManager.fragments.filterIsInstance<KeralaCashbackFragment>().single()
         idleUntil { page.cashbackList.any { it.status == 2 } && page.binding!!.selectedVipLevel != null }
         page.binding!!.levelList.rowBinding<app.binding.KeralaCashbackBinding>(0).descText.performClick()
         idleUntil { page.configDialog.configList.isNotEmpty() }
