@@ -296,6 +296,7 @@ class WalletJobsTest : AppTest() {
     @Test
     fun addBankCardSavesTheCard() {
         val a = addBankCard("bank1", "123456789")
+        assertEquals("Add Bank Card", a.findViewById<TextView>(R.id.titleTextView).text.toString())
         assertEquals("Saved success", toast())
         assertTrue(a.isFinishing)
         assertTrue(user().hasBankCard())
