@@ -231,6 +231,10 @@ class RewardsJobsTest : AppTest() {
         DadWsUtil.registerMarketFrameListener(MarketMessageListener())
         Robolectric.buildActivity(InvitationProActivity::class.java).setup()
         assertTrue(idleUntil { ShadowDialog.getLatestDialog() is Between500And1000Dialog })
+        val popup = ShadowDialog.getLatestDialog()
+        popup.findViewById<View>(R.id.depositBtn).performClick()
+        idleUntil(1)
+        assertFalse(popup.isShowing)
     }
 
     @Test

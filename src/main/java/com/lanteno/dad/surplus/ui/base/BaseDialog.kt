@@ -34,6 +34,9 @@ abstract class BaseDialog(private val host: Context?, themeResId: Int) : Dialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
+        // Full width, as high as its content: a floating window that wraps it shrinks the layout to its widest word. A
+        // dialog's own setupWindow call after this one sizes it otherwise.
+        setupWindow()
         binding.executePendingBindings()
     }
 
