@@ -248,6 +248,9 @@ class RewardsJobsTest : AppTest() {
         // the show counts toward the day's ten that HomeMarketRunnable reads under the popup's key
         val popup = ShadowDialog.getLatestDialog() as Between500And1000Dialog
         assertEquals(popup.index + 1, Hawk.get(popup.key, 0))
+        popup.findViewById<View>(R.id.depositBtn).performClick()
+        idleUntil(1)
+        assertFalse(popup.isShowing)
     }
 
     @Test
