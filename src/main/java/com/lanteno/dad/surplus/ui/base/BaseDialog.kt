@@ -49,7 +49,7 @@ abstract class BaseDialog(private val host: Context?, themeResId: Int) : Dialog(
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewDataBinding> binding(): T = binding as T
 
-    /** Sizes and places the window; widthPercent is the share of the screen width left free on each side. */
+    /** Sizes and places the window; widthPercent is the share of the screen width left free at the sides. */
     fun setupWindow(
         gravity: Int = Gravity.CENTER,
         width: Int = ViewGroup.LayoutParams.MATCH_PARENT,
@@ -62,7 +62,7 @@ abstract class BaseDialog(private val host: Context?, themeResId: Int) : Dialog(
         val window = window ?: return
         val metrics = context.resources.displayMetrics
         val w = if (widthPercent > 0f || margin > 0f) {
-            (metrics.widthPixels * (1 - widthPercent / 50f) - 2 * margin * metrics.density).toInt()
+            (metrics.widthPixels * (1 - widthPercent / 100f) - 2 * margin * metrics.density).toInt()
         } else width
         window.setGravity(gravity)
         window.setLayout(w, height)
