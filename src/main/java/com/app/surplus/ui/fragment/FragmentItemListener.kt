@@ -76,7 +76,11 @@ class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : It
                     R.id.likeImage -> {
                         if (view.isFastClick()) return
                         val f = fragment as HomeLotteryFragment
-                        f.baseActivity.favorGame(obj) { f.lotteryAdapter.notifyDataSetChanged() }
+                        f.baseActivity.favorGame(obj) {
+                            // The closure redraws by lotteryList.indexOf, which goes stale after refreshList.
+                            HomeLotteryFragmentLotteryAdapterOnItemChildClickClosure2x1x1(obj, f)()
+                            f.lotteryAdapter.notifyDataSetChanged()
+                        }
                     }
 
                     else -> {
@@ -93,7 +97,7 @@ class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : It
                     R.id.likeImage -> {
                         if (view.isFastClick()) return
                         val f = fragment as HomeScratchcardFragment
-                        f.baseActivity.favorGame(obj) { f.scratchCardsAdapter.notifyDataSetChanged() }
+                        f.baseActivity.favorGame(obj, HomeScratchcardFragmentScratchCardsAdapterOnItemChildClickClosure2x2x1(obj, f))
                     }
                     else -> {
                         val f = fragment as HomeScratchcardFragment
@@ -110,7 +114,7 @@ class FragmentItemListener(val fragment: BaseFragment<*, *>, val type: Int) : It
                         if (view.isFastClick()) return
 
                         val f = fragment as HomeWinTradeFragment
-                        f.baseActivity.favorGame(obj) { f.winTradeAdapter.notifyDataSetChanged() }
+                        f.baseActivity.favorGame(obj, HomeWinTradeFragmentWinTradeAdapterOnItemChildClickClosure2x1x1(obj, f))
                     }
                     else -> {
                         val f = fragment as HomeWinTradeFragment
