@@ -228,6 +228,7 @@ class GamesJobsTest : AppTest() {
     @Test
     fun tradeGameBuysAnOrder() {
         val a = openTradeGame("tradebuy")
+        waitFor { a.binding!!.volumeTv.text.toString() == "100.0" } // the diamond account's balance shows
         tap(a.findViewById<View>(R.id.marketLayout))
         val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         tap(markets.getChildAt(1))

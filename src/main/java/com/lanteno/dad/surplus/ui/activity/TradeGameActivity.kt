@@ -13,6 +13,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
+import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
@@ -184,6 +185,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
 
         AppCacheData.uiEvent.observe(this) {
             applyVipGrayscale()
+            TradeGameActivityInitDataClosure7(this)(it)
         }
     }
 
@@ -212,6 +214,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         binding?.autoSwitch?.setOnCheckedChangeListener(SwitchListener(this, 2))
         binding?.amountInput?.addTextChangedListener(AmountTextWatcher(this, 1))
         isViewInitialized = true
+        AppCacheData.userData.observe(this, Observer(TradeGameActivityInitViewClosure5(this)))
         AppCacheData.watchAdsEvent.observe(this) {
             runOnUiThread {
                 if (it == 1) {
@@ -449,8 +452,8 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         // stay in step with the bound market.
         setTradeInfo(tradeInfo.copy(odds = market.odds, market = market))
 
-        // Resetting to zero makes the first tick of refreshOrders query orders at once instead of
-        // waiting up to 5 seconds.
+        // Resetting the tick count to zero makes the first tick of refreshOrders fetch the user info
+        // at once; the k-line load above queries the orders.
         lastRefreshTime = 0L
         refreshOrders()
     }
@@ -466,6 +469,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                 response.data!!
             }.subscribe({ page ->
                 binding?.setOrdersNum(page.total)
+                TradeGameActivityQueryOrdersClosure3(this)(page)
             }, {
                 it.printStackTrace()
             })
@@ -477,16 +481,13 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             refreshOrdersDisposable?.dispose()
         }
         lastRefreshTime = 0L
-       // The interval ticks every second but queries at most once per 5 seconds. Ticks are skipped
-       // while no valid market is set. Any earlier timer is disposed first so two timers never run
-       // together.
+       // The interval ticks every second; lastRefreshTime counts the ticks (orders and pops every
+       // 10th, user info on each 10th from tick 0). Ticks are skipped while no valid market is set.
+       // Any earlier timer is disposed first so two timers never run together.
        refreshOrdersDisposable = Observable.interval(0L, 1L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(
            {
                if (tradeInfo.market.isValid()) {
-                   if ((System.currentTimeMillis() - lastRefreshTime > 5000)) {
-                       queryOrders()
-                       lastRefreshTime = System.currentTimeMillis()
-                   }
+                   TradeGameActivityRefreshOrdersClosure(this)(it)
                }
            },
            {
@@ -720,6 +721,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         }.map { response ->
             response.data!!
         }.subscribe({ list ->
+            TradeGameActivityQueryKLineClosure3(this, intervalValue)(list)
             binding?.chartView?.run {
                 addKLineList(list, chartInterval == 0)
             }
@@ -744,6 +746,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                 getRepository().api.getVipParityPrize(it).schedulerAndMessage(this, false)
                     .subscribe({ response ->
                         binding?.setBonus(response.data)
+                        TradeGameActivityQueryBonusClosure(this)(response)
                     }, {
                         it.printStackTrace()
                     })
