@@ -20,6 +20,10 @@ import com.lanteno.dad.surplus.model.vm.event.Type
 import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
+import com.lanteno.dad.surplus.ui.fragment.VipPrivilegesFragmentQueryVipLevelClosure3
+import com.lanteno.dad.surplus.ui.fragment.VipPrivilegesFragmentVipIconsClosure2
+import com.lanteno.dad.surplus.ui.fragment.VipPrivilegesFragmentVipRewardsClosure6
+import com.lanteno.dad.surplus.ui.fragment.VipPrivilegesFragmentVipRulesClosure2
 import com.aldatra.surplus.ui.widget.RewardView
 import com.aldatra.surplus.ui.widget.VipBonusDialog
 import com.lanteno.dad.surplus.utils.schedulerAndMessage
@@ -41,9 +45,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
     private val defaultLevel = VipLevelBean()
     var rewardView: RewardView? = null
 
-    val vipIcons by lazy {
-        arrayListOf<Int>()
-    }
+    val vipIcons by lazy(VipPrivilegesFragmentVipIconsClosure2)
 
     val vipList by lazy {
         arrayListOf<VipLevelBean>()
@@ -72,9 +74,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         )
     }
 
-    private val vipRules by lazy {
-        arrayListOf<String>()
-    }
+    private val vipRules by lazy(VipPrivilegesFragmentVipRulesClosure2)
 
     private val vipRuleAdapter by lazy {
         ClickableListAdapter(
@@ -151,12 +151,9 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 it.data!!
             }
             .subscribe({
-                vipList.clear()
                 // Sorting by level makes list positions follow level order, so currentLevelIndex
                 // and the prev/next buttons step through levels in ascending order.
-                vipList.addAll(it.sortedBy { vip -> vip.vl })
-                vipAdapter.notifyDataSetChanged()
-                refreshLevelInfo()
+                VipPrivilegesFragmentQueryVipLevelClosure3(this)(ArrayList(it.sortedBy { vip -> vip.vl }))
                 // Shows the level flagged as current; if none is flagged, the binding gets null
                 // instead of defaultLevel.
                 binding?.vipLevel = vipList.firstOrNull { cr -> cr.vl == AppCacheData.userInfo.currentVipLevel }
@@ -240,8 +237,8 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         super.onResume()
         LogUtils.d("VipPrivilegesFragment onResume ----->")
 
-        // Hands over the rewards list as it currently stands; queryVipRewards below updates only
-        // the text view, not this list.
+        // Hands over the rewards list as it currently stands; queryVipRewards below refills it and
+        // loads it again.
         rewardView?.loadVipRewards(vipRewards)
         queryVipLevel()
         queryVipRewards()
@@ -254,16 +251,9 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
                 it.isSuccess
             }
             .map {
-                it.data!!.records
+                it.data!!
             }
-            .subscribe({
-                // An empty page keeps the previously shown reward text instead of clearing it.
-                if (it.isNotEmpty()) {
-                    // Entries are joined with a run of spaces so they read as one long scrolling
-                    // line.
-                    binding?.expValueView?.text = it.joinToString("       ")
-                }
-            }, {
+            .subscribe(VipPrivilegesFragmentVipRewardsClosure6(this), {
                 it.printStackTrace()
             })
         addDisposable(disposable)

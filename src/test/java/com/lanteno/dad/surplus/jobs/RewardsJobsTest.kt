@@ -106,9 +106,13 @@ class RewardsJobsTest : AppTest() {
     @Test
     fun vipCentreClaimsAReachedLevelRewardOnce() {
         logIn("vip1"); deposit(100)
+        AppCacheData.userInfo = info() // as the app holds it after the deposit: VIP 1
         val page = host(VipPrivilegesFragment())
         idleUntil { page.vipList.isNotEmpty() }
-        page.binding!!.root.findViewById<View>(R.id.actNextImg).performClick()
+        // the page lists its nine rules and opens at the user's level
+        assertEquals(9, page.binding!!.levelList.adapter!!.itemCount)
+        assertEquals("1.Promotion standard:", page.binding!!.levelList.rowBinding<app.binding.VipRuleItemBinding>(0).titleText.text.toString())
+        assertEquals(1, page.currentLevelIndex)
         val row = page.binding!!.benefitList.rowBinding<app.binding.VipPrivilegeItemBinding>(0)
         val before = info().bonus.toDouble()
         row.claimBtn.performClick()
