@@ -103,10 +103,12 @@ final class Rewards {
             return c.page(out);
         });
         r.auth("vip/cover/init", c -> {
-            List<Object> configs = new ArrayList<>();
-            for (int a : Wallet.AMOUNTS) configs.add(map("payAmount", a, "pb", 5.0));
+            List<Object> configs = new ArrayList<>(), quota = new ArrayList<>();
+            for (int a : Wallet.AMOUNTS) { configs.add(map("payAmount", a, "pb", 5.0)); quota.add(a); }
+            // levelReward: the user's level with its cover rate (rt 5, the 5 % that vip/cover/page pays)
+            Map<String, Object> level = map("vl", c.u.vipLevel(), "lra", State.VIP_EXP[c.u.vipLevel()], "rewardsVos", List.of(map("rt", 5, "pb", 5.0)));
             return map("activityType", 6, "coverAmount", coverAmount(c.u), "coverReamingTimes", coverLeft(c.u), "rewardTimes",
-                    c.u.recharges.size(), "taskStatus", coverLeft(c.u) > 0 ? 1 : 0, "payConfigs", configs);
+                    c.u.recharges.size(), "taskStatus", coverLeft(c.u) > 0 ? 1 : 0, "payConfigs", configs, "rechargeQuota", quota, "levelReward", level);
         });
         r.auth("vip/cover/page", c -> {
             List<Object> out = new ArrayList<>();

@@ -22,6 +22,8 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.GameWebViewActivity
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
+import com.lanteno.dad.surplus.ui.fragment.CashRainFragmentQueryCoverConfigClosure3
+import com.lanteno.dad.surplus.ui.fragment.CashRainFragmentQueryCoverPageClosure3
 import com.aldatra.surplus.ui.widget.CashRainRulesDialog
 import com.aldatra.surplus.ui.widget.RewardView
 import com.lanteno.dad.surplus.utils.createText
@@ -117,6 +119,7 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
             .map { it.data }
             .subscribe({ bean ->
                 vipLevel = bean.levelReward
+                CashRainFragmentQueryCoverConfigClosure3(this)(bean)
                 val payAmounts = bean.rechargeQuota
                 coverConfigs.forEachIndexed { index, config ->
                     config.payAmount = payAmounts.getOrElse(index) { config.payAmount.toLong() }.toInt()
@@ -125,7 +128,6 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
                 // both to rebuild the example rows and the amount text.
                 updateCoverConfigs()
                 bean.let { init ->
-                    binding?.coverMoney = init
                     // The claim-time button stays INVISIBLE rather than GONE, so it keeps its
                     // layout space.
                     if (init.canGetCoverTime) {
@@ -144,12 +146,8 @@ class CashRainFragment : BaseFragment<ServiceBackedViewModelC, VipLevelPageBindi
         )
             .schedulerAndMessage(this, false)
             .filter { it.isSuccess() }
-            .map { it.data.records }
-            .subscribe({ list ->
-                cashRainList.clear()
-                cashRainList.addAll(list)
-                cashRainAdapter.notifyDataSetChanged()
-            }, Throwable::printStackTrace).let { addDisposable(it) }
+            .map { it.data }
+            .subscribe(CashRainFragmentQueryCoverPageClosure3(this), Throwable::printStackTrace).let { addDisposable(it) }
     }
 
     @SuppressLint("NotifyDataSetChanged")
