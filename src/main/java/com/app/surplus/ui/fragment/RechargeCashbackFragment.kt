@@ -16,6 +16,8 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
 import com.lanteno.dad.surplus.ui.base.RadioCheckListener
+import com.lanteno.dad.surplus.ui.fragment.RechargeCashbackFragmentVipCashbackClosure3
+import com.lanteno.dad.surplus.ui.fragment.RechargeCashbackFragmentVipIconsClosure2
 import com.aldatra.surplus.ui.widget.RewardView
 import com.aldatra.surplus.ui.widget.VipRulesDialog
 import com.lanteno.dad.surplus.utils.TextBuilders
@@ -35,7 +37,7 @@ class RechargeCashbackFragment :
 
     override fun getViewModel() = mViewModel
 
-    val vipIcons: List<Int> by lazy { ArrayList<Int>() }
+    val vipIcons: List<Int> by lazy(RechargeCashbackFragmentVipIconsClosure2)
 
     val claimList by lazy { ArrayList<CashbackBean>() }
 
@@ -127,23 +129,8 @@ class RechargeCashbackFragment :
         val disposable = mViewModel.repository.getVipCashbackPage(signRequest(VipCashbackReq(server = status)))
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
-            .map { it.data?.records.orEmpty() }
-            .subscribe({ list ->
-                cashbackList.clear()
-                cashbackList.addAll(list)
-                // Status 0 is the unclaimed list, so it alone refreshes claimList; any other
-                // status is stored as ended. The reward view reads only claimList, so loading the
-                // ended tab leaves it unchanged.
-                if (status == 0) {
-                    claimList.clear()
-                    claimList.addAll(list)
-                } else {
-                    endedList.clear()
-                    endedList.addAll(list)
-                }
-                cashbackAdapter.notifyDataSetChanged()
-                refreshRewardView()
-            }, Throwable::printStackTrace)
+            .map { it.data }
+            .subscribe(RechargeCashbackFragmentVipCashbackClosure3(status, this), Throwable::printStackTrace)
         addDisposable(disposable)
     }
 

@@ -13,6 +13,9 @@ import com.lanteno.dad.surplus.model.data.beans.request.ClaimVipRewardReq
 import com.lanteno.dad.surplus.model.viewmodel.ServiceBackedViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
+import com.lanteno.dad.surplus.ui.fragment.SupportFundFragmentQueryBubblesClosure3
+import com.lanteno.dad.surplus.ui.fragment.SupportFundFragmentRefreshSupportFundClosure3
+import com.lanteno.dad.surplus.ui.fragment.SupportFundFragmentVipIconsClosure2
 import com.aldatra.surplus.ui.widget.RewardView
 import com.aldatra.surplus.ui.widget.VipRulesDialog
 import com.lanteno.dad.surplus.utils.CenteredImageSpan
@@ -33,9 +36,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
 
     override fun getViewModel() = mViewModel
 
-    val vipIcons: List<Int> by lazy {
-        listOf()
-    }
+    val vipIcons: List<Int> by lazy(SupportFundFragmentVipIconsClosure2)
 
     /**
      * The dialog is built on first use because requireContext is only valid once the fragment is
@@ -123,13 +124,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
             .schedulerAndMessage(this, false)
             .filter { it.isSuccess() }
             .map { it.data ?: ArrayList() }
-            .subscribe({ list ->
-                supportFundList.clear()
-                // Clear then addAll keeps the same list instance the adapter was built with, since
-                // the adapter holds this reference, not a copy made at each refresh.
-                supportFundList.addAll(list)
-                supportFundAdapter.notifyDataSetChanged()
-            }, Throwable::printStackTrace)
+            .subscribe(SupportFundFragmentRefreshSupportFundClosure3(this), Throwable::printStackTrace)
         // Disposables are collected so that requests still in flight can be disposed together with
         // the fragment rather than delivering results to a dead view.
         addDisposable(disposable)
@@ -143,10 +138,7 @@ class SupportFundFragment : BaseFragment<ServiceBackedViewModel, AbstractVipLeve
             .schedulerAndMessage(this)
             .filter { it.isSuccess() }
             .map { it.data ?: ArrayList() }
-            .subscribe({ bubbles ->
-                bubbleList.clear()
-                bubbleList.addAll(bubbles)
-            }, Throwable::printStackTrace)
+            .subscribe(SupportFundFragmentQueryBubblesClosure3(this), Throwable::printStackTrace)
         addDisposable(disposable)
     }
 

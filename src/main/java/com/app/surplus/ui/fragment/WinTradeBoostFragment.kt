@@ -16,6 +16,7 @@ import com.lanteno.dad.surplus.model.vm.event.UiEvent
 import com.lanteno.dad.surplus.ui.activity.TradeGameActivity
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.lanteno.dad.surplus.ui.base.BaseFragment
+import com.lanteno.dad.surplus.ui.fragment.WinTradeBoostFragmentQueryBoostClosure3
 import com.aldatra.surplus.ui.widget.RewardView
 import com.aldatra.surplus.ui.widget.VipRulesDialog
 import com.lanteno.dad.surplus.utils.navigateTo
@@ -125,13 +126,7 @@ class WinTradeBoostFragment : BaseFragment<WinTradeBoostViewModel, VipLevelItemB
             .map { response ->
                 response.data ?: emptyList<WinTradeBoostBean>()
             }
-            .subscribe({
-                // Clear, add and a full notify run on the main thread, because observeOn comes
-                // before subscribe.
-                boostList.clear()
-                boostList.addAll(it)
-                boostAdapter.notifyDataSetChanged()
-            }) {
+            .subscribe(WinTradeBoostFragmentQueryBoostClosure3(this)) {
                 it.printStackTrace()
             }.let { addDisposable(it) }
     }
