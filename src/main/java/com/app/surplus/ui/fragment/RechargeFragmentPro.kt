@@ -1,5 +1,6 @@
 package com.app.surplus.ui.fragment
 
+import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProRefreshAmountListClosure3
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProListMonthCardClosure
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProListMonthCardClosure2
 import com.lanteno.dad.surplus.ui.fragment.RechargeFragmentProGetMonthCardDrawClosure
@@ -564,11 +565,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             .filter { it.data != null }
             .map { it.data!! }
             .subscribe({ response ->
-                amountList.run {
-                    clear()
-                    addAll(response)
-                }
-                amountAdapter.notifyDataSetChanged()
+                RechargeFragmentProRefreshAmountListClosure3(this)(response)
                 binding?.recordRecycler?.run {
                     requestLayout()
                 }

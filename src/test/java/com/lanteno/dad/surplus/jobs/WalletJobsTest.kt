@@ -133,6 +133,10 @@ class WalletJobsTest : AppTest() {
     fun depositRejectsAnEmptyAmount() {
         logIn("dep2")
         val a = start<RechargeProActivity>()
+        val input = (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit
+        idleUntil { input.text.isNotEmpty() }
+        assertEquals("200", input.text.toString()) // the second amount tile, preselected
+        input.setText("")
         a.click(R.id.rechargeConfirm)
         idleUntil { toast() != null }
         assertEquals("The amount cannot be 0", toast())
