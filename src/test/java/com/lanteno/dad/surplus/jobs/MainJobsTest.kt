@@ -368,6 +368,9 @@ class MainJobsTest : AppTest() {
         val next = started()
         assertEquals(ScratchcardsPlayActivity::class.java.name, next.component!!.className)
         assertEquals(scratch.scratchcardList[card].gameType.substring(8).toInt(), next.getIntExtra("type", 0))
+        Thread.sleep(550) // the user's next tap: the card's heart
+        row.itemView.findViewById<View>(R.id.likeImage).performClick()
+        await("the heart flips") { scratch.scratchcardList[card].likes }
     }
 
     private fun texts(v: View): List<String> = when (v) {
