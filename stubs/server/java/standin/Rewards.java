@@ -174,8 +174,9 @@ final class Rewards {
             int[] activities = {CHECK_IN, FIRST_CHARGE, DAILY_TASK};
             String[] titles = {"Daily attendance", "First deposit bonus", "Daily tasks"};
             for (int i = 0; i < activities.length; i++) {
-                notices.add(map("id", i + 1, "activityId", activities[i], "noticeId", i + 1, "noticeTitle", titles[i], "content", titles[i],
-                        "type", 1, "homeFlag", 1, "status", 1, "sortValue", i, "noticeConfigName", "banner"));
+                // type 4: a tap opens the activity whose type the content holds (AdBanner.activityType())
+                notices.add(map("id", i + 1, "activityId", activities[i], "noticeId", i + 1, "noticeTitle", titles[i],
+                        "content", String.valueOf(activities[i]), "type", 4, "homeFlag", 1, "status", 1, "sortValue", i, "noticeConfigName", "Home banner"));
             }
             List<Object> wins = new ArrayList<>();
             for (User u : c.s.users.values()) {
@@ -186,7 +187,7 @@ final class Rewards {
                     }
                 }
             }
-            return List.of(map("id", 1, "noticeCode", "banner", "notices", notices),
+            return List.of(map("id", 1, "noticeCode", "HOME_BANNER", "notices", notices),
                     map("id", 2, "noticeCode", "marquee", "notices", wins));
         });
         r.auth("market/frame/get", c -> marketFrame(c.u));
@@ -396,8 +397,9 @@ final class Rewards {
         boolean claimed = u.claimed.contains("fund:" + today);
         double amount = lossFund(u);
         if (!claimed && amount <= 0) return new ArrayList<>();
+        // expireTime: the seconds left to claim it (today's end); ra: the day of the loss
         return List.of(map("id", (int) today, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1,
-                "claimedStatus", claimed ? 2 : 1, "expireTime", (today + 1) * DAY, "ra", (long) (amount * 20)));
+                "claimedStatus", claimed ? 2 : 1, "expireTime", (int) (((today + 1) * DAY - System.currentTimeMillis()) / 1000), "ra", today * DAY));
     }
 
     private static List<User> friends(Call c) {

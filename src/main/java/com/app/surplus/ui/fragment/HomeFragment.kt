@@ -109,6 +109,8 @@ class HomeFragment : BaseFragment<ActivityTaskViewModel, HomeBinding>() {
 
     override fun onViewReady() {
         binding?.setHomeData(HomeData(showSwitch = AppCacheData.shouldShowAds()))
+        @Suppress("UNCHECKED_CAST")
+        binding?.banner?.setAdapter(BannerImageAdapter(bannerList as MutableList<Any>))
         binding?.banner?.addBannerLifecycleObserver(this)
         binding?.banner?.setOnBannerListener { data, _ -> onBannerClick(data as AdBanner, binding!!.banner) }
         binding?.contentPager?.addOnPageChangeListener(TabPageChangeListener(this, 1))

@@ -238,7 +238,9 @@ class RewardsJobsTest : AppTest() {
         logIn("fund1"); deposit(1000)
         api.payTradeOrder(TradeGameBuyRequest(1, 2, 200.0, orderLineTime = System.currentTimeMillis()).signRequest()).blockingFirst()
         val page = host(SupportFundFragment())
-        idleUntil { page.supportFundList.isNotEmpty() }
+        idleUntil { page.supportFundList.isNotEmpty() && page.bubbleList.isNotEmpty() }
+        assertEquals(10.0, page.bubbleList.single().rewardAmount, 0.0) // the page's bubble: today's fund, claimable until the day ends
+        assertTrue(page.bubbleList.single().expireTime in 1..86_400)
         paysOnce(10.0) { page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick() }
     }
 
