@@ -126,7 +126,7 @@ final class Accounts {
             if (record == null) throw new Router.Fail("No such message");
             return record;
         });
-        r.auth("bank/page", c -> c.page(c.u.banks));
+        r.auth("bank/page", c -> c.page(Sign.encryptRecords(c.u.banks)));
         r.auth("bank/add", c -> {
             String account = c.need("Please enter the account number", "bankAccount");
             if (c.num(1, "bankType") == 2) { // a TRC20-USDT address

@@ -3,7 +3,9 @@ package standin;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -58,6 +60,13 @@ final class Sign {
             if (v != null && v.isJsonPrimitive() && !v.getAsString().isEmpty()) o.addProperty(k, encrypt(v.getAsString()));
         }
         return o;
+    }
+
+    /** Copies of records with the listed fields encrypted, for a list whose records the app decrypts one by one (bank/page). */
+    static List<Object> encryptRecords(List<Map<String, Object>> records) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> r : records) out.add(encryptFields(Router.GSON.toJsonTree(r)));
+        return out;
     }
 
     static String encrypt(String plain) {

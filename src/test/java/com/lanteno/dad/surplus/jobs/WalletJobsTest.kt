@@ -299,6 +299,10 @@ class WalletJobsTest : AppTest() {
         assertEquals("Saved success", toast())
         assertTrue(a.isFinishing)
         assertTrue(user().hasBankCard())
+        val edit = start<AddBankCardActivity>() // editing it again: the form shows the saved card
+        idleUntil { edit.binding!!.nameEdit.text.toString() == "Asha Rao" }
+        assertEquals(listOf("Asha Rao", "SBIN0000001", "123456789", "123456789", "9876543210", "asha@example.com"),
+            edit.binding!!.run { listOf(nameEdit, ifscEdit, bankAccountEdit, bankAccountRepeatEdit, phoneEdit, emailEdit) }.map { it.text.toString() })
     }
 
     @Test

@@ -61,7 +61,7 @@ class AddBankCardActivity : BaseActivity<ActivityTaskViewModel, AddBankFormBindi
                         // The bean is refreshed in place and rebound so the form shows the stored
                         // card, and the title switches to edit mode.
                         addBankBean.refresh(info = bankInfo)
-                        binding?.bean = addBankBean
+                        binding?.setBean(addBankBean)
                         this.findViewById<TextView>(R.id.titleTextView)?.text = "Edit Bank Card"
                     }
                 }, {
