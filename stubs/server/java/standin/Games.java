@@ -30,25 +30,32 @@ final class Games {
     static final String[] MARKETS = {"BTC/USDT", "ETH/USDT", "EUR/USD", "GOLD"};
     static final double QUIZ_ODDS = 1.95, TRADE_ODDS = 85;
     static final long QUIZ_PERIOD = 60_000, QUIZ_BUY = 50_000;
+    /** Kerala: a daily draw of a six-digit number; a ticket's lotteryNperId is its draw's day. */
+    static final String KERALA = "KERALA";
+    static final double KERALA_PRICE = 40.0;
 
     static void routes(Router r) {
         r.open("dad/game/all/list", c -> allGames(c));
         r.auth("dad/game/likes/option", c -> {
             int id = c.num(0, "gameId");
             if (game(id) == null) throw new Router.Fail("No such game");
-            return c.u.favorites.remove(id) ? 0 : c.u.favorites.add(id) ? 1 : 0;
+            return c.u.favorites.remove(id) != null ? 0 : c.u.favorites.put(id, System.currentTimeMillis()) == null ? 1 : 0;
         });
         r.auth("dad/game/likes/list", c -> {
             List<Object> out = new ArrayList<>();
-            for (Object g : allGames(c)) {
-                int id = (Integer) ((Map<?, ?>) g).get("gameId");
-                if (id > 0 && ("play".equals(c.str("type", "favorType", "option")) ? c.u.played : c.u.favorites).contains(id)) out.add(g);
+            Map<Integer, Long> times = "play".equals(c.str("type", "favorType", "option")) ? c.u.played : c.u.favorites;
+            for (Object o : allGames(c)) {
+                @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) o;
+                int id = (Integer) g.get("gameId");
+                if (id <= 0 || !times.containsKey(id)) continue;
+                g.put("favor_time", times.get(id)); // when it was favoured or played: the list groups by that day
+                out.add(g);
             }
             return out;
         });
         r.open("dad/game/records/top", c -> {
             int[] sold = new int[LOTTERIES.length];
-            for (User u : c.s.users.values()) for (Map<String, Object> o : u.lotteryOrders) sold[(Integer) o.get("gameId") - 100]++;
+            for (User u : c.s.users.values()) for (Map<String, Object> o : u.lotteryOrders) if (lottery((String) o.get("gameType")) >= 0) sold[(Integer) o.get("gameId") - 100]++;
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < LOTTERIES.length; i++) {
                 out.add(map("gameId", 100 + i, "gameTitle", LOTTERIES[i][1], "gameType", LOTTERIES[i][0], "gameStatus", 0, "sold", sold[i]));
@@ -81,15 +88,24 @@ final class Games {
             }
             throw new Router.Fail("No such ticket");
         });
+        // Each bot's record: its picks on the last 100 draws of each game, scored as tickets are (winRate: the share that won, in %).
         r.open("bot/list", c -> {
-            double won = 0;
-            for (User u : c.s.users.values()) for (Map<String, Object> o : u.lotteryOrders) won += (Double) o.get("totalBouns");
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
                 List<Object> games = new ArrayList<>();
+                double won = 0;
                 for (int g = 0; g < LOTTERIES.length; g++) {
-                    games.add(map("configId", i * 10 + g + 1, "gameId", String.valueOf(100 + g), "gameTitle", LOTTERIES[g][1],
-                            "gameType", LOTTERIES[g][0], "winRate", (40 + 7 * i + g) + "%"));
+                    int config = i * 10 + g + 1, wins = 0;
+                    long last = System.currentTimeMillis() / (minutes(g) * 60_000L);
+                    for (long n = last - 99; n <= last; n++) {
+                        for (int t = 0; t < 3; t++) {
+                            double prize = prize((Double) LOTTERIES[g][5], pick(g, n, config, t), balls(g, n));
+                            won += prize;
+                            if (prize > 0) wins++;
+                        }
+                    }
+                    games.add(map("configId", config, "gameId", String.valueOf(100 + g), "gameTitle", LOTTERIES[g][1],
+                            "gameType", LOTTERIES[g][0], "winRate", String.valueOf(Math.round(wins / 3.0))));
                 }
                 out.add(map("id", i + 1, "botName", "AI Bot " + (i + 1), "botType", String.valueOf(i + 1), "games", games,
                         "totalBonus", State.round(won), "showTag", i == 0 ? 1 : 0, "version", 1));
@@ -102,24 +118,26 @@ final class Games {
             long n = System.currentTimeMillis() / (minutes(game) * 60_000L) + 1;
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < 3; i++) {
-                int[] balls = balls(game, n * 31 + config * 7 + i);
+                int[] balls = pick(game, n, config, i);
+                List<Object> ballNums = new ArrayList<>();
+                for (int b : balls) ballNums.add(map("ballNum", String.valueOf(b)));
                 out.add(map("botId", (config - 1) / 10 + 1, "gameId", 100 + game, "gameType", LOTTERIES[game][0], "id", i + 1,
-                        "lotteryBall", join(balls), "lotteryId", game * 1_000_000_000L + n, "lotteryNper", String.valueOf(n),
+                        "lotteryBall", join(balls), "balls", ballNums, "lotteryId", nperId(game, n), "lotteryNper", String.valueOf(n),
                         "price", LOTTERIES[game][5]));
             }
             return out;
         });
         r.auth("bot/lottery/pay", c -> {
             long lotteryId = c.lng(0, "lotteryId");
-            int game = (int) (lotteryId / 1_000_000_000L);
-            long n = lotteryId % 1_000_000_000L;
+            int game = (int) (lotteryId % 10);
+            long n = lotteryId / 10;
             if (game < 0 || game >= LOTTERIES.length || n * minutes(game) * 60_000L < System.currentTimeMillis()) {
                 throw new Router.Fail("This draw is closed");
             }
             int mul = Math.max(1, c.num(1, "mul"));
             double price = (Double) LOTTERIES[game][5] * mul;
             c.s.debit(c.u, State.DIAMOND, price, LOTTERIES[game][1] + " ticket", 7);
-            c.u.played.add(100 + game);
+            c.u.played.put(100 + game, System.currentTimeMillis());
             long now = System.currentTimeMillis();
             c.u.lotteryOrders.add(0, map("id", c.s.next(), "ballNo", c.need("Please choose numbers", "balls"),
                     "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1], "gameId", 100 + game, "lotteryNper", String.valueOf(n),
@@ -150,7 +168,7 @@ final class Games {
             if (upDown != 1 && upDown != 0) throw new Router.Fail("Choose up or down");
             double amount = c.dbl(0, "payAmount");
             c.s.debit(c.u, coin, amount, "Quiz round " + n, 8);
-            c.u.played.add(c.num(0, "gameId"));
+            c.u.played.put(c.num(0, "gameId"), System.currentTimeMillis());
             long now = System.currentTimeMillis();
             c.u.quizOrders.add(0, map("id", c.s.next(), "orderNo", "Q" + now, "nperId", n, "upDown", String.valueOf(upDown),
                     "coin", coin, "payAmount", amount, "payStatus", 1, "payTime", now, "createTime", now, "updateTime", now,
@@ -206,6 +224,7 @@ final class Games {
             double amount = c.dbl(0, "bettingAmount");
             c.s.debit(c.u, coin, amount, MARKETS[market - 1] + " trade", 9);
             long now = System.currentTimeMillis();
+            c.u.played.put(302, now);
             c.u.tradeOrders.add(0, map("id", (long) c.s.next(), "marketId", market, "marketName", MARKETS[market - 1],
                     "coin", coin, "bettingAmount", amount, "upDown", upDown, "odds", TRADE_ODDS, "settlementMinute", minutes,
                     "orderLineTime", now, "orderLinePrice", price(market, now / 1000), "settlementLineTime", now + minutes * 60_000L,
@@ -273,7 +292,7 @@ final class Games {
             String key = type + "/" + coin;
             if (c.u.scratchLeft.getOrDefault(key, 0) > 0) c.u.scratchLeft.merge(key, -1, Integer::sum);
             else c.s.debit(c.u, coin, (Double) SCRATCH[type - 1][coin == 2 ? 1 : 2], SCRATCH[type - 1][0] + " card", 10);
-            c.u.played.add(200 + type);
+            c.u.played.put(200 + type, System.currentTimeMillis());
             int id = c.s.next();
             Map<String, Object> card = scratchCard(c.s.random, type, coin);
             c.u.scratchCards.put(id, map("card", card, "coin", coin, "opened", false));
@@ -353,8 +372,8 @@ final class Games {
             out.add(game(c, 100 + i, 1, (String) LOTTERIES[i][1], (String) LOTTERIES[i][0], (int) ((period - now % period) / 1000)));
         }
         for (int i = 0; i < SCRATCH.length; i++) out.add(game(c, 201 + i, 2, SCRATCH[i][0] + " card", "SCRATCH_" + (i + 1), 0));
-        out.add(game(c, 301, 3, "Sensex Up/Down", "SENSEX", (int) ((QUIZ_PERIOD - System.currentTimeMillis() % QUIZ_PERIOD) / 1000)));
         out.add(game(c, 302, 3, "Win Trade", "PARITY", 0));
+        out.add(game(c, 301, 3, "Sensex Up/Down", "SENSEX", (int) ((QUIZ_PERIOD - System.currentTimeMillis() % QUIZ_PERIOD) / 1000)));
         // The home lobby's tree: the lottery tab holds one group (10) whose games sit under it; the other tabs hold their games.
         out.add(map("categoryId", 10, "parentId", 1, "level", 2, "categoryName", "All lotteries", "gameId", 0));
         for (Object o : out) {
@@ -364,15 +383,27 @@ final class Games {
             g.put("categoryId", parent == 1 ? 10 : parent);
             if (parent == 1) g.put("parentId", 10);
         }
+        // The Scratch and Win Trade tabs list the games of their own categoryId, their tab row among them: each tab row is its first game.
+        for (int cat = 2; cat <= 3; cat++) {
+            for (Object o : out) {
+                @SuppressWarnings("unchecked") Map<String, Object> g = (Map<String, Object>) o;
+                if (!g.get("parentId").equals(cat)) continue;
+                out.remove(g);
+                g.put("parentId", 0);
+                g.put("level", 1);
+                out.set(cat - 1, g);
+                break;
+            }
+        }
         return out;
     }
 
     private static Map<String, Object> game(Call c, int id, int category, String title, String type, int countdown) {
-        boolean favor = c.u != null && c.u.favorites.contains(id);
+        boolean favor = c.u != null && c.u.favorites.containsKey(id);
         return map("gameId", id, "id", id, "categoryId", category * 100 + id % 100, "parentId", category, "level", 2,
                 "gameTitle", title, "gameName", title, "gameType", type, "gameStatus", 0, "countdown", countdown > 0 ? 1 : 0,
                 "expire", countdown, "likes", favor, "favor", favor, "sortValue", id, "gameUrlAddress", "https://" + c.host + "/h5/game/" + id, "gameGroup", String.valueOf(category), "categoryName", CATEGORIES[category - 1],
-                "favor_time", favor ? System.currentTimeMillis() : 0L);
+                "favor_time", favor ? c.u.favorites.get(id) : 0L);
     }
 
     static Map<String, Object> game(int id) {
@@ -396,6 +427,23 @@ final class Games {
         return rnd.ints(1, max + 1).distinct().limit(count).sorted().toArray();
     }
 
+    /** A draw's id: its number and its game (n x 10 + game, within the Int that AiRecommend.lotteryId reads). */
+    static long nperId(int game, long n) {
+        return n * 10 + game;
+    }
+
+    /** The balls bot config [config] recommends as ticket t of draw n. */
+    static int[] pick(int game, long n, int config, int t) {
+        return balls(game, n * 31 + config * 7 + t);
+    }
+
+    /** What a ticket pays: each matched ball past the first doubles the stake. */
+    static double prize(double stake, int[] ticket, int[] result) {
+        int matches = 0;
+        for (int b : ticket) for (int x : result) if (b == x) matches++;
+        return matches < 2 ? 0 : stake * (1 << (matches - 1));
+    }
+
     static String join(int[] balls) {
         StringBuilder sb = new StringBuilder();
         for (int b : balls) sb.append(sb.length() == 0 ? "" : ",").append(b);
@@ -404,15 +452,18 @@ final class Games {
 
     private static Map<String, Object> draw(int game, long n, boolean drawn) {
         long at = n * minutes(game) * 60_000L;
-        return map("id", game * 1_000_000_000L + n, "gameId", 100 + game, "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1],
+        return map("id", nperId(game, n), "gameId", 100 + game, "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1],
                 "nper", String.valueOf(n), "drawTime", at, "drawDate", State.day(at), "drawDateStr", State.day(at), "drawDateTimeStr", State.time(at),
                 "resultNo", drawn ? join(balls(game, n)) : "", "status", drawn ? 1 : 0, "price", LOTTERIES[game][5], "lotteryType", 1);
     }
 
     static void backdate(User u, long ms) {
         for (Map<String, Object> o : u.lotteryOrders) {
-            long id = (Long) o.get("lotteryNperId"), game = id / 1_000_000_000L, n = id % 1_000_000_000L - ms / (minutes((int) game) * 60_000L);
-            o.put("lotteryNperId", game * 1_000_000_000L + n);
+            long id = (Long) o.get("lotteryNperId");
+            boolean kerala = KERALA.equals(o.get("gameType")); // a Kerala draw id is its day
+            int game = kerala ? 0 : (int) (id % 10);
+            long n = (kerala ? id : id / 10) - ms / (kerala ? Rewards.DAY : minutes(game) * 60_000L);
+            o.put("lotteryNperId", kerala ? n : nperId(game, n));
             o.put("lotteryNper", String.valueOf(n));
         }
         for (Map<String, Object> o : u.quizOrders) o.put("nperId", (Long) o.get("nperId") - ms / QUIZ_PERIOD);
@@ -432,20 +483,26 @@ final class Games {
         return sb.append("</body></html>").toString();
     }
 
-    /** Draws a ticket once its draw time has passed: each matched ball pays price x 2^(matches-1). */
+    /** Draws a ticket once its draw time has passed: each matched ball pays price x 2^(matches-1); Kerala pays its prize level. */
     private static void settleTicket(Call c, Map<String, Object> o) {
         if (!o.get("status").equals(0)) return;
         long id = (Long) o.get("lotteryNperId");
-        int game = (int) (id / 1_000_000_000L);
-        long n = id % 1_000_000_000L;
-        if (n * minutes(game) * 60_000L > System.currentTimeMillis()) return;
-        int[] result = balls(game, n);
-        int matches = 0;
-        for (String b : String.valueOf(o.get("ballNo")).split(",")) {
-            for (int x : result) if (b.trim().equals(String.valueOf(x))) matches++;
+        double prize;
+        if (KERALA.equals(o.get("gameType"))) { // drawn at the end of its day; the prize level of the longest matching end
+            if ((id + 1) * Rewards.DAY > System.currentTimeMillis()) return;
+            String result = kerala(id), ticket = String.valueOf(o.get("ballNo"));
+            int level = 0;
+            for (int l = 1; l <= 4 && level == 0; l++) if (ticket.endsWith(result.substring(l - 1))) level = l;
+            prize = level == 0 ? 0 : keralaPrize(level);
+            o.put("resultNo", result);
+        } else {
+            int game = (int) (id % 10);
+            long n = id / 10;
+            if (n * minutes(game) * 60_000L > System.currentTimeMillis()) return;
+            int[] result = balls(game, n), ticket = Arrays.stream(String.valueOf(o.get("ballNo")).split(",")).mapToInt(b -> Integer.parseInt(b.trim())).toArray();
+            prize = prize((Double) o.get("ua"), ticket, result);
+            o.put("resultNo", join(result));
         }
-        double prize = matches < 2 ? 0 : (Double) o.get("ua") * (1 << (matches - 1));
-        o.put("resultNo", join(result));
         o.put("status", prize > 0 ? 2 : 1);
         o.put("bouns", prize);
         o.put("totalBouns", prize);
@@ -477,7 +534,7 @@ final class Games {
             }
         }
         return map("id", n, "nper", String.valueOf(n), "settlementDate", end, "buyStartTime", start, "buyEndTime", start + QUIZ_BUY,
-                "settlementTime", end, "status", done ? 1 : 0, "result", done ? quizResult(n) : 0, "gameMode", u != null && u.recharged > 0 ? 2 : 1,
+                "settlementTime", end, "status", done ? 1 : 0, "result", done ? quizResult(n) : 0,
                 "oddGoldUp", String.valueOf(QUIZ_ODDS), "oddGoldDown", String.valueOf(QUIZ_ODDS), "oddDiamondUp", String.valueOf(QUIZ_ODDS),
                 "oddDiamondDown", String.valueOf(QUIZ_ODDS), "totalAmountGold", String.valueOf(gold), "totalAmountDiamond", String.valueOf(diamond));
     }
@@ -530,6 +587,16 @@ final class Games {
             if (popup ? !isActive && o.get("popover").equals(1) : isActive == active) out.add(o);
         }
         return out;
+    }
+
+    /** A Kerala ticket of today's draw, as the lottery's web page sells it (StandInServer.buyKeralaTicket). */
+    static void keralaTicket(State s, User u) {
+        long now = System.currentTimeMillis(), day = State.today(), draw = (day + 1) * Rewards.DAY;
+        u.lotteryOrders.add(0, map("id", s.next(), "ballNo", String.format("%06d", s.random.nextInt(1_000_000)), "gameType", KERALA,
+                "gameName", "Kerala", "group", "Kerala", "gameId", 0, "lotteryNper", String.valueOf(day), "lotteryNperId", day, "mulNum", 1,
+                "ua", KERALA_PRICE, "bettingTime", now, "buyTime", now, "createTime", State.time(now), "drawTime", String.valueOf(draw),
+                "expire", draw - now, "status", 0, "settlementStatus", 0, "payStatus", 1, "manpower", 0, "bouns", 0.0, "totalBouns", 0.0,
+                "userId", u.id, "lotteryType", 2, "popover", 0));
     }
 
     static String kerala(long n) {

@@ -27,8 +27,8 @@ import kotlin.reflect.full.KClasses;
 import kotlin.reflect.jvm.ReflectJvmMapping;
 
 /**
- * Gson builds Kotlin beans without running their constructors, so a field the JSON leaves out stays null even where
- * Kotlin declares it non-null. The declared data type of each path is read from the app's Retrofit interfaces (when
+ * Gson builds a Kotlin bean without running a constructor unless it has one without arguments, so a field the JSON
+ * leaves out stays null even where Kotlin declares it non-null. The declared data type of each path is read from the app's Retrofit interfaces (when
  * they are on the class path) and every field an answer leaves out gets its type's empty value.
  */
 final class Shapes {
@@ -103,6 +103,7 @@ final class Shapes {
         }
         if (!missing && !e.isJsonObject()) return e;
         JsonObject o = missing ? new JsonObject() : e.getAsJsonObject();
+        boolean defaults = defaults(raw);
         Map<TypeVariable<?>, Type> inner = new HashMap<>(vars);
         if (t instanceof ParameterizedType) {
             TypeVariable<?>[] params = raw.getTypeParameters();
@@ -116,7 +117,7 @@ final class Shapes {
                 if (skipped(f)) continue;
                 String name = jsonName(f);
                 JsonElement v = o.get(name);
-                if ((v == null || v.isJsonNull()) && nullable(f)) continue;
+                if ((v == null || v.isJsonNull()) && (defaults || nullable(f))) continue;
                 o.add(name, fill(v, f.getGenericType(), inner, depth + 1));
             }
         }
@@ -130,6 +131,17 @@ final class Shapes {
         }
         Class<?> t = f.getType();
         return t.getName().startsWith("androidx.") || t.getName().startsWith("android.") || t.getName().equals("kotlin.Lazy");
+    }
+
+    /** A Kotlin bean with a no-argument constructor: Gson runs it, so a field the answer leaves out keeps its default. */
+    private static boolean defaults(Class<?> c) {
+        if (!c.isAnnotationPresent(kotlin.Metadata.class)) return false;
+        try {
+            c.getDeclaredConstructor();
+            return true;
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     /** Kotlin's nullable properties (String?, Bean?) stay null when the answer leaves them out. */

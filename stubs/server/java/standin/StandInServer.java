@@ -77,7 +77,7 @@ public final class StandInServer {
     /** A Kerala ticket of this week for an account, as the lottery's own web page sells it (no app call does). */
     public static void buyKeralaTicket(String account) {
         synchronized (STATE) {
-            STATE.find(account).lotteryOrders.add(Call.map("gameType", "KERALA", "buyTime", System.currentTimeMillis()));
+            Games.keralaTicket(STATE, STATE.find(account));
         }
     }
 

@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -55,8 +56,9 @@ final class State {
         final List<Map<String, Object>> lotteryOrders = new ArrayList<>();
         final Map<Integer, Map<String, Object>> scratchCards = new HashMap<>();
         final Map<String, Integer> scratchLeft = new HashMap<>();
-        final Set<Integer> favorites = new LinkedHashSet<>();
-        final Set<Integer> played = new LinkedHashSet<>();
+        /** Favoured and played games by id, with when each was favoured or last played (ms). */
+        final Map<Integer, Long> favorites = new LinkedHashMap<>();
+        final Map<Integer, Long> played = new LinkedHashMap<>();
         final Set<String> claimed = new HashSet<>();
         final Set<String> signDays = new LinkedHashSet<>();
         final Set<Integer> closedDots = new HashSet<>();

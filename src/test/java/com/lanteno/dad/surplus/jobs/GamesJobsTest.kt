@@ -24,6 +24,7 @@ import com.aldatra.surplus.ui.widget.PrizeDialog
 import app.binding.StatusBinding
 import com.lanteno.dad.surplus.utils.AppConfig
 import com.lanteno.dad.surplus.utils.signRequest
+import com.lanteno.dad.surplus.utils.formatDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -192,17 +193,31 @@ class GamesJobsTest : AppTest() {
     @Test
     fun quizPrizeDialogShowsAWonRoundOnce() {
         logIn("quizprize")
+        api.createRecharge(RechargeRequest(100, "UPI").signRequest()).blockingFirst() // a depositor, who holds diamonds
         val done = api.getLotteryIndex(BaseRequest().signRequest()).blockingFirst().data
         val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
         api.createQuizOrder(QuizRequest(if (done.result == 1) 1 else 0, "100", 1, round, 301).signRequest()).blockingFirst()
-        standin.StandInServer.backdate("quizprize", (round - done.id) * 60_000) // the bet now stands on the settled round
-        Robolectric.buildActivity(QuizActivity::class.java, intent(QuizActivity::class.java, "gameId" to 301)).setup()
+        api.createQuizOrder(QuizRequest(if (done.result == 1) 1 else 0, "50", 2, round, 301).signRequest()).blockingFirst()
+        standin.StandInServer.backdate("quizprize", (round - done.id) * 60_000) // the bets now stand on the settled round
+        val a = Robolectric.buildActivity(QuizActivity::class.java, intent(QuizActivity::class.java, "gameId" to 301)).setup().get()
         waitFor { ShadowDialog.getShownDialogs().any { it is PrizeDialog } }
         val d = ShadowDialog.getShownDialogs().filterIsInstance<PrizeDialog>().single()
         assertEquals("95.0", (d.binding as StatusBinding).subtitleText.text.toString())
         tap((d.binding as StatusBinding).iconImage)
         waitFor { api.getGamePrizePopup(QueryPrizeDialogRequest(1).signRequest()).blockingFirst().data.records.isEmpty() }
         assertTrue(!d.isShowing)
+        // the user switches to diamonds and bets again: the won diamond round pops its prize
+        a.getUserInfo()
+        waitFor { a.lastUpdateTime != 0L && AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() }
+        tap(a.findViewById<View>(R.id.layQuizSwitch))
+        assertEquals(2, a.binding!!.lottery!!.gameMode)
+        tap(a.findViewById<View>(R.id.btnQuizCurUp))
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(a.bettingDialog.binding.optionList.getChildAt(0))
+        tap(a.bettingDialog.findViewById<View>(R.id.btnConfirm))
+        waitFor { ShadowDialog.getShownDialogs().any { it is PrizeDialog && it.isShowing } }
+        val diamond = (ShadowDialog.getShownDialogs().last { it is PrizeDialog && it.isShowing } as PrizeDialog).binding as StatusBinding
+        assertEquals(listOf("Diamond", "47.5"), listOf(diamond.footerText.text.toString(), diamond.subtitleText.text.toString()))
     }
 
     @Test
@@ -238,6 +253,8 @@ class GamesJobsTest : AppTest() {
         waitFor { balances() == 1050.0 }
         val order = api.getTradeOrderList(TradeGameOrdersQueryRequest(2, 2).signRequest()).blockingFirst().data.records.single()
         assertEquals("ETH/USDT", order.marketName)
+        // the danmaku feed goes on while the screen is open: the order comes as a line
+        waitFor { texts(a.binding!!.danMuView).contains("Buy ETH/USDT ${order.orderLinePrice}") }
     }
 
     private fun balances() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
@@ -358,5 +375,7 @@ class GamesJobsTest : AppTest() {
         api.createQuizOrder(QuizRequest(1, "10", 1, round, 301).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(MyPlayedGamesActivity::class.java).setup().get()
         waitFor { shows(a, "Win Trade") }
+        assertTrue(shows(a, System.currentTimeMillis().formatDate())) // its group carries the day it was played
+
     }
 }

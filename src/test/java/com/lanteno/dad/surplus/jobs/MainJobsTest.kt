@@ -19,6 +19,7 @@ import com.aldatra.surplus.ui.widget.QuickLoginDialog
 import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.HomeWinTradeFragment
 import com.app.surplus.ui.fragment.RechargeFragment
 import com.app.surplus.ui.fragment.HomeScratchcardFragment
 import com.lanteno.dad.surplus.AppTest
@@ -356,6 +357,10 @@ class MainJobsTest : AppTest() {
         logIn("lobby00001")
         val home = main().fragments[0] as HomeFragment
         await("home tabs") { home.pages.size == 4 }
+        await("home banners") { home.binding!!.banner.adapter?.realCount == 3 }
+        // the Win Trade tab lists its games, each with a name and a page
+        (home.pages[2] as HomeWinTradeFragment).tradeGameList.forEach { assertTrue(it.gameTitle.isNotEmpty() && it.gameUrlAddress.isNotEmpty()) }
+        assertEquals("Win Trade", (home.pages[2] as HomeWinTradeFragment).tradeGameList.first().gameTitle)
         home.binding!!.tabLayout.getTabAt(1)!!.view.performClick()
         val scratch = home.pages[1] as HomeScratchcardFragment
         await("scratch cards listed") { scratch.scratchcardList.count { it.gameType.startsWith("SCRATCH_") } == 3 }

@@ -24,6 +24,7 @@ import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.AiBotBean
+import com.lanteno.dad.surplus.model.data.beans.AiRecommend
 import com.lanteno.dad.surplus.model.data.beans.request.BaseRequest
 import com.lanteno.dad.surplus.model.data.beans.request.GiftCodeReq
 import com.lanteno.dad.surplus.ui.activity.AiChatActivity
@@ -131,6 +132,9 @@ class MiscJobsTest : AppTest() {
         chat.chatRow(0).aiRateRecycler.row(0).performClick()
         assertTrue(idleUntil { chat.aiList.any { it.type == 2 } })
         val tickets = chat.chatRow(chat.aiList.indexOfFirst { it.type == 2 }).aiRecRecyclerView
+        // each recommended ticket shows its numbers
+        val first = (chat.aiList.first { it.type == 2 }.data as List<*>)[0] as AiRecommend
+        assertEquals(first.lotteryBall.split(","), tickets.bound<RecommendItemBinding>(0).recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.text())
         tickets.bound<RecommendItemBinding>(0).gradientLayout.performClick()
         return ShadowDialog.getLatestDialog() as AiBotConfirmDialog
     }
@@ -138,11 +142,16 @@ class MiscJobsTest : AppTest() {
     @Test
     fun aiBotListOpensTheChosenBotsChat() {
         val list = start(AiRecActivity::class.java).binding!!.itemList
-        assertTrue(list.row(0).text().contains("AI Bot 1"))
+        val shown = list.row(0).text()
+        assertTrue(shown.contains("AI Bot 1"))
         list.bound<AiBotBinding>(0).timeText.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AiChatActivity::class.java.name, next.component!!.className)
-        assertEquals("AI Bot 1", (next.getSerializableExtra("ai_data") as AiBotBean).botName)
+        val bot = next.getSerializableExtra("ai_data") as AiBotBean
+        assertEquals("AI Bot 1", bot.botName)
+        // its record: the total its picks won, and a win rate per game
+        assertTrue(bot.totalBonus > 0 && shown.contains(bot.totalBonusFormat()))
+        assertEquals(bot.games.map { it.winRate + "%" }, shown.filter { it.endsWith("%") })
     }
 
     @Test
