@@ -255,8 +255,7 @@ final class Games {
         r.open("kerala/drawInfo/query", c -> {
             String result = kerala(c.lng(0, "lotteryNperId"));
             String ticket = c.need("Please enter a ticket number", "ballNo").replaceAll("\\D", "");
-            int level = 0;
-            for (int l = 1; l <= 4 && level == 0; l++) if (ticket.endsWith(result.substring(l - 1))) level = l;
+            int level = keralaLevel(result, ticket);
             return map("amount", level == 0 ? 0.0 : keralaPrize(level), "ball", ticket, "bonusLevel", level,
                     "matchBall", level == 0 ? "" : result.substring(level - 1));
         });
@@ -490,9 +489,8 @@ final class Games {
         double prize;
         if (KERALA.equals(o.get("gameType"))) { // drawn at the end of its day; the prize level of the longest matching end
             if ((id + 1) * Rewards.DAY > System.currentTimeMillis()) return;
-            String result = kerala(id), ticket = String.valueOf(o.get("ballNo"));
-            int level = 0;
-            for (int l = 1; l <= 4 && level == 0; l++) if (ticket.endsWith(result.substring(l - 1))) level = l;
+            String result = kerala(id);
+            int level = keralaLevel(result, String.valueOf(o.get("ballNo")));
             prize = level == 0 ? 0 : keralaPrize(level);
             o.put("resultNo", result);
         } else {
@@ -601,6 +599,12 @@ final class Games {
 
     static String kerala(long n) {
         return String.format("%06d", new Random(n * 7_919L + 17).nextInt(1_000_000));
+    }
+
+    /** The prize level of a ticket: 1 all six digits match, 2 the last five, 3 the last four, 4 the last three; 0 none. */
+    static int keralaLevel(String result, String ticket) {
+        for (int l = 1; l <= 4; l++) if (ticket.endsWith(result.substring(l - 1))) return l;
+        return 0;
     }
 
     static double keralaPrize(int level) {
