@@ -18,6 +18,8 @@ class MonthCardDialog(context: Context) : BaseDialog(context, R.style.CustomDial
     fun showDrawResult(card: MonthCardBean) {
         show()
         getBinding<ActivityDetailBinding2>().rewardCountText.text = card.dayAmount.toString()
+        // The layout's button takes its word from an activity detail, which a month card has none of.
+        getBinding<ActivityDetailBinding2>().actionButton.text = "OK"
     }
 
     override fun onClick(v: View) {

@@ -175,6 +175,8 @@ class WalletJobsTest : AppTest() {
         idleUntil { shown<MonthCardDialog>() != null }
         assertEquals("40.0", (shown<MonthCardDialog>()!!.binding as ActivityDetailBinding2).rewardCountText.text)
         assertEquals(card.onceAmount + card.dayAmount, user().totalBalanceDiamond.toFloat(), 0.01f)
+        (shown<MonthCardDialog>()!!.binding as ActivityDetailBinding2).actionButton.run { assertEquals("OK", text); performClick() }
+        assertTrue(!shown<MonthCardDialog>()!!.isShowing)
     }
 
     @Test
