@@ -291,6 +291,17 @@ class GamesJobsTest : AppTest() {
     }
 
     @Test
+    fun lotteryRecordsTabsSwitchByATap() {
+        logIn("lotttabs")
+        val a = Robolectric.buildActivity(LotteryRecordsActivity::class.java).setup().get()
+        val pager = a.supportFragmentManager.fragments.filterIsInstance<LotteryRecordsFragment>().single().binding!!.contentPager
+        tap(a.findViewById(R.id.allRecords))
+        assertEquals(1, pager.currentItem)
+        tap(a.findViewById(R.id.myRecords))
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
     fun lotteryBonusIsClaimedOnce() {
         logIn("lottclaim")
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
