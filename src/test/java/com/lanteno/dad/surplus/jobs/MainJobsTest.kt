@@ -251,8 +251,9 @@ class MainJobsTest : AppTest() {
         guest()
         val page = start<ForgetPasswordActivity>()
         val b = page.binding!!
-        // one step's panel at a time: account, OTP, new password
-        val panels = { listOf(b.headerLayout, b.rightLayout, b.leftLayout).map { it.visibility == View.VISIBLE } }
+        // one step's panel at a time: account, OTP, new password; the inputs of the hidden steps are not shown
+        val panels = { listOf(b.headerLayout, b.rightLayout, b.leftLayout).map { it.visibility == View.VISIBLE }
+            .also { assertEquals(it, listOf(b.firstInput, b.fifthInput, b.fourthInput).map { input -> input.isShown }) } }
         await("captcha picture") { page.captchaBean.uuid.isNotEmpty() && b.rightIcon.drawable != null }
         assertEquals(listOf(true, false, false), panels())
         b.firstInput.setText("forget0001")
