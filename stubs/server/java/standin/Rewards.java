@@ -48,11 +48,12 @@ final class Rewards {
         });
         r.auth("dad/activity/signSuccessWindow", c -> {
             List<Map<String, Object>> days = tasks(c.u, CHECK_IN);
-            Map<String, Object> last = days.get(Math.max(0, c.u.signDays.size() - 1));
+            // the dialog shows this as the next day's reward
+            Map<String, Object> next = days.get(c.u.signDays.size() % 7);
             long now = System.currentTimeMillis(), midnight = (State.today() + 1) * DAY;
             return map("signReward", (int) SIGN_REWARDS[Math.max(0, c.u.signDays.size() - 1) % 7], "cashRain", coverAmount(c.u),
                     "rechargeCashback", cashbackTotal(c.u, false), "supportFound", lossFund(c.u), "countdown", (int) ((midnight - now) / 1000),
-                    "activityRewardVo", last);
+                    "activityRewardVo", next);
         });
         r.auth("dad/activity/reporting/duration", c -> {
             c.u.claimed.add("browsed:" + State.today());
@@ -208,6 +209,8 @@ final class Rewards {
             for (int d = 0; d < 7; d++) {
                 boolean done = d < u.signDays.size() % 7 || u.signDays.size() >= 7 && u.signDays.size() % 7 == 0;
                 out.add(task(u, type, d + 1, "Day " + (d + 1), SIGN_REWARDS[d], 1, done ? 1 : 0, true));
+                // the app labels each day cell "Day " + payAmount
+                out.get(d).put("payAmount", d + 1);
                 // today's day is the one the app signs (taskStatus 1)
                 if (!signedToday && d == u.signDays.size() % 7) out.get(d).put("taskStatus", 1);
             }

@@ -52,6 +52,7 @@ import org.junit.Test
 import app.binding.ActivityDetailBinding
 import app.binding.ImageTextListBinding
 import app.binding.RecyclerBinding
+import app.binding.SignInSuccessBaseBinding
 import com.aldatra.surplus.ui.widget.AppDialog
 import com.aldatra.surplus.ui.widget.DepositBonusDialog
 import com.aldatra.surplus.ui.widget.PayTypeDialog
@@ -161,6 +162,10 @@ class RewardsJobsTest : AppTest() {
         val ticket = records.resultList.single()
         assertEquals(1, ticket.gift)
         assertTrue(texts(records.binding!!.recyclerView.rowBinding<ViewDataBinding>(0).root).any { it.contains(ticket.lotteryNper) })
+        // then the sign-in dialog shows today's reward and the next day's
+        val claimed = records.signSuccessDialog.value.getBinding<SignInSuccessBaseBinding>()
+        idleUntil { claimed.robotText.text.isNotEmpty() }
+        assertEquals(listOf("+1", "+2"), listOf(claimed.robotText, claimed.dayText).map { it.text.toString() })
         idleUntil(2)
         activity.findViewById<View>(R.id.btnSignIn).performClick()
         idleUntil(2)
