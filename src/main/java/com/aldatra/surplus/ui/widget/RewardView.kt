@@ -89,7 +89,7 @@ class RewardView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             val columns = 4
             val cell = (if (width > 0) width else resources.displayMetrics.widthPixels) / columns.toFloat()
             r.x = cell * (i % columns) + cell / 2
-            r.y = r.size * 2 * (1 + i / columns)
+            r.y = r.size * (1 + ROW * (i / columns))
             r.animator = ObjectAnimator.ofFloat(r, "y", r.y, r.y + r.size / 3).apply {
                 duration = 1500L + i * 100
                 repeatCount = ValueAnimator.INFINITE
@@ -99,7 +99,15 @@ class RewardView @JvmOverloads constructor(context: Context, attrs: AttributeSet
             }
             mRewards.add(r)
         }
+        requestLayout()
         invalidate()
+    }
+
+    /** As high as its rows of bubbles (four a row), so that the bubbles lie over nothing else. */
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        val rows = (mRewards.size + 3) / 4
+        setMeasuredDimension(measuredWidth, (rows * ROW * 30 * resources.displayMetrics.density).toInt())
     }
 
     private fun bitmapOf(coin: String): Bitmap? = when (coin) {
@@ -134,6 +142,9 @@ class RewardView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     }
 
     companion object {
+        /** A row of bubbles, in bubble radii: the bubble, its drift and its amount below it. */
+        private const val ROW = 2.8f
+
         @JvmStatic
         fun loadWinTradeBoostRewards(view: RewardView, list: List<WinTradeBoostBean>) =
             view.load(list.map { view.reward("coin", it.totalReward.toString(), it.expire, it) })
