@@ -18,6 +18,10 @@ final class Rewards {
     /** VIP reward types as the app reads rt: 0 level-up bonus, 2 weekly, 3 monthly. */
     static final int[] VIP_TYPES = {0, 2, 3};
     static final int[] KERALA_STAGES = {1, 10, 50, 100, 100000};
+    /** Cashback, support fund and win-trade boost pay a share on each of five days from their first day. */
+    static final int CLAIM_DAYS = 5;
+    /** Cash rain: the cover of a deposit is its tier's rate plus the VIP rate. */
+    static final double COVER_TIER_PB = 3.0, COVER_VIP_PB = 2.0;
 
     static void routes(Router r) {
         r.auth("dad/activity/detail", c -> tasks(c.u, c.num(0, "activityType") > 0 ? c.num(0, "activityType") : c.num(DAILY_TASK, "activityId")));
@@ -85,31 +89,40 @@ final class Rewards {
         r.auth("vip/reward/page", c -> c.page(vipRewards(c.u)));
         r.auth("vip/reward/claim", c -> {
             int id = c.num(0, "rewardId", "activityRewardId"), server = c.num(1, "server", "taskType");
-            if (server == 2) return claim(c, "cashback:" + id, cashback(c.u, id), "Recharge cashback");
-            if (server == 3) return claim(c, "fund:" + id, id == State.today() ? lossFund(c.u) : 0, "Support fund");
-            if (server == 4) return claim(c, "cover:" + id, State.round(cashback(c.u, id) / cashbackRate(c.u) * 5), "Cash rain");
-            if (server == 5) return claim(c, "boost:" + id, id == State.today() - 1 ? boost(c.u) : 0, "Win-trade boost");
+            long today = State.today();
+            if (server == 2) return claim(c, "cashback:" + id + ":" + today, share(rechargeDay(c.u, id), cashback(c.u, id)), "Recharge cashback");
+            if (server == 3) return claim(c, "fund:" + id + ":" + today, share(id, lossFund(c.u, id)), "Support fund");
+            if (server == 4) return claim(c, "cover:" + id, cover(c.u, id), "Cash rain");
+            if (server == 5) return claim(c, "boost:" + id + ":" + today, share(id + 1, State.round(tradeBet(c.u, id) * 0.01)), "Win-trade boost");
             if (server == 6) return claim(c, "kerala:" + id, 5.0 * keralaStage(keralaBought(c.u, id)), "Kerala cashback");
             if (vipStatus(c.u, id) != 1) throw new Router.Fail(vipStatus(c.u, id) == 2 ? "Already claimed" : "Not reached yet");
             return claim(c, "vip:" + id, vipBonus(id / 10, id % 10), "VIP reward");
         });
         r.auth("vip/cashback/page", c -> {
+            // server 0: the cashbacks still running, 1: the ended ones
+            boolean ended = c.num(0, "server") == 1;
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> rc : c.u.recharges) {
                 int id = (Integer) rc.get("id");
+                long first = rechargeDay(c.u, id);
+                int status = claimStatus(c.u, "cashback:" + id, first);
+                if ((status == 3) != ended) continue;
                 double amount = cashback(c.u, id);
+                int left = 0;
+                for (long d = Math.max(first, State.today()); d < first + CLAIM_DAYS; d++) if (!c.u.claimed.contains("cashback:" + id + ":" + d)) left++;
                 out.add(map("id", id, "orderId", rc.get("orderNo"), "rechargeSuccessAmount", rc.get("payAmount"),
-                        "rechargeSuccessTime", rc.get("createTime"), "pb", cashbackRate(c.u), "rewardAmount", amount, "totalRewardAmount", amount,
-                        "claimedStatus", c.u.claimed.contains("cashback:" + id) ? 2 : 1, "vl", c.u.vipLevel(), "userId", c.u.id, "remainingTimes",
-                        c.u.claimed.contains("cashback:" + id) ? 0 : 1));
+                        "rechargeSuccessTime", rc.get("createTime"), "pb", cashbackRate(c.u), "totalPb", cashbackRate(c.u) * CLAIM_DAYS,
+                        "rewardAmount", amount, "totalRewardAmount", State.round(amount * CLAIM_DAYS), "claimedStatus", status, "vl", c.u.vipLevel(),
+                        "userId", c.u.id, "remainingTimes", left, "expireTime", status == 1 ? secondsLeftToday() : 0,
+                        "claims", claimDays(c.u, "cashback:" + id, first, id, amount)));
             }
             return c.page(out);
         });
         r.auth("vip/cover/init", c -> {
             List<Object> configs = new ArrayList<>(), quota = new ArrayList<>();
-            for (int a : Wallet.AMOUNTS) { configs.add(map("payAmount", a, "pb", 5.0)); quota.add(a); }
-            // levelReward: the user's level with its cover rate (rt 5, the 5 % that vip/cover/page pays)
-            Map<String, Object> level = map("vl", c.u.vipLevel(), "lra", State.VIP_EXP[c.u.vipLevel()], "rewardsVos", List.of(map("rt", 5, "pb", 5.0)));
+            for (int a : Wallet.AMOUNTS) { configs.add(map("payAmount", a, "pb", COVER_TIER_PB)); quota.add(a); }
+            // levelReward: the user's level with its cover rate (rt 5), added to the tier's rate
+            Map<String, Object> level = map("vl", c.u.vipLevel(), "lra", State.VIP_EXP[c.u.vipLevel()], "rewardsVos", List.of(map("rt", 5, "pb", COVER_VIP_PB)));
             return map("activityType", 6, "coverAmount", coverAmount(c.u), "coverReamingTimes", coverLeft(c.u), "rewardTimes",
                     c.u.recharges.size(), "taskStatus", coverLeft(c.u) > 0 ? 1 : 0, "payConfigs", configs, "rechargeQuota", quota, "levelReward", level);
         });
@@ -117,22 +130,44 @@ final class Rewards {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> rc : c.u.recharges) {
                 double pay = pay(rc);
-                out.add(map("id", rc.get("id"), "orderId", rc.get("orderNo"), "coverAmount", State.round(pay * 0.05),
-                        "rechargeSuccessAmount", pay, "rechargeSuccessTime", rc.get("createTime"), "status", 1, "vl", c.u.vipLevel(),
-                        "claimedStatus", c.u.claimed.contains("cover:" + rc.get("id")) ? 2 : 1));
+                // status 0: the record stands (its detail shows); claimedStatus 1 claimable, 3 ended
+                out.add(map("id", rc.get("id"), "orderId", rc.get("orderNo"), "coverAmount", cover(c.u, (Integer) rc.get("id")),
+                        "rechargePb", COVER_TIER_PB, "rechargePbAmount", State.round(pay * COVER_TIER_PB / 100), "vipPb", COVER_VIP_PB,
+                        "vipPbAmount", State.round(pay * COVER_VIP_PB / 100), "totalPbAmount", State.round(pay * (COVER_TIER_PB + COVER_VIP_PB) / 100),
+                        "rechargeSuccessAmount", pay, "rechargeSuccessTime", rc.get("createTime"), "status", 0, "vl", c.u.vipLevel(),
+                        "claimedStatus", c.u.claimed.contains("cover:" + rc.get("id")) ? 3 : 1));
             }
             return c.page(out);
         });
         r.auth("vip/parity/prize", c -> boost(c.u));
         r.auth("vip/parity/page", c -> {
-            long day = State.today() - 1;
-            double bet = tradeBet(c.u, day);
-            return List.of(map("id", (int) day, "userId", c.u.id, "recordDate", day * DAY, "validBet", bet,
-                    "bonusRate", 1.0, "totalReward", boost(c.u), "signalReward", boost(c.u), "vipLevel", c.u.vipLevel(),
-                    "status", c.u.claimed.contains("boost:" + day) ? 2 : bet > 0 ? 1 : 0));
+            // a row for each trading day whose five claim days (from the next day) run now; yesterday always
+            List<Object> out = new ArrayList<>();
+            long today = State.today();
+            for (long day = today - 1; day >= today - CLAIM_DAYS; day--) {
+                double bet = tradeBet(c.u, day), amount = State.round(bet * 0.01);
+                if (bet <= 0 && day < today - 1) continue;
+                int status = bet > 0 ? claimStatus(c.u, "boost:" + day, day + 1) : 0;
+                // a claim's status: 0 to come, 1 today's, 2 claimed, 3 missed
+                List<Object> claims = new ArrayList<>();
+                for (int i = 0; bet > 0 && i < CLAIM_DAYS; i++) {
+                    long d = day + 1 + i;
+                    claims.add(map("id", (int) d, "recordId", (int) day, "claimTimes", i + 1, "claimDate", d * DAY, "reward", amount,
+                            "afterCurrentStatus", d > today ? 1 : 0, "status", c.u.claimed.contains("boost:" + day + ":" + d) ? 2 : d == today ? 1 : d < today ? 3 : 0));
+                }
+                out.add(map("id", (int) day, "userId", c.u.id, "recordDate", day * DAY, "validBet", bet, "bonusRate", 1.0,
+                        "totalReward", State.round(amount * CLAIM_DAYS), "signalReward", amount, "vipLevel", c.u.vipLevel(), "status", status,
+                        "expire", status == 1 ? secondsLeftToday() : 0, "claims", claims));
+            }
+            return out;
         });
         r.auth("vip/lossback/page", c -> fund(c.u));
-        r.auth("vip/lossback/list", c -> fund(c.u));
+        r.auth("vip/lossback/list", c -> {
+            // the bubbles: the funds whose share can be claimed today
+            List<Object> out = new ArrayList<>();
+            for (Object f : fund(c.u)) if (((Map<?, ?>) f).get("claimedStatus").equals(1)) out.add(f);
+            return out;
+        });
         r.auth("vip/kerala/config/list", c -> {
             List<Object> out = new ArrayList<>();
             for (int i = 0; i < KERALA_STAGES.length - 1; i++) {
@@ -347,16 +382,61 @@ final class Rewards {
         return 0;
     }
 
+    /** Today's cashback shares: all of them, or those not claimed yet. */
     static double cashbackTotal(User u, boolean all) {
         double sum = 0;
-        for (Map<String, Object> rc : u.recharges) if (all || !u.claimed.contains("cashback:" + rc.get("id"))) sum += cashback(u, (Integer) rc.get("id"));
+        for (Map<String, Object> rc : u.recharges) {
+            int id = (Integer) rc.get("id");
+            if (all || !u.claimed.contains("cashback:" + id + ":" + State.today())) sum += share(rechargeDay(u, id), cashback(u, id));
+        }
         return State.round(sum);
     }
 
     static int unclaimedCashback(User u) {
         int n = 0;
-        for (Map<String, Object> rc : u.recharges) if (!u.claimed.contains("cashback:" + rc.get("id"))) n++;
+        for (Map<String, Object> rc : u.recharges) if (claimStatus(u, "cashback:" + rc.get("id"), rechargeDay(u, (Integer) rc.get("id"))) == 1) n++;
         return n;
+    }
+
+    static long rechargeDay(User u, int rechargeId) {
+        for (Map<String, Object> rc : u.recharges) if (rc.get("id").equals(rechargeId)) return (Long) rc.get("createTime") / DAY;
+        return 0;
+    }
+
+    /** What a reward of [amount] a day from day [first] pays today: its share while its five days run. */
+    static double share(long first, double amount) {
+        long today = State.today();
+        return today >= first && today < first + CLAIM_DAYS ? amount : 0;
+    }
+
+    /** A reward paid a share a day from day [first] (claims keyed [key]:day): 1 today's share claimable, 2 claimed today, 3 ended. */
+    static int claimStatus(User u, String key, long first) {
+        long today = State.today(), last = first + CLAIM_DAYS - 1;
+        if (today > last || u.claimed.contains(key + ":" + last)) return 3;
+        return u.claimed.contains(key + ":" + today) ? 2 : 1;
+    }
+
+    /** The five claim days as the app numbers them: afterCurrentStatus 1 for a day still to come, claimedStatus 1 once claimed. */
+    static List<Object> claimDays(User u, String key, long first, int id, double amount) {
+        List<Object> out = new ArrayList<>();
+        for (int i = 0; i < CLAIM_DAYS; i++) {
+            long d = first + i;
+            out.add(map("backId", id, "claimTimes", i + 1, "claimDate", java.time.LocalDate.ofEpochDay(d).toString(), "claimAmount", amount,
+                    "afterCurrentStatus", d > State.today() ? 1 : 0, "claimedStatus", u.claimed.contains(key + ":" + d) ? 1 : 0));
+        }
+        return out;
+    }
+
+    static int secondsLeftToday() {
+        return (int) (((State.today() + 1) * DAY - System.currentTimeMillis()) / 1000);
+    }
+
+    /** The cover of a deposit not yet claimed: its amount times the tier's and the VIP rate. */
+    static double cover(User u, int rechargeId) {
+        for (Map<String, Object> rc : u.recharges) {
+            if (rc.get("id").equals(rechargeId)) return State.round(pay(rc) * (COVER_TIER_PB + COVER_VIP_PB) / 100);
+        }
+        return 0;
     }
 
     /** Cash rain: each deposit gives one cover of 5% of it. */
@@ -369,42 +449,55 @@ final class Rewards {
     static double coverAmount(User u) {
         double sum = 0;
         for (Map<String, Object> rc : u.recharges) {
-            if (!u.claimed.contains("cover:" + rc.get("id"))) sum += pay(rc) * 0.05;
+            if (!u.claimed.contains("cover:" + rc.get("id"))) sum += cover(u, (Integer) rc.get("id"));
         }
         return State.round(sum);
     }
 
-    private static double tradeBet(User u, long day) {
+    static double tradeBet(User u, long day) {
         double bet = 0;
         for (Map<String, Object> o : u.tradeOrders) if ((Long) o.get("orderLineTime") / DAY == day) bet += (Double) o.get("bettingAmount");
         return bet;
     }
 
-    /** Yesterday's trade volume earns 1%. */
+    /** A day's trade volume earns 1% on each of the five days after it: today's shares not yet claimed. */
     static double boost(User u) {
-        long day = State.today() - 1;
-        return u.claimed.contains("boost:" + day) ? 0 : State.round(tradeBet(u, day) * 0.01);
+        double sum = 0;
+        long today = State.today();
+        for (long day = today - CLAIM_DAYS; day < today; day++) {
+            if (!u.claimed.contains("boost:" + day + ":" + today)) sum += share(day + 1, State.round(tradeBet(u, day) * 0.01));
+        }
+        return State.round(sum);
     }
 
-    /** Support fund: 5% of today's net loss (stakes minus winnings). */
-    static double lossFund(User u) {
+    /** Support fund: 5% of a day's net loss (stakes minus winnings), paid on each of the five days from that day. */
+    static double lossFund(User u, long day) {
         double net = 0;
-        long today = State.today();
         for (Map<String, Object> rec : u.records) {
             int type = (Integer) rec.get("balanceType");
-            if ((Long) rec.get("tickAt") / DAY == today && (type == 3 || type >= 7 && type <= 10)) net += Double.parseDouble((String) rec.get("amount"));
+            if ((Long) rec.get("tickAt") / DAY == day && (type == 3 || type >= 7 && type <= 10)) net += Double.parseDouble((String) rec.get("amount"));
         }
-        return u.claimed.contains("fund:" + today) || net >= 0 ? 0 : State.round(-net * 0.05);
+        return net >= 0 ? 0 : State.round(-net * 0.05);
+    }
+
+    /** Today's support-fund shares not yet claimed. */
+    static double lossFund(User u) {
+        double sum = 0;
+        for (Object f : fund(u)) if (((Map<?, ?>) f).get("claimedStatus").equals(1)) sum += (Double) ((Map<?, ?>) f).get("rewardAmount");
+        return State.round(sum);
     }
 
     private static List<Object> fund(User u) {
-        long today = State.today();
-        boolean claimed = u.claimed.contains("fund:" + today);
-        double amount = lossFund(u);
-        if (!claimed && amount <= 0) return new ArrayList<>();
-        // expireTime: the seconds left to claim it (today's end); ra: the day of the loss
-        return List.of(map("id", (int) today, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1,
-                "claimedStatus", claimed ? 2 : 1, "expireTime", (int) (((today + 1) * DAY - System.currentTimeMillis()) / 1000), "ra", today * DAY));
+        List<Object> out = new ArrayList<>();
+        for (long day = State.today(); day > State.today() - CLAIM_DAYS; day--) {
+            double amount = lossFund(u, day);
+            if (amount <= 0) continue;
+            int status = claimStatus(u, "fund:" + day, day);
+            // expireTime: the seconds left to claim today's share; ra: the day of the loss
+            out.add(map("id", (int) day, "rewardAmount", amount, "pb", 5.0, "vl", u.vipLevel(), "status", 1, "claimedStatus", status,
+                    "expireTime", status == 1 ? secondsLeftToday() : 0, "ra", day * DAY, "claims", claimDays(u, "fund:" + day, day, (int) day, amount)));
+        }
+        return out;
     }
 
     private static List<User> friends(Call c) {

@@ -143,8 +143,14 @@ class RewardsJobsTest : AppTest() {
         idleUntil { info().bonus.toDouble() > before }
         assertTrue(info().bonus.toDouble() > before)
         val after = info().bonus.toDouble()
-        idleUntil(2)
-        page.binding!!.levelList.rowBinding<app.binding.CashbackItemBinding2>(0).valueText.performClick()
+        idleUntil { page.cashbackList[0].claims[0].claimedStatus == 1 }
+        // the row's first of five day cells reads "Day 1" and bears the claimed hook
+        val row = page.binding!!.levelList.rowBinding<app.binding.CashbackItemBinding2>(0)
+        val day1 = row.recycler.rowBinding<app.binding.CashbackClaimItemBinding>(0)
+        assertEquals(5, row.recycler.adapter!!.itemCount)
+        assertEquals("Day 1", day1.dayText.text.toString())
+        assertEquals(R.drawable.ic_fund_hook, shadowOf(day1.rightIcon.drawable).createdFromResId)
+        row.valueText.performClick()
         idleUntil(2)
         assertEquals(after, info().bonus.toDouble(), 0.01)
     }
@@ -224,7 +230,13 @@ class RewardsJobsTest : AppTest() {
         logIn("rain1"); deposit(1000)
         val page = host(CashRainFragment())
         idleUntil { page.cashRainList.isNotEmpty() }
+        // the row reads the deposit times the tier's and the VIP rate: 1,000×3.0% + 1,000×2.0%
+        val row = page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0)
+        assertEquals("1,000×3.0%", row.rechargeTireTv.text.toString())
+        assertEquals("1,000×2.0%", row.vipBenefitTv.text.toString())
         paysOnce(50.0) { page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.performClick() }
+        idleUntil { page.cashRainList[0].claimedStatus == 3 }
+        assertEquals("Ended", page.binding!!.rewardList.rowBinding<app.binding.CashRainBinding>(0).valueText.text.toString())
     }
 
     @Test
@@ -266,6 +278,14 @@ class RewardsJobsTest : AppTest() {
         assertEquals(10.0, page.bubbleList.single().rewardAmount, 0.0) // the page's bubble: today's fund, claimable until the day ends
         assertTrue(page.bubbleList.single().expireTime in 1..86_400)
         paysOnce(10.0) { page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0).titleText.performClick() }
+        // the row is dated today; its first of five day cells reads "Day 1", pays 10.0 and bears the claimed hook
+        idleUntil { page.supportFundList[0].claims[0].claimedStatus == 1 }
+        val row = page.binding!!.list.rowBinding<app.binding.SupportFundBinding2>(0)
+        assertEquals(java.time.LocalDate.now().toString(), row.timeText.text.toString())
+        val day1 = row.recyclerView.rowBinding<app.binding.FundClaimItemBinding>(0)
+        assertEquals("Day 1", day1.dayDescText.text.toString())
+        assertEquals("10.0", day1.amountText.text.toString())
+        assertEquals(R.drawable.ic_fund_hook, shadowOf(day1.arrowImage.drawable).createdFromResId)
     }
 
     @Test
