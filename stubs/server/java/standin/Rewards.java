@@ -93,7 +93,7 @@ final class Rewards {
             if (server == 2) return claim(c, "cashback:" + id + ":" + today, share(rechargeDay(c.u, id), cashback(c.u, id)), "Recharge cashback");
             if (server == 3) return claim(c, "fund:" + id + ":" + today, share(id, lossFund(c.u, id)), "Support fund");
             if (server == 4) return claim(c, "cover:" + id, cover(c.u, id), "Cash rain");
-            if (server == 5) return claim(c, "boost:" + id + ":" + today, share(id + 1, State.round(tradeBet(c.u, id) * 0.01)), "Win-trade boost");
+            if (server == 5) return claim(c, "boost:" + id + ":" + today, share(id + 1, boostShare(c.u, id)), "Win-trade boost");
             if (server == 6) return claim(c, "kerala:" + id, 5.0 * keralaStage(keralaBought(c.u, id)), "Kerala cashback");
             if (vipStatus(c.u, id) != 1) throw new Router.Fail(vipStatus(c.u, id) == 2 ? "Already claimed" : "Not reached yet");
             return claim(c, "vip:" + id, vipBonus(id / 10, id % 10), "VIP reward");
@@ -145,7 +145,7 @@ final class Rewards {
             List<Object> out = new ArrayList<>();
             long today = State.today();
             for (long day = today - 1; day >= today - CLAIM_DAYS; day--) {
-                double bet = tradeBet(c.u, day), amount = State.round(bet * 0.01);
+                double bet = tradeBet(c.u, day), amount = boostShare(c.u, day);
                 if (bet <= 0 && day < today - 1) continue;
                 int status = bet > 0 ? claimStatus(c.u, "boost:" + day, day + 1) : 0;
                 // a claim's status: 0 to come, 1 today's, 2 claimed, 3 missed
@@ -156,7 +156,7 @@ final class Rewards {
                             "afterCurrentStatus", d > today ? 1 : 0, "status", c.u.claimed.contains("boost:" + day + ":" + d) ? 2 : d == today ? 1 : d < today ? 3 : 0));
                 }
                 out.add(map("id", (int) day, "userId", c.u.id, "recordDate", day * DAY, "validBet", bet, "bonusRate", 1.0,
-                        "totalReward", State.round(amount * CLAIM_DAYS), "signalReward", amount, "vipLevel", c.u.vipLevel(), "status", status,
+                        "totalReward", State.round(bet * 0.01), "signalReward", amount, "vipLevel", c.u.vipLevel(), "status", status,
                         "expire", status == 1 ? secondsLeftToday() : 0, "claims", claims));
             }
             return out;
@@ -460,12 +460,17 @@ final class Rewards {
         return bet;
     }
 
-    /** A day's trade volume earns 1% on each of the five days after it: today's shares not yet claimed. */
+    /** A day's trade volume earns 1% (valid bet × boost rate), a fifth on each of the five days after it. */
+    static double boostShare(User u, long day) {
+        return State.round(tradeBet(u, day) * 0.01 / CLAIM_DAYS);
+    }
+
+    /** Today's win-trade boost shares not yet claimed. */
     static double boost(User u) {
         double sum = 0;
         long today = State.today();
         for (long day = today - CLAIM_DAYS; day < today; day++) {
-            if (!u.claimed.contains("boost:" + day + ":" + today)) sum += share(day + 1, State.round(tradeBet(u, day) * 0.01));
+            if (!u.claimed.contains("boost:" + day + ":" + today)) sum += share(day + 1, boostShare(u, day));
         }
         return State.round(sum);
     }

@@ -408,7 +408,8 @@ class RewardsJobsTest : AppTest() {
         StandInServer.backdate("boost2", 86_400_000L)
         val page = host(WinTradeBoostFragment())
         idleUntil { page.boostList.any { it.status == 1 } }
-        paysOnce(2.0) { page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick() }
+        // 1% of the 200 traded, a fifth of it on each of five days
+        paysOnce(0.4) { page.binding!!.levelList.rowBinding<app.binding.WinTradeBoostBinding2>(0).cancelTv.performClick() }
     }
 
     @Test
