@@ -17,7 +17,7 @@ import com.lanteno.dad.surplus.ui.base.BaseView;
 import com.lanteno.dad.surplus.ui.widget.gradient.GradientFrameLayout;
 
 /**
- * Binds fragment_home_lottery: the chosen filter (variable 3) marks its option selected, and the
+ * Binds fragment_home_lottery (rootLayout is the filter panel that opens under the tabs): the chosen filter (variable 3) marks its option selected, and the
  * view model (13) takes the clicks of the filter views.
  */
 public final class HomeFilterBinding extends HomeFragmentBinding2 {
@@ -31,18 +31,19 @@ public final class HomeFilterBinding extends HomeFragmentBinding2 {
         sViewsWithIds.put(R.id.homeJackpot, 6);
         sViewsWithIds.put(R.id.tabLayout, 7);
         sViewsWithIds.put(R.id.homeReset, 8);
+        sViewsWithIds.put(R.id.rootLayout, 9);
     }
     public long dirtyFlags = -1L;
 
     public HomeFilterBinding(View root) {
-        this(root, e0_2.l(root, 9, sViewsWithIds));
+        this(root, e0_2.l(root, 10, sViewsWithIds));
     }
 
     private HomeFilterBinding(View root, Object[] bindings) {
         super(root, (GradientFrameLayout) bindings[1], (LinearLayoutCompat) bindings[2], (RecyclerView) bindings[3],
                 (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6], (TabLayout) bindings[7],
-                (TextView) bindings[8], (ConstraintLayout) bindings[0]);
-        rootLayout.setTag(null);
+                (TextView) bindings[8], (ConstraintLayout) bindings[9]);
+        ((View) bindings[0]).setTag(null);
         o(root);
         synchronized (this) {
             dirtyFlags = 4L;

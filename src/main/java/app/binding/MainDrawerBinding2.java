@@ -13,6 +13,8 @@ import androidx.databinding.e0_2;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.BindingAdapters;
+
 import com.aldatra.surplus.ui.widget.NonScrollableHorizontalScrollView;
 import com.aldatra.surplus.ui.widget.RadioGroup;
 import com.aldatra.surplus.ui.widget.ScrollControllableViewPager;
@@ -104,6 +106,23 @@ public final class MainDrawerBinding2 extends MainDrawerBinding {
             dirtyFlags = 0L;
         }
         BaseView handler = viewModel;
+        // The user (1) fills llUserInfo once signed in (a cached token and id); a guest sees the login button instead.
+        // nameText and idText are not the user's: MainActivity fills them with the rank line and scrolls them.
+        if ((flags & 5L) != 0L) {
+            UserInfo user = userInfo;
+            boolean signedIn = user != null && user.hasLogin();
+            gradientText.setText(signedIn ? user.userName() : null);
+            caption.setText(signedIn ? user.accountDesc() : null);
+            levelText.setText(signedIn ? user.vipLevel() : null);
+            if (signedIn) {
+                BindingAdapters.loadImage(avatarImage, user.getAvatarPath());
+            }
+            BindingAdapters.setVisibleOrGone(loginButton, !signedIn);
+            BindingAdapters.setVisibleOrGone(gradientText, signedIn);
+            BindingAdapters.setVisibleOrGone(caption, signedIn);
+            BindingAdapters.setVisibleOrGone(levelText, signedIn);
+            BindingAdapters.setVisibleOrGone(avatarImage, signedIn);
+        }
         if ((flags & 6L) != 0L) {
             menuIcon.setOnClickListener(handler);
             avatarImage.setOnClickListener(handler);
@@ -146,6 +165,10 @@ public final class MainDrawerBinding2 extends MainDrawerBinding {
     @Override
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        m();
     }
 
     @Override

@@ -75,6 +75,7 @@ class GamesJobsTest : AppTest() {
             .putExtra("routeUrl", game.gameUrlAddress).putExtra("gameId", game.gameId).putExtra("showTitle", false)
             .putExtra("showLobby", true).putExtra("showFullScreen", true)).setup().get()
         assertEquals(game.gameUrlAddress, shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
+        assertEquals(0, a.binding!!.keyboardView.height) // the keyboard is closed: its spacer takes no room from the page
         val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(game.gameUrlAddress).build()).execute().body!!.string()
         assertTrue(page, page.contains("Powerball"))
         a.routeRechargePage("{\"type\":\"routeWithdrawPage\"}")

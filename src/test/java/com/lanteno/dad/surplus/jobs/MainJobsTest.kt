@@ -19,7 +19,9 @@ import com.aldatra.surplus.ui.widget.PromptDialog
 import com.aldatra.surplus.ui.widget.QuickLoginDialog
 import com.aldatra.surplus.ui.widget.RegisterSuccessDialog
 import com.app.dad.surplus.model.data.api.DadApiService
+import com.app.surplus.ui.fragment.AllGameOrderNumComparatorI
 import com.app.surplus.ui.fragment.HomeFragment
+import com.app.surplus.ui.fragment.HomeLotteryFragment
 import com.app.surplus.ui.fragment.HomeWinTradeFragment
 import com.app.surplus.ui.fragment.RechargeFragment
 import com.app.surplus.ui.fragment.HomeScratchcardFragment
@@ -41,6 +43,7 @@ import com.lanteno.dad.surplus.ui.activity.ScratchcardsPlayActivity
 import com.lanteno.dad.surplus.ui.activity.SelectAvatarActivity
 import com.lanteno.dad.surplus.ui.activity.SplashActivity
 import com.lanteno.dad.surplus.utils.decrypt
+import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.signRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -387,6 +390,16 @@ class MainJobsTest : AppTest() {
         val home = main().fragments[0] as HomeFragment
         await("home tabs") { home.pages.size == 4 }
         await("home banners") { home.binding!!.banner.adapter?.realCount == 3 }
+        // the Lottery tab's filter icon opens the filter panel; Default there re-sorts the list and closes it again
+        val lobby = home.pages[0] as HomeLotteryFragment
+        lobby.binding!!.containerLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(dpToPx(app, 97f), lobby.binding!!.rootLayout.layoutParams.height)
+        lobby.binding!!.subtitleView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, lobby.binding!!.rootLayout.layoutParams.height)
+        assertEquals(1, lobby.binding!!.homeData!!.filter)
+        assertEquals(lobby.lotteryAdapter.items.sortedWith(AllGameOrderNumComparatorI()), lobby.lotteryAdapter.items)
         // the Win Trade tab lists its games, each with a name and a page
         (home.pages[2] as HomeWinTradeFragment).tradeGameList.forEach { assertTrue(it.gameTitle.isNotEmpty() && it.gameUrlAddress.isNotEmpty()) }
         assertEquals("Win Trade", (home.pages[2] as HomeWinTradeFragment).tradeGameList.first().gameTitle)
@@ -405,6 +418,17 @@ class MainJobsTest : AppTest() {
         Thread.sleep(550) // the user's next tap: the card's heart
         row.itemView.findViewById<View>(R.id.likeImage).performClick()
         await("the heart flips") { scratch.scratchcardList[card].likes }
+    }
+
+    @Test
+    fun theDrawerShowsTheSignedInUserAndAGuestTheLoginButton() {
+        val guest = main().binding!!
+        assertTrue(guest.loginButton.visibility == View.VISIBLE && guest.caption.visibility == View.GONE)
+        logIn("drawer0001")
+        AppCacheData.userInfo = user()
+        val drawer = main().binding!!
+        assertEquals(listOf("Tourists Account", "VIP 0"), listOf(drawer.caption, drawer.levelText).map { it.text.toString() })
+        assertTrue(drawer.caption.visibility == View.VISIBLE && drawer.loginButton.visibility == View.GONE)
     }
 
     private fun texts(v: View): List<String> = when (v) {

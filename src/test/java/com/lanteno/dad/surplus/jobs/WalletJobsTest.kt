@@ -325,6 +325,8 @@ class WalletJobsTest : AppTest() {
         val order = api.createRecharge(RechargeRequest(300, "UPI").signRequest()).blockingFirst().data!!["orderNo"] as String
         val a = start<BalanceRecordActivity>(Intent().putExtra("type", 2).putExtra("transType", 2))
         assertTrue(idleUntil { texts(a.window.decorView).contains(order) })
+        // the Diamond tabs' pager takes the room under its radios (a plain view must not take it)
+        assertTrue(a.findViewById<View>(R.id.container).height > 0)
     }
 
     @Test
