@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import app.adapter.BindingViewHolder
 import app.binding.AmountInputBinding
@@ -411,12 +412,16 @@ class MainJobsTest : AppTest() {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val row = list.findViewHolderForAdapterPosition(card) as BindingViewHolder
         assertTrue(texts(row.itemView).contains(scratch.scratchcardList[card].gameTitle))
-        (row.binding as GameDetailItemBinding).gradientLayout.performClick()
+        // the card and its heart are shown with a size, the heart with its art
+        val heart = row.itemView.findViewById<ImageView>(R.id.likeImage)
+        val cardView = (row.binding as GameDetailItemBinding).gradientLayout
+        assertTrue(cardView.height > 0 && heart.width > 0 && heart.height > 0 && heart.drawable != null)
+        cardView.performClick()
         val next = started()
         assertEquals(ScratchcardsPlayActivity::class.java.name, next.component!!.className)
         assertEquals(scratch.scratchcardList[card].gameType.substring(8).toInt(), next.getIntExtra("type", 0))
         Thread.sleep(550) // the user's next tap: the card's heart
-        row.itemView.findViewById<View>(R.id.likeImage).performClick()
+        heart.performClick()
         await("the heart flips") { scratch.scratchcardList[card].likes }
     }
 
