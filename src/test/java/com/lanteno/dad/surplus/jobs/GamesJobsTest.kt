@@ -76,6 +76,9 @@ class GamesJobsTest : AppTest() {
             .putExtra("showLobby", true).putExtra("showFullScreen", true)).setup().get()
         assertEquals(game.gameUrlAddress, shadowOf(a.findViewById<android.webkit.WebView>(R.id.webView)).lastLoadedUrl)
         assertEquals(0, a.binding!!.keyboardView.height) // the keyboard is closed: its spacer takes no room from the page
+        shadowOf(Looper.getMainLooper()).idle()
+        for (b in listOf(a.binding!!.dragButton, a.binding!!.fullScreenBtn)) // the lobby and full-screen buttons float over the page, tappable
+            assertTrue("${b.width}x${b.height}", b.isShown && b.width > 0 && b.height > 0)
         val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(game.gameUrlAddress).build()).execute().body!!.string()
         assertTrue(page, page.contains("Powerball"))
         a.routeRechargePage("{\"type\":\"routeWithdrawPage\"}")
@@ -216,7 +219,9 @@ class GamesJobsTest : AppTest() {
         // the user switches to diamonds and bets again: the won diamond round pops its prize
         a.getUserInfo()
         waitFor { a.lastUpdateTime != 0L && AppCacheData.userInfo.totalBalanceDiamond.isNotEmpty() }
-        tap(a.findViewById<View>(R.id.layQuizSwitch))
+        val switch = a.findViewById<View>(R.id.layQuizSwitch) // it holds its icon and words, so a user sees and taps it
+        assertTrue("${switch.width}x${switch.height}", switch.isShown && switch.width > 0 && switch.height > 0)
+        tap(switch)
         assertEquals(2, a.binding!!.lottery!!.gameMode)
         tap(a.findViewById<View>(R.id.btnQuizCurUp))
         shadowOf(Looper.getMainLooper()).idle()
@@ -251,7 +256,9 @@ class GamesJobsTest : AppTest() {
     fun tradeGameBuysAnOrder() {
         val a = openTradeGame("tradebuy")
         waitFor { a.binding!!.volumeTv.text.toString() == "100.0" } // the diamond account's balance shows
-        tap(a.findViewById<View>(R.id.marketLayout))
+        val market = a.findViewById<View>(R.id.marketLayout) // it holds the market's name and arrow, so a user sees and taps it
+        assertTrue("${market.width}x${market.height}", market.isShown && market.width > 0 && market.height > 0)
+        tap(market)
         val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         tap(markets.getChildAt(1))
         waitFor { a.binding?.market?.marketName == "ETH/USDT" && a.kLineData!!.price < 10_000 }
