@@ -133,8 +133,11 @@ class WalletJobsTest : AppTest() {
     fun depositRejectsAnEmptyAmount() {
         logIn("dep2")
         val a = start<RechargeProActivity>()
-        val input = (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!.inputEdit
+        val page = (a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro).binding!!
+        val input = page.inputEdit
         idleUntil { input.text.isNotEmpty() }
+        // the amount's frame holds the input, so it shows where a user can tap it
+        assertTrue(page.inputFrame.isShown && page.inputFrame.width > 0 && page.inputFrame.height > 0)
         assertEquals("200", input.text.toString()) // the second amount tile, preselected
         input.setText("")
         a.click(R.id.rechargeConfirm)
