@@ -56,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -186,6 +187,7 @@ class MainJobsTest : AppTest() {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun logInThroughTheDialogSignsTheUserIn() {
         register("player0001")
         val form = openLogin()
@@ -201,6 +203,9 @@ class MainJobsTest : AppTest() {
         val next = started()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(next.getBooleanExtra("FROM_SIGN_IN", false))
+        // Back on the home, the name stands beside the VIP text on one line (native graphics measure the text as drawn).
+        val name = ((opened[0].get() as MainActivity).fragments[0] as HomeFragment).binding!!.subtitleText
+        assertTrue(idleUntil { name.text.isNotEmpty() && name.width > 0 && name.lineCount == 1 })
     }
 
     @Test
