@@ -211,6 +211,10 @@ class RewardsJobsTest : AppTest() {
         com.lanteno.dad.surplus.model.data.AppCacheData.userId = hostId
         val activity = Robolectric.buildActivity(InvitationProActivity::class.java).setup().get()
         idleUntil(3)
+        // the history row reads the friend, then both values, each with a width and on one line
+        val row = DataBindingUtil.getBinding<app.binding.InvitationHeaderBinding>(activity.findViewById<RecyclerView>(R.id.inviHisRecycler).getChildAt(0))!!
+        for (text in listOf(row.codeText, row.rewardText, row.inviteCountText)) assertTrue(text.width > 0 && text.lineCount == 1)
+        assertEquals("50.0", row.inviteCountText.text.toString())
         activity.findViewById<View>(R.id.claimDiamond).performClick()
         idleUntil { info().bonus.toDouble() > 0 }
         assertEquals(50.0, info().bonus.toDouble(), 0.01)
