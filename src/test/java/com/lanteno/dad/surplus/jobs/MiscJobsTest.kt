@@ -134,8 +134,10 @@ class MiscJobsTest : AppTest() {
         val tickets = chat.chatRow(chat.aiList.indexOfFirst { it.type == 2 }).aiRecRecyclerView
         // each recommended ticket shows its numbers
         val first = (chat.aiList.first { it.type == 2 }.data as List<*>)[0] as AiRecommend
+        val card = tickets.bound<RecommendItemBinding>(0).gradientLayout
+        assertTrue(card.isShown && card.width > 0 && card.height > 0)
         assertEquals(first.lotteryBall.split(","), tickets.bound<RecommendItemBinding>(0).recyclerView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }.text())
-        tickets.bound<RecommendItemBinding>(0).gradientLayout.performClick()
+        card.performClick()
         return ShadowDialog.getLatestDialog() as AiBotConfirmDialog
     }
 
@@ -159,10 +161,19 @@ class MiscJobsTest : AppTest() {
         logIn("aibuyer01")
         api.drawGiftCode(GiftCodeReq("WELCOME100").signRequest()).blockingFirst()
         AppCacheData.userInfo = userInfo()
-        val dialog = askAndPickTicket(openBotChat())
+        val chat = openBotChat()
+        val dialog = askAndPickTicket(chat)
         dialog.findViewById<View>(R.id.confirmButBtn).performClick()
         assertTrue(idleUntil { userInfo().totalBalanceDiamond.toDouble() < 100.0 })
         assertEquals(90.0, userInfo().totalBalanceDiamond.toDouble(), 0.001)
+        // the continue card adds the user's continue row, then the bot's games again; each row shows its own type's parts
+        val next = chat.chatRow(chat.aiList.indexOfFirst { it.type == 3 }).roundedCard
+        assertTrue(next.isShown && next.height > 0)
+        next.performClick()
+        assertTrue(idleUntil { chat.aiList.map { it.type }.takeLast(2) == listOf(4, 5) })
+        val reply = chat.chatRow(chat.aiList.size - 2)
+        assertTrue(reply.continueHeader.isShown && !reply.aiRateRecycler.isShown)
+        assertTrue(chat.chatRow(chat.aiList.size - 1).aiRateRecycler.isShown)
     }
 
     @Test
