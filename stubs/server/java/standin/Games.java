@@ -315,6 +315,10 @@ final class Games {
                 if (!String.valueOf(rec.get("subject")).contains("card")) continue;
                 Map<String, Object> r2 = new java.util.LinkedHashMap<>(rec);
                 r2.put("createTime", String.valueOf(rec.get("tickAt")));
+                // the app reads balanceType 1 as money in and any other as money out, and shows the amount unsigned
+                double amount = Double.parseDouble((String) rec.get("amount"));
+                r2.put("balanceType", amount >= 0 ? 1 : 2);
+                r2.put("amount", String.valueOf(Math.abs(amount)));
                 out.add(r2);
             }
             return c.page(out);
@@ -455,9 +459,10 @@ final class Games {
     }
 
     private static Map<String, Object> draw(int game, long n, boolean drawn) {
-        long at = n * minutes(game) * 60_000L;
+        long at = n * minutes(game) * 60_000L, next = at + minutes(game) * 60_000L;
         return map("id", nperId(game, n), "gameId", 100 + game, "gameType", LOTTERIES[game][0], "gameName", LOTTERIES[game][1],
-                "nper", String.valueOf(n), "drawTime", at, "drawDate", State.day(at), "drawDateStr", State.day(at), "drawDateTimeStr", State.time(at),
+                "nper", String.valueOf(n), "drawTime", at, "drawTimeAlisa", State.time(at), "nextOpenTime", next,
+                "expireBetting", Math.max(0, next - System.currentTimeMillis()), "drawDate", State.day(at), "drawDateStr", State.day(at), "drawDateTimeStr", State.time(at),
                 "resultNo", drawn ? join(balls(game, n)) : "", "status", drawn ? 1 : 0, "price", LOTTERIES[game][5], "lotteryType", 1);
     }
 
@@ -600,7 +605,7 @@ final class Games {
         u.lotteryOrders.add(0, map("id", s.next(), "ballNo", String.format("%06d", s.random.nextInt(1_000_000)), "gameType", KERALA,
                 "gameName", "Kerala", "group", "Kerala", "gameId", 0, "lotteryNper", String.valueOf(day), "lotteryNperId", day, "mulNum", 1,
                 "ua", KERALA_PRICE, "bettingTime", now, "buyTime", now, "createTime", State.time(now), "drawTime", String.valueOf(draw),
-                "expire", draw - now, "status", 0, "settlementStatus", 0, "payStatus", 1, "manpower", 0, "bouns", 0.0, "totalBouns", 0.0,
+                "expire", (draw - now) / 1000, "status", 0, "settlementStatus", 0, "payStatus", 1, "manpower", 0, "bouns", 0.0, "totalBouns", 0.0,
                 "userId", u.id, "lotteryType", 2, "popover", 0));
     }
 

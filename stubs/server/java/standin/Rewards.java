@@ -293,7 +293,7 @@ final class Rewards {
         int status = claimed ? 2 : done >= need ? 1 : 0;
         return map("id", id, "activityId", type, "des", des, "desSm", des, "rewardAmount", (int) reward, "payAmount", need,
                 "doneNum", done, "isDone", done >= need ? 1 : 0, "taskStatus", status, "rewardType", "1", "rewardTypeName", "Bonus",
-                "conditionActionType", type, "expire", (State.today() + 1) * DAY - System.currentTimeMillis());
+                "conditionActionType", type, "expire", secondsLeftToday());
     }
 
     private static double pay(Map<String, Object> recharge) {

@@ -3,6 +3,8 @@ package standin;
 
 import static standin.Call.map;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -16,7 +18,8 @@ final class Wallet {
             {"SuperWeeklyCard", "Super weekly card", 7, 399.0, 599.0, 90.0, 200.0},
             {"MonthCard", "Monthly card", 30, 499.0, 999.0, 30.0, 300.0},
             {"SuperMonthCard", "Super monthly card", 30, 999.0, 1999.0, 70.0, 600.0}};
-    static final double MIN_WITHDRAW = 100;
+    static final double MIN_WITHDRAW = 100, BANK_RATE = 0.02, LINK_RATE = 0.01;
+    static final int BANK_FEE = 10, LINK_FEE = 10;
 
     /** Withdrawals count as authorised once the account has confirmed a one-time code (State.verified). */
     static void routes(Router r) {
@@ -79,10 +82,11 @@ final class Wallet {
             c.s.credit(c.u, State.DIAMOND, (Double) row[5], row[1] + " daily reward", 5, true);
             return cards(c.u);
         });
-        r.auth("withdraw/config/init", c -> map("bankSingleAmount", 50000, "bankSingleAmountRate", 0.02,
-                "currentBankAuth", c.s.verified.contains(c.u.id), "currentLinkAuth", c.s.verified.contains(c.u.id), "linkSingleAmount", 100000,
-                "linkSingleAmountRate", 0.01, "showBankSingleAmount", 50000, "showBankSingleAmountRate", 2.0,
-                "showLinkSingleAmount", 100000, "showLinkSingleAmountRate", 1.0, "usdtExchange", 88.0));
+        // Each order pays a rate of its amount and a fixed fee (single amount), which the app takes off its payout.
+        r.auth("withdraw/config/init", c -> map("bankSingleAmount", BANK_FEE, "bankSingleAmountRate", BANK_RATE,
+                "currentBankAuth", c.s.verified.contains(c.u.id), "currentLinkAuth", c.s.verified.contains(c.u.id), "linkSingleAmount", LINK_FEE,
+                "linkSingleAmountRate", LINK_RATE, "showBankSingleAmount", BANK_FEE, "showBankSingleAmountRate", BANK_RATE * 100,
+                "showLinkSingleAmount", LINK_FEE, "showLinkSingleAmountRate", LINK_RATE * 100, "usdtExchange", 88.0));
         r.auth("withdraw/check", c -> {
             check(c);
             return true;
@@ -90,12 +94,14 @@ final class Wallet {
         r.auth("withdraw/apply", c -> {
             double amount = check(c);
             User u = c.u;
+            boolean usdt = u.usdtId.equals(c.str("userBankId"));
+            double payout = amount * (1 - (usdt ? LINK_RATE : BANK_RATE)) - (usdt ? LINK_FEE : BANK_FEE);
             u.win = State.round(u.win - amount);
             c.s.record(u, State.DIAMOND, -amount, "Withdraw", 4);
             long now = System.currentTimeMillis();
             String orderNo = "W" + now + c.s.next();
             u.withdrawals.add(0, map("id", c.s.next(), "orderNo", orderNo, "withdrawAmount", String.valueOf(amount),
-                    "amount", String.valueOf(State.round(amount * 0.98)), "status", 0, "statusStr", "Processing", "createTimeStr", State.time(now), "failMsg", null));
+                    "amount", new BigDecimal(payout).setScale(2, RoundingMode.DOWN).toString(), "status", 0, "statusStr", "Processing", "createTimeStr", State.time(now), "failMsg", null));
             return true;
         });
         r.auth("withdraw/list", c -> c.page(c.u.withdrawals));
@@ -143,7 +149,7 @@ final class Wallet {
             double price = (Double) row[3], original = (Double) row[4];
             out.add(map("id", "card" + row[0], "cardName", row[1], "cardType", row[0], "originalPrice", original,
                     "price", price, "has", left > 0, "expire", (int) left, "claim", left > 0 && card[1] != State.today(),
-                    "days", days, "dayAmount", ((Double) row[5]).floatValue(), "discountsRate", (float) (1 - price / original),
+                    "days", days, "dayAmount", ((Double) row[5]).floatValue(), "discountsRate", (float) Math.round(100 * (1 - price / original)),
                     "onceAmount", ((Double) row[6]).floatValue(), "status", 1));
         }
         return out;
