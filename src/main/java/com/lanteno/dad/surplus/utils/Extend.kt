@@ -413,8 +413,8 @@ fun Long.formatDurationSeconds(): String = String.format(Locale.ENGLISH, "%02d:%
 @JvmName("formatDurationSecondsOf")
 fun formatDurationSeconds(seconds: Long) = seconds.formatDurationSeconds()
 
-// 125 -> 02:05
-fun formatDuration(seconds: Long): String = String.format(Locale.ENGLISH, "%02d:%02d", seconds / 60, seconds % 60)
+// 125000 ms -> 02:05
+fun formatDuration(millis: Long): String = String.format(Locale.ENGLISH, "%02d:%02d", millis / 60000, millis / 1000 % 60)
 
 fun loggingD(message: String) = logDebug(message)
 
