@@ -35,7 +35,7 @@ import com.aldatra.surplus.ui.widget.RubikTextView
 fun setTextColorStr(view: TextView, colorStr: String?) {
     // Color.parseColor throws IllegalArgumentException on a malformed string, e.g. "#FF0000" works
     // and "red1" fails.
-    view.setTextColor(Color.parseColor(colorStr))
+    runCatching { Color.parseColor(colorStr) }.onSuccess { view.setTextColor(it) }
 }
 
 @Suppress("UNCHECKED_CAST")
