@@ -95,9 +95,9 @@ class AiBotItemBinding private constructor(
             tagUrl = data.tagUrl
         }
         if (beanDirty != 0L) {
-            // Throws if games is null, including when the first pass runs with no aiBot set, since
-            // bit 4 also enters this block.
-            val list = games!!
+            // Uses an empty list if games is null, including when the first pass runs with no aiBot
+            // set, since bit 4 also enters this block.
+            val list = games ?: ArrayList()
             // at most four columns, at least one
             val spanCount = if (list.size < 4) Math.max(list.size, 1) else 4
             recycler.layoutManager = GridLayoutManager(recycler.context, spanCount)

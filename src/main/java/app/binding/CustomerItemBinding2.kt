@@ -88,8 +88,8 @@ class CustomerItemBinding2 private constructor(
             itemText.setOnClickListener(mCallback2)
         }
         // Mask 0x6 is customer or first binding; an presenter change alone (bit 0) does not redraw the
-        // row.
-        if (dirtyFlags and 0x6L != 0L) {
+        // row, nor does a pass with no customer set.
+        if (dirtyFlags and 0x6L != 0L && Customer != null) {
             val layout: View = itemLayout
             val customerImg = layout.findViewById<ImageView>(R.id.customerImg)!!
             val customerNameTv = layout.findViewById<TextView>(R.id.customerNameTv)!!
@@ -100,8 +100,7 @@ class CustomerItemBinding2 private constructor(
             val radius = dpToPx(layout.context, 20.0f)
             val roundedOptions = options.transform(crop, RoundedCorners(radius))
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            // Customer must be set before the first pending bind runs, otherwise this throws.
-            Glide.with(customerImg).load(Customer!!.imgUrl).apply(roundedOptions).into(customerImg)
+            Glide.with(customerImg).load(Customer.imgUrl).apply(roundedOptions).into(customerImg)
             customerNameTv.text = Customer.tableName
             // Status 0 shows "Offline"; only status 1 enables the button, so any other value shows
             // "Chat" but stays disabled.

@@ -65,9 +65,9 @@ class GameTagBinding private constructor(
                 gameTagsIcon = gameTags.icon
             }
         }
-        if (dirtyFlags and 3L != 0L) {
-            // a bound tag is required; failures while styling the text are only logged
-            val tagsBean = gameTags!!
+        if (dirtyFlags and 3L != 0L && gameTags != null) {
+            // a pass with no tag bound leaves the views; failures while styling the text are only logged
+            val tagsBean = gameTags
             try {
                 titleText.text = tagsBean.textContent
                 // The text colour is a fixed literal and is applied to every tag.

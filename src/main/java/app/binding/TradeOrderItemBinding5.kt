@@ -100,11 +100,10 @@ class TradeOrderItemBinding5 private constructor(
             TextBindingAdapter.setText(amountText, marketName)
             TextBindingAdapter.setText(statusText, orderLinePriceTxt)
             val view = timeText
-            // Throws if the first bind runs with no trade order set, even though the prices above
-            // tolerate null.
-            view.text = formatDecimal(TradeOrder!!.rechargeAmount)
+            // With no trade order set the amount reads as zero, as the prices above tolerate null.
+            view.text = formatDecimal(TradeOrder?.rechargeAmount)
             // status 2 shows the amount in green, anything else in red
-            view.setTextColor(Color.parseColor(if (TradeOrder.status == 2) "#35B556" else "#EC3928"))
+            view.setTextColor(Color.parseColor(if (TradeOrder?.status == 2) "#35B556" else "#EC3928"))
         }
     }
 }
