@@ -7,7 +7,7 @@ import com.lanteno.dad.surplus.model.data.beans.request.CompleteInfoRequest;
 
 /**
  * The inverse-binding listener for the info form pushes edited text back into the request. Field
- * selects the input: 0 is nameInput, 1 is idInput, 2 is confirmCodeInput, and anything else is
+ * selects the input: 0 is nameInput, 1 is idInput, and 2 and anything else are
  * phoneInput.
  */
 public final class CompleteInfoTextWatcher implements InverseBindingListener {
@@ -44,7 +44,7 @@ public final class CompleteInfoTextWatcher implements InverseBindingListener {
             }
             case 2: {
                 CompleteInfoBinding binding = this.owner;
-                String text = TextBindingAdapter.getTextString(binding.emailInput);
+                String text = TextBindingAdapter.getTextString(binding.phoneInput);
                 CompleteInfoRequest info = binding.info;
                 if (info != null) {
                     info.setVerificationCode1(text);
