@@ -222,17 +222,17 @@ class LotteryItemBinding private constructor(
             footerLayout.visibility = countDownVisibility
             footerImg.visibility = freeImageVisibility
             val layout: View = contentLayout
-            // Throws if a bind runs while the bean is null.
-            val data = LotteryResult!!
+            // The name width is left as it is if a bind runs while the bean is null.
+            val data = LotteryResult
             // A zero width is read again after 50 ms, when the bean may have filled it in; if
             // still zero the max width becomes 0.
-            if (data.nameViewWidth == 0) {
+            if (data != null && data.nameViewWidth == 0) {
                 // width not known yet, apply it a little later
                 layout.postDelayed({
                     val nameTv = layout.findViewById<TextView>(R.id.lotteryNameTv)
                     nameTv?.maxWidth = data.nameViewWidth
                 }, 50L)
-            } else {
+            } else if (data != null) {
                 val nameTv = layout.findViewById<TextView>(R.id.lotteryNameTv)
                 nameTv?.maxWidth = data.nameViewWidth
             }
