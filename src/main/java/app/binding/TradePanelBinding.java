@@ -274,7 +274,7 @@ public final class TradePanelBinding extends TradeActivityBinding  {
             this.buyIcon.setOnClickListener(clickHandler);
             this.subtitleTv.setOnClickListener(clickHandler);
             this.leftIcon.setOnClickListener(clickHandler);
-            ((TextView) this.orderDivider).setOnClickListener(clickHandler);
+            this.orderDivider.setOnClickListener(clickHandler);
             this.bottomLayout.setOnClickListener(clickHandler);
             this.orderLayout.setOnClickListener(clickHandler);
         }
