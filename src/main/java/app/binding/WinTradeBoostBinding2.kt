@@ -28,7 +28,7 @@ import app.presenter.ItemPresenter
 class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>) :
     WinTradeBoostBinding(
         root, // bindings
-        fields[TITLE_TV_INDEX] as TextView,
+        fields[AMOUNT_TV_INDEX] as TextView,
         fields[PROGRESS_BAR_INDEX] as ProgressBar,
         fields[PERCENT_TV_INDEX] as TextView,
         fields[CANCEL_TV_INDEX] as TextView,
@@ -37,8 +37,8 @@ class WinTradeBoostBinding2 private constructor(root: View, fields: Array<Any?>)
         fields[EXTRA_DETAIL_TV_INDEX] as TextView,
         fields[RECYCLER_VIEW_INDEX] as RecyclerView,
         fields[CLOSE_IMG_INDEX] as ImageView,
-        fields[AMOUNT_TV_INDEX] as TextView,
-        fields[TIME_TV_INDEX] as TextView
+        fields[TIME_TV_INDEX] as TextView,
+        fields[TITLE_TV_INDEX] as TextView
     ),
     ClickCallback {
     /**
