@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.SweepGradient
@@ -25,6 +26,7 @@ class ApertureFrameLayout @JvmOverloads constructor(context: Context, attrs: Att
     private var angle: Float
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { style = Paint.Style.STROKE }
     private val rect = RectF()
+    private val shaderMatrix = Matrix()
     private var animator: ValueAnimator? = null
 
     init {
@@ -74,9 +76,11 @@ class ApertureFrameLayout @JvmOverloads constructor(context: Context, attrs: Att
         super.dispatchDraw(canvas)
         if (animator == null) return
         rect.set(borderWidth / 2, borderWidth / 2, width - borderWidth / 2, height - borderWidth / 2)
-        paint.shader = SweepGradient(width / 2f, height / 2f, colors, null)
+        val gradient = SweepGradient(width / 2f, height / 2f, colors, null)
+        shaderMatrix.setRotate(angle, width / 2f, height / 2f)
+        gradient.setLocalMatrix(shaderMatrix)
+        paint.shader = gradient
         canvas.save()
-        canvas.rotate(angle, width / 2f, height / 2f)
         canvas.drawRoundRect(rect, radius, radius, paint)
         canvas.restore()
     }
