@@ -18,7 +18,7 @@ class AppUpdateCallback(
     override fun start() {}
 
     override fun downloading(max: Int, progress: Int) {
-        (view as? TextView)?.text = "${if (max > 0) progress * 100 / max else 0}%"
+        (view as? TextView)?.text = "${if (max > 0) progress * 100L / max else 0}%"
     }
 
     override fun done(apk: File) {
