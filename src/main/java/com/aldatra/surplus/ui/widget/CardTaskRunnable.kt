@@ -39,9 +39,9 @@ class CardTaskRunnable(private val cardView : PowerCardView,
                 if (eraseNums > 0 && width * height > 0) {
                     //擦除区域大于指定的区域时，直接清除
                     val erasePercent = (100 * eraseNums / (width * height)).toInt()
-                    // There is no revealed guard here, so each run past the threshold fires the
-                    // listener and animation again.
-                    if (erasePercent > cardView.clearPercent) {
+                    // The revealed check stops a later run past the threshold firing the listener
+                    // and animation again.
+                    if (erasePercent > cardView.clearPercent && !cardView.revealed) {
                         cardView.revealed = true
                         val listener: (() -> Unit)? = cardView.eraseCompleteListener
                         listener?.invoke()

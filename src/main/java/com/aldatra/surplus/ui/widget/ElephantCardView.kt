@@ -20,6 +20,7 @@ import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 
 /**
@@ -82,6 +83,7 @@ class ElephantCardView : View {
     private var columnCount = 3
     private var rowCount = 3
     var revealed = false
+    private val revealStarted = AtomicBoolean(false)
     private var clearPercent = 50
 
     var canErase = false
@@ -107,10 +109,8 @@ class ElephantCardView : View {
                         mForeCacheBitmap.let {
                             for (x in 0 until it.width) {
                                 for (y in 0 until it.height) {
-                                    // getPixel returns packed ARGB as a signed Int, so any pixel
-                                    // with alpha of 0x80 or more compares negative and is counted
-                                    // here too; the count is not limited to fully cleared pixels.
-                                    if (it.getPixel(x, y) < 255) {
+                                    // Only pixels whose alpha has been cleared to zero are counted.
+                                    if (Color.alpha(it.getPixel(x, y)) == 0) {
                                         count++
                                     }
                                 }
@@ -122,8 +122,8 @@ class ElephantCardView : View {
                 // bitmap's area; with 50 on a 200x100 cache, that means more than 10000 pixels.
                 if (clearCount > (clearPercent * (mForeCacheBitmap.width * mForeCacheBitmap.height)) / 100) {
                     // Several ACTION_UP events can queue this runnable on the cached pool, so the
-                    // revealed check stops a second animation start.
-                    if (revealed) {
+                    // revealed check and the atomic start flag stop a second animation start.
+                    if (revealed || !revealStarted.compareAndSet(false, true)) {
                         return
                     }
                     startAnimation()
@@ -190,6 +190,7 @@ class ElephantCardView : View {
         executor = Executors.newCachedThreadPool()
         scheduler?.shutdownNow()
         scheduler = Executors.newSingleThreadScheduledExecutor()
+        revealStarted.set(false)
     }
 
     fun startAnimation() {
@@ -372,6 +373,7 @@ class ElephantCardView : View {
         } else {
             data.size / columnCount + 1
         })
+        verticalGap = (measuredHeight - mWinBitmap.height * rowCount) / (rowCount + 1)
         postInvalidate()
     }
 
