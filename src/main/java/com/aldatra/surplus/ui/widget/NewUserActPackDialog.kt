@@ -128,7 +128,7 @@ class NewUserActPackDialog(
 
     /**
      * The success callback runs only when transferDiamond is true and the response carries a
-     * non-empty balance. For type 24, false is passed, so no balance update happens.
+     * non-empty answer. For type 24, true is passed, so the balance is updated.
      */
     fun claimActivityReward(activityRewardId: Int, activityType: Int, transferDiamond: Boolean, success: (String) -> Unit) {
         val param = GetTaskRewardRequest(activityRewardId, activityType)
@@ -139,13 +139,14 @@ class NewUserActPackDialog(
                 if (transferDiamond) {
                     val remainDiamond = it.data
                     if (!remainDiamond.isNullOrEmpty()) {
-                        // The balance arrives as a string. A non-numeric value throws
-                        // NumberFormatException inside the subscriber, and the empty error handler
-                        // swallows it.
-                        AppCacheData.userInfo.gameDiamond = remainDiamond.toDouble()
-                        // Notifies UI bound to gameDiamond by its property name after the cached
-                        // value changes.
-                        AppCacheData.resetUI(UserInfo::gameDiamond.name)
+                        // The balance arrives as a string; an answer that is not a number, such as
+                        // the scratch card's game, leaves the cached balance as it is.
+                        remainDiamond.toDoubleOrNull()?.let {
+                            AppCacheData.userInfo.gameDiamond = it
+                            // Notifies UI bound to gameDiamond by its property name after the
+                            // cached value changes.
+                            AppCacheData.resetUI(UserInfo::gameDiamond.name)
+                        }
                         success(remainDiamond)
                     }
                 }
@@ -261,11 +262,11 @@ class NewUserActPackDialog(
                         val activity = task as NewUserActivity?
                         activity?.run {
                             // When already claimed, this just closes. Otherwise the claim passes
-                            // transferDiamond = false, so the success lambda is never invoked.
+                            // transferDiamond = true, so the returned balance is applied.
                             if (taskStatus == 2) {
                                 dismiss()
                             } else {
-                                claimActivityReward(activityRewardId, activityType, false, NewUserActPackDialogOnClickClosure9x1(this@NewUserActPackDialog))
+                                claimActivityReward(activityRewardId, activityType, true, NewUserActPackDialogOnClickClosure9x1(this@NewUserActPackDialog))
                             }
                         }
                     }

@@ -375,7 +375,7 @@ class RewardsJobsTest : AppTest() {
         dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
         idleUntil { info().bonus.toDouble() > 0 }
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
-        idleUntil(2)
+        assertTrue(idleUntil { !dialog.isShowing })
         dialog.findViewById<View>(R.id.diamondClaimTv).performClick()
         idleUntil(2)
         assertEquals(20.0, info().bonus.toDouble(), 0.01)
