@@ -89,6 +89,8 @@ class PowerCardView : View {
     var executor: ExecutorService? = null
     private var scheduledExecutor: ScheduledExecutorService? = null
     private var ready: Boolean = true
+    private var releasedOnDetach = false
+    private var animationStarted = false
 
     private fun dpToPx(dp: Float): Float {
         return TypedValue.applyDimension(
@@ -489,6 +491,23 @@ class PowerCardView : View {
         executor = Executors.newCachedThreadPool()
         scheduledExecutor?.shutdownNow()
         scheduledExecutor = Executors.newSingleThreadScheduledExecutor()
+        animationStarted = false
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        releasedOnDetach = executor != null || scheduledExecutor != null
+        executor?.shutdownNow()
+        scheduledExecutor?.shutdownNow()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!releasedOnDetach) return
+        releasedOnDetach = false
+        if (executor?.isShutdown == true) executor = Executors.newCachedThreadPool()
+        if (scheduledExecutor?.isShutdown == true) scheduledExecutor = Executors.newSingleThreadScheduledExecutor()
+        if (animationStarted) startAnimation()
     }
 
     fun startAnimation() {
@@ -501,5 +520,6 @@ class PowerCardView : View {
                 mAnimRunnable,
                 1000, 100, TimeUnit.MILLISECONDS
         )
+        animationStarted = true
     }
 }
