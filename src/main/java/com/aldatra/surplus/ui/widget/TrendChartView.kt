@@ -162,7 +162,8 @@ class TrendChartView @JvmOverloads constructor(
         startLabel = ""
         endLabel = ""
         mRectList.clear()
-        // Bar width is recomputed from the new count and the width measured most recently.
+        // Bar width is recomputed from the new count and the same width onMeasure uses.
+        viewWidth = context.resources.displayMetrics.widthPixels-2*sidePadding
         barCount = list.size
         barWidth = ((viewWidth-(barCount-1)*barGap)/barCount)
         // Bars are drawn in BeanComparator order, and the labels take their dates from the first
