@@ -80,7 +80,7 @@ class ClaimCashDailyFragment : BaseFragment<ServiceBackedViewModelC, SimpleItemB
             .subscribe({
                 // A non-empty routeUrl marks the config as loaded for onClick and onResume.
                 routeUrl = it.jumpUrl
-                ruleList[0].content.replace("1000", "${it.withdrawAmount}")
+                ruleList[0].content = ruleList[0].content.replace("1000", "${it.withdrawAmount}")
                 // The amount is drawn in #FFBD00 and the rest in white. For withdrawAmount 500 the
                 // text reads "...claim 500 " followed by the diamond icon and " instantly!".
                 binding?.titleText?.text = createText("Invite friends, complete tasks, and claim ")

@@ -316,6 +316,9 @@ class RewardsJobsTest : AppTest() {
         val next = shadowOf(page.requireActivity().application).nextStartedActivity
         assertEquals(GameWebViewActivity::class.java.name, next.component!!.className)
         assertTrue(next.getStringExtra("routeUrl")!!.contains("/invite/lottery/"))
+        page.requireView().findViewById<View>(R.id.actFaqImg).performClick()
+        idleUntil(1)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { "you will get 100 diamonds." in it })
     }
 
     @Test

@@ -7,5 +7,5 @@ import java.io.Serializable
  */
 data class VipRuleBean(
     val title: String,
-    val content: String
+    var content: String
 ) : Serializable
