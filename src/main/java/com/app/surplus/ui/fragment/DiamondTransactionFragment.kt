@@ -21,6 +21,7 @@ class DiamondTransactionFragment : BaseFragment<DefaultViewModel, RadioTabBindin
             // Type 2 selects which records the balance list shows.
             arguments = Bundle().apply { putInt("type", 2) }
         }
+        fragmentList.clear()
         fragmentList.add(balanceRecordFragment)
         fragmentList.add(WithdrawRecordFragment())
         fragmentList.add(RechargeRecordFragment())
