@@ -76,11 +76,10 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
     private var expanded = false
 
     /**
-     * Does nothing when the cache is empty, which also avoids touching currentTab before it is
-     * set.
+     * Does nothing when the cache is empty or currentTab has not been set.
      */
     fun refreshList() {
-        if (allGameList.isNotEmpty()) {
+        if (allGameList.isNotEmpty() && ::currentTab.isInitialized) {
             // 当前彩种的所有子动列表
             val childList = arrayListOf<AllGameBean>().apply {
                 allGameList.forEach { game ->
@@ -126,8 +125,8 @@ class HomeLotteryFragment : BaseFragment<ActivityTaskViewModel, HomeFragmentBind
             allGameBean.index = index
         }
 
-        // currentTab stays unset for an empty group list, and refreshList relies on the empty
-        // cache check to avoid reading it.
+        // currentTab stays unset for an empty group list, and refreshList checks that it is
+        // initialized before reading it.
         if (lotteryGroupList.isNotEmpty()) {
             currentTab = lotteryGroupList[selectPosition]
         }
