@@ -20,7 +20,7 @@ class LotteryCalendarListener(private val fragment: MyLotteryFragment) :
      * Load-more and refresh both query with code 5; the first argument is true only on load-more.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        fragment.queryData()
+        fragment.queryData(true)
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
