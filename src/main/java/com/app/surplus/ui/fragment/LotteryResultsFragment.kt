@@ -125,7 +125,7 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .schedulerAndMessage(this)
-            .filter { it.isSuccess() }
+            .map { if(it.isSuccess()) it else throw IllegalStateException("request not successful") }
             .map { it.data }
             .subscribe( {
                 val resultPage = it
@@ -138,9 +138,8 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
                     resultList.addAll(lastList)
                 resultAdapter.notifyDataSetChanged()
                 if(!loadMore)
-                    // Only a first page is cached per game type; gameType is asserted non-null, so
-                    // a request with no game type set throws here once it succeeds.
-                    dataListMap.put(gameType!!, lastList)
+                    // Only a first page is cached per game type.
+                    dataListMap.put(gameType, lastList)
                 binding?.container?.visibility = if(resultList.isNotEmpty()) View.GONE else View.VISIBLE
                 // A page shorter than pageSize is taken as the last one, which stops further
                 // load-more; a page exactly pageSize long still allows one more request that may
@@ -157,10 +156,12 @@ class LotteryResultsFragment : BaseFragment<DefaultViewModel, RefreshListBinding
                         binding?.refreshLayout?.finishRefresh()
                 }
             }, {
-                // On an error only the indicator is closed, with failure; the list and empty view
-                // keep their previous state.
-                if(loadMore)
+                // On an error the indicator is closed, with failure, and a load-more page is
+                // stepped back; the list and empty view keep their previous state.
+                if(loadMore) {
+                    -- paramBean.pageNum
                     binding?.refreshLayout?.finishLoadMore(false)
+                }
                 else
                     binding?.refreshLayout?.finishRefresh(0,false, null)
             }).let { addDisposable(it) }

@@ -260,18 +260,17 @@ class LotteryResultDetailActivity : BaseActivity<ActivityTaskViewModel, Calendar
             getRepository().repository
                 .getLotteryOpenHistory(getQueryRequest().signRequest())
                 .schedulerAndMessage(true, this)
-                .filter {
-                    // Responses with no data are dropped, so the refresh layout is never told to
-                    // finish in that case.
-                    it.data != null
-                }.map {
-                    it.data
+                .map {
+                    // A response with no data fails the request, so the error handler finishes
+                    // the refresh layout.
+                    it.data ?: throw IllegalStateException("no data")
                 }.subscribe(
                     LotteryResultDetailActivityQueryDataClosure3(loadMore, this),
                     {
                         binding?.refreshLayout?.apply {
-                            // On error only the indicator that was started is finished.
-                            if (loadMore) finishLoadMore() else finishRefresh()
+                            // On error the indicator that was started is finished, and a load-more
+                            // page is stepped back.
+                            if (loadMore) { paramBean.pageNum--; finishLoadMore(false) } else finishRefresh()
                         }
                     }
                 )

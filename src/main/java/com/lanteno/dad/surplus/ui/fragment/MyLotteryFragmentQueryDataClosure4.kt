@@ -13,6 +13,7 @@ internal class MyLotteryFragmentQueryDataClosure4(
    */
   override operator fun invoke(it: Throwable) {
     if (loadMore) {
+      fragment.paramBean.pageNum--
       fragment.binding?.refreshLayout?.finishLoadMore(false)
     } else {
       fragment.binding?.refreshLayout?.finishRefresh(0, false, null)
