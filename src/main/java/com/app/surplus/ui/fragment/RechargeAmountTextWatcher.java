@@ -34,10 +34,18 @@ public final class RechargeAmountTextWatcher implements TextWatcher {
         }
         // The input is trimmed before parsing.
         String input = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
+        Integer parsedAmount = null;
+        if (input.length() != 0) {
+            try {
+                parsedAmount = Integer.parseInt(input);
+            } catch (NumberFormatException e) {
+                parsedAmount = null;
+            }
+        }
         // Keep the preset amount selection in step with the typed amount
-        if (input.length() == 0) {
-            // Empty input clears any selected preset and passes -1.0 to signal that there is no
-            // amount.
+        if (parsedAmount == null) {
+            // Empty or non-numeric input clears any selected preset and passes -1.0 to signal that
+            // there is no amount.
             ActivityDetailBean selectedBean;
             Iterator iterator = rechargeFragmentPro.getAmountList().iterator();
             while (true) {
@@ -57,8 +65,7 @@ public final class RechargeAmountTextWatcher implements TextWatcher {
             }
             rechargeFragmentPro.updateExpectedRewards(-1.0d);
         } else {
-            // Non-numeric or overflowing text throws NumberFormatException here, with no catch.
-            int parseInt = Integer.parseInt(input);
+            int parseInt = parsedAmount;
             ActivityDetailBean selectedBean;
             Iterator iterator = rechargeFragmentPro.getAmountList().iterator();
             while (true) {

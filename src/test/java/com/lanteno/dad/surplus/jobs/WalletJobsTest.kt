@@ -143,6 +143,10 @@ class WalletJobsTest : AppTest() {
         a.click(R.id.rechargeConfirm)
         idleUntil { toast() != null }
         assertEquals("The amount cannot be 0", toast())
+        // an amount past the Int range selects no tile and starts no payment
+        input.setText("99999999999")
+        a.click(R.id.rechargeConfirm)
+        assertTrue(shadowOf(a).peekNextStartedActivityForResult() == null)
     }
 
     @Test
