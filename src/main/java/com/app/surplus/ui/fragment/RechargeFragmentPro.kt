@@ -286,12 +286,12 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             R.id.rechargeConfirm -> {
                 binding?.inputEdit?.run {
                     val num = text.toString().trim()
-                    // Empty or "0" input shows a toast. Input with non-digits is not rejected with
-                    // a message. In both cases focus returns to the field and payment does not
-                    // start.
+                    // Empty or "0" input shows a toast. Input with non-digits, or too long for an
+                    // Int, is not rejected with a message. In both cases focus returns to the
+                    // field and payment does not start.
                     if (num.isEmpty() || num == "0") {
                         showToast(1, "The amount cannot be 0")
-                    } else if (TextUtils.isDigitsOnly(num)) {
+                    } else if (TextUtils.isDigitsOnly(num) && num.toIntOrNull() != null) {
                         startPayment()
                         return
                     }
@@ -406,9 +406,9 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
         val amounts = ArrayList<ExpectedDepositRewards>()
         var value = d1
         if (value >= 0.0) {
-            // When the amount is 0 and the list is not empty, the second entry's payAmount is used
-            // as the preview amount, so this line needs amountList to hold at least two items.
-            if (value == 0.0) value = amountList[1].payAmount.toDouble()
+            // When the amount is 0, the preset selected by default (the second, or the only one)
+            // gives the preview amount.
+            if (value == 0.0) value = amountList[minOf(1, amountList.size - 1)].payAmount.toDouble()
             // One reward per activity type: the first in comparator order that the amount reaches
             TreeMap(expectedRewards.groupBy { it.activityType })
                 .forEach { (t, u) ->
@@ -619,7 +619,7 @@ open class RechargeFragmentPro : BaseFragment<ServiceBackedViewModelF, HomeFragm
             isDirectRecharge = false
         } else if (pageData.pageIndex == 0) {
             // This path is reached only after rechargeConfirm accepted a non-empty, digits-only
-            // value. toInt still throws if that value exceeds Int range.
+            // value within Int range.
             payAmount = binding?.inputEdit!!.text.toString().toInt()
             if (payAmount < minTopUpLimit) {
                 showToast(1, "Minimum recharge amount is $minTopUpLimit")
