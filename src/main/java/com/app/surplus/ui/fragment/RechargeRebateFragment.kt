@@ -194,6 +194,12 @@ class RechargeRebateFragment : BaseFragment<ActivityTaskViewModel, UserProfileBa
                     shareIcon.show()
                 }
 
+                selectedIndex == -1 -> {
+                    idText.text = rebateList[rebateList.size - 1].payAmount.toString().formatThousands()
+                    nameText.text = "Achieve highest reward"
+                    shareIcon.hide()
+                }
+
                 else -> {
                     descText.text = rebateList[selectedIndex - 1].payAmount.toString().formatThousands()
                     idText.text = rebateList[selectedIndex].payAmount.toString().formatThousands()
