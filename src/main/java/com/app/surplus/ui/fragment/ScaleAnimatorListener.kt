@@ -2,6 +2,7 @@ package com.app.surplus.ui.fragment
 
 import app.adapter.BindingViewHolder
 import android.animation.ValueAnimator
+import android.util.TypedValue
 import androidx.appcompat.widget.LinearLayoutCompat
 import app.binding.AllGameListItemBinding
 
@@ -25,7 +26,7 @@ class ScaleAnimatorListener(
             secondParams.height = (childHeight * scale).toInt()
             iconImage.layoutParams = secondParams
             // Text size scales from the captured start value the same way.
-            titleText.textSize = (textSize * scale).toFloat()
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize * scale)
         }
     }
 }
