@@ -30,6 +30,9 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
         binding?.refreshLayout?.setRefreshListener {
             requestData(false)
         }
+        binding?.refreshLayout?.setOnLoadMoreListener {
+            requestData(true)
+        }
         binding?.recyclerView?.initVerticalRecycler()
         binding?.recyclerView?.adapter = mAdapter
         requestData(false)
@@ -66,6 +69,8 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
                 // a short page means there is nothing more to load
                 if (records.size < 10) {
                     binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+                } else if (isLoadMore) {
+                    binding?.refreshLayout?.finishLoadMore()
                 }
 
                 val tradeHisBeans = arrayListOf<TradeHisBean>()
@@ -126,6 +131,10 @@ class TradeClosedHisFragment: BaseFragment<ActivityTaskViewModel, RefreshListBin
             }
         }, {
             it.printStackTrace()
+            if (isLoadMore) {
+                paramBean.pageNum--
+                binding?.refreshLayout?.finishLoadMore(false)
+            }
         })
         addDisposable(disposable)
     }
