@@ -126,7 +126,7 @@ class VipPrivilegesFragment : BaseFragment<VipViewModel, VipLevelBinding4>() {
         // Arrow visibility is recomputed from currentLevelIndex on every call, so it must run
         // after any index change or list reload.
         binding?.iconView?.isVisible = currentLevelIndex > 0
-        binding?.badgeView?.isVisible = currentLevelIndex < (vipList.size - 2)
+        binding?.badgeView?.isVisible = currentLevelIndex < (vipList.size - 1)
 
         if (vipList.isNotEmpty()) {
             // Guarded by the isNotEmpty check, so with an empty list the privilege grid keeps its
