@@ -1124,12 +1124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    // The root's tag is "layout/<name>_0"; its layout id is the R.layout field of that name.
-    if (tag == null || !tag.startsWith("layout/")) {
+    // The root's tag is "layout/<name>_0" or "layout-land/<name>_0"; its layout id is the R.layout field of that name.
+    if (tag == null || !(tag.startsWith("layout/") || tag.startsWith("layout-land/"))) {
       return 0;
     }
     try {
-      return R.layout.class.getField(tag.substring(7, tag.lastIndexOf('_'))).getInt(null);
+      return R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
     } catch (ReflectiveOperationException e) {
       return 0;
     }
