@@ -41,8 +41,8 @@ class AiChatAdapter(
                     val list = data.games
                     val presenter = ActivityItemListener(activity,binding,2)
                     // Span count is the game count capped at 4, e.g. 3 games give 3 columns and 6
-                    // give 4. An empty list gives a span of 0, which GridLayoutManager rejects.
-                    gameList.layoutManager = GridLayoutManager(gameList.context, if (list.size < 4) list.size else 4)
+                    // give 4. An empty list gives a span of 1, since GridLayoutManager rejects 0.
+                    gameList.layoutManager = GridLayoutManager(gameList.context, list.size.coerceIn(1, 4))
                     gameList.adapter = HomeGameAdapter(list as ArrayList<Any?>,presenter,gameList.context,R.layout.ai_rate_item)
                 }
                 // Type 1 is the user's own request, so the user's avatar is shown with the chosen
