@@ -27,6 +27,7 @@ internal class ForgetPasswordActivityInitActPacksClosure(
 		val dayNum = it.dayNum
 		// 格式化为字符串
 		val dayNumStr = activity.amountFormat.format(dayNum)
+		val oldDaySize = activity.stablyNumList.size
 		// 遍历每一位数字
 		dayNumStr.forEachIndexed { idx, char ->
 			// 找到该位索引的数据
@@ -51,8 +52,8 @@ internal class ForgetPasswordActivityInitActPacksClosure(
 			{
 				//有数据：按位置取出
 				val current = activity.stablyNumList[idx]
-				// 数字有变化才刷新
-				if (current.number != char.toString())
+				// 数字或位数有变化才刷新
+				if (current.number != char.toString() || oldDaySize != dayNumStr.length)
 				{
 					current.refresh(
 						index = idx,
@@ -64,10 +65,20 @@ internal class ForgetPasswordActivityInitActPacksClosure(
 				}
 			}
 		}
+		if (activity.stablyNumList.size > dayNumStr.length)
+		{
+			val removed = activity.stablyNumList.size - dayNumStr.length
+			while (activity.stablyNumList.size > dayNumStr.length)
+			{
+				activity.stablyNumList.removeAt(activity.stablyNumList.size - 1)
+			}
+			activity.stablyAdapter.notifyItemRangeRemoved(dayNumStr.length, removed)
+		}
 
 		// 现金奖励
 		// 格式化为字符串
 		val bonusStr = activity.amountFormat.format(it.totalBonus().toLong())
+		val oldBonusSize = activity.bonusNumList.size
 		// 遍历每一位数字
 		bonusStr.forEachIndexed { idx, char ->
 			// 找到该位索引的数据
@@ -89,8 +100,8 @@ internal class ForgetPasswordActivityInitActPacksClosure(
 			{
 				//有数据：按位置取出
 				val current = activity.bonusNumList[idx]
-				// 数字有变化才刷新
-				if (current.number != char.toString())
+				// 数字或位数有变化才刷新
+				if (current.number != char.toString() || oldBonusSize != bonusStr.length)
 				{
 					current.refresh(
 						index = idx,
@@ -101,6 +112,15 @@ internal class ForgetPasswordActivityInitActPacksClosure(
 					activity.bonusAdapter.notifyItemChanged(idx)
 				}
 			}
+		}
+		if (activity.bonusNumList.size > bonusStr.length)
+		{
+			val removed = activity.bonusNumList.size - bonusStr.length
+			while (activity.bonusNumList.size > bonusStr.length)
+			{
+				activity.bonusNumList.removeAt(activity.bonusNumList.size - 1)
+			}
+			activity.bonusAdapter.notifyItemRangeRemoved(bonusStr.length, removed)
 		}
 	}
 }
