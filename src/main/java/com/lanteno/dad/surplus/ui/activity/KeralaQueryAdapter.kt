@@ -8,9 +8,9 @@ class KeralaQueryAdapter(val activity: KeralaQueryActivity, beans: ArrayList<Ker
 
     override fun bindItem(holder: BindingViewHolder, position: Int) {
         super.bindItem(holder, position)
-        // Holders are inserted at their position each bind, so rebinding the same position adds
-        // another entry and shifts later ones.
-        activity.holderList.add(position, holder)
+        // Holders are stored at their position each bind; rebinding a position replaces its entry.
+        if (position < activity.holderList.size) activity.holderList[position] = holder
+        else activity.holderList.add(position, holder)
     }
 
 }
