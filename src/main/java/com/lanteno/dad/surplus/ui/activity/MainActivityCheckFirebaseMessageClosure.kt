@@ -40,11 +40,12 @@ class MainActivityCheckFirebaseMessageClosure(
                     }
 
                     2 -> {
-                        // jumpLink must be a number here; toInt throws on any other text.
+                        // A jumpLink that is not a number is ignored.
+                        val gameId = msg.jumpLink.toIntOrNull() ?: return
                         baseActivity.onGameClick(
                             null,
                             AllGameBean(
-                                gameId = msg.jumpLink.toInt(),
+                                gameId = gameId,
                                 sort = 0,
                                 gameType = msg.gameType,
                                 gameUrlAddress = msg.gameUrl,
@@ -61,7 +62,7 @@ class MainActivityCheckFirebaseMessageClosure(
                     4 -> {
                         // Inside with(fragment), this.activity is the fragment's activity, not the
                         // closure's field.
-                        when (msg.jumpLink.toInt()) {
+                        when (msg.jumpLink.toIntOrNull()) {
                             1 -> {
                                 this.activity?.startActivityWithExtra(
                                     DailyAttendanceActivity::class.java,
