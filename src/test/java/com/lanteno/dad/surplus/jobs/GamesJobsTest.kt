@@ -272,6 +272,23 @@ class GamesJobsTest : AppTest() {
         waitFor { texts(a.binding!!.danMuView).contains("Buy ETH/USDT ${order.orderLinePrice}") }
     }
 
+    @Test
+    fun tradeGameConfirmShowsTheMarketPickedLast() {
+        val a = openTradeGame("tradeconfirm")
+        waitFor { a.binding!!.volumeTv.text.toString() == "100.0" } // the diamond account's balance shows
+        a.binding!!.autoSwitch.isChecked = false // each order asks to be confirmed
+        tap(a.findViewById<View>(R.id.putOrderBtn))
+        waitFor { a.orderConfirmDialog?.isShowing == true }
+        a.orderConfirmDialog!!.dismiss()
+        tap(a.findViewById<View>(R.id.marketLayout))
+        val markets = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.assetsRecycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        tap(markets.getChildAt(1))
+        waitFor { a.binding?.market?.marketName == "ETH/USDT" && a.kLineData!!.price < 10_000 }
+        tap(a.findViewById<View>(R.id.putOrderBtn))
+        waitFor { a.orderConfirmDialog?.isShowing == true }
+        assertEquals("ETH/USDT", a.orderConfirmDialog!!.getBinding<app.binding.KLineDialogBinding>().market!!.marketName)
+    }
+
     private fun balances() = api.getUserInfo(BaseRequest().signRequest()).blockingFirst().data
         .let { it.balanceGold.toDouble() + it.totalBalanceDiamond.toDouble() }
 

@@ -326,10 +326,10 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         if (tradeInfo.buyInOneClick) {
             checkOrder(direction)
         } else {
-            // The confirm dialog is built once, from the k-line data and market present at the
-            // first tap. Later taps only update its coin and direction, so it is never rebuilt for
-            // a different market.
-            if (orderConfirmDialog == null) {
+            // The confirm dialog is rebuilt whenever it is not showing, from the current k-line
+            // data, market and amount. While it is showing, taps only update its coin and
+            // direction.
+            if (orderConfirmDialog == null || orderConfirmDialog?.isShowing != true) {
                 val value = kLineData
                 if (value != null) {
                     val market = binding?.market
@@ -391,6 +391,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val wss = market.wss
         val kType = market.kType
         val intervalValue = market.intervalValue
+        chartInterval = 1
         queryKLine(kType, intervalValue)
         connectWebSocket(wss, kType, intervalValue, {
             subParam
@@ -404,8 +405,8 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
         val kType = market.kType
         val intervalValue = market.intervalValue
         // The BlueBinary path sets chartInterval to 0, and this value later decides how queryKLine
-        // adds the list and whether it starts auto animation. The Binnan path leaves chartInterval
-        // as it is.
+        // adds the list and whether it starts auto animation. The Binnan path sets chartInterval
+        // back to 1.
         chartInterval = 0
         reconnectCount = 0
         queryKLine(kType, intervalValue)
@@ -547,18 +548,18 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
                 when {
                     // The account ids are 0 and 1, and the diamond account is id 0. The two
                     // accounts are swapped, and the new diamond flag is read from the swapped
-                    // counter account.
+                    // account.
                     counterAccountInfo!!.id == 0 -> {
-                        setAccountInfo(accountList[1].copy())
-                        setCounterAccountInfo(accountList[0].copy())
-                    }
-
-                    counterAccountInfo!!.id == 1 -> {
                         setAccountInfo(accountList[0].copy())
                         setCounterAccountInfo(accountList[1].copy())
                     }
+
+                    counterAccountInfo!!.id == 1 -> {
+                        setAccountInfo(accountList[1].copy())
+                        setCounterAccountInfo(accountList[0].copy())
+                    }
                 }
-                val newTradeInfo = tradeInfo.copy(isDiamondAccount = counterAccountInfo!!.id == 0)
+                val newTradeInfo = tradeInfo.copy(isDiamondAccount = accountInfo!!.id == 0)
                 this.chartView.setAccountType(if (newTradeInfo.isDiamondAccount) 2 else 1)
                 this@TradeGameActivity.setTradeInfo(newTradeInfo)
                 queryOrders()
