@@ -222,6 +222,14 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
+    fun withdrawAsksForItsConfigOnceWhenNoneComes() {
+        // an expired session gets no config, so the screen asks for it again only when the user acts
+        AppCacheData.token = "expired"
+        val a = start<WithdrawProActivity>()
+        assertTrue(!idleUntil { a.compositeDisposable.size() > 1000 })
+    }
+
+    @Test
     fun withdrawWithoutABankCardAsksForOne() {
         logIn("wd1")
         val a = start<WithdrawProActivity>()

@@ -435,7 +435,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, WithdrawBindin
             .schedulerAndMessage(this)
             .subscribe({ response ->
                 response.data?.let { config = it }
-                refreshAmountInfo(amountText)
+                if (config.usdtExchange != 0.0) refreshAmountInfo(amountText)
             }, {
                 it.printStackTrace()
             })
@@ -508,7 +508,7 @@ class WithdrawProActivity : BaseActivity<ServiceBackedViewModelF, WithdrawBindin
                     return
                 }
 
-                if (AppCacheData.userInfo.winAmount.toFloat() <= 0f) {
+                if (AppCacheData.userInfo.winAmount.ifEmpty { "0" }.toFloat() <= 0f) {
                     showToast(1, "Insufficient diamond balance")
                     return
                 }
