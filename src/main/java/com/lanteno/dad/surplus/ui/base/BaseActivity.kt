@@ -191,8 +191,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Every created activity is pushed here and popped in onDestroy only while it is still the
-        // top element, so an activity destroyed out of order stays in the stack.
+        // Every created activity is pushed here and removed in onDestroy wherever it sits in the
+        // stack, so an activity destroyed out of order does not stay in it.
         ActivityStack.activities.push(this)
         if (ActivityStack.topActivityRef == null) {
             // Only the application context is stored, and only once, so this reference does not
@@ -322,11 +322,8 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompa
         compositeDisposable.dispose()
         super.onDestroy()
         val activities = ActivityStack.activities
-        // The pop only happens when this activity is the last element, so a mismatched stack is
-        // left untouched.
-        if (!activities.empty() && activities.lastElement() == this) {
-            activities.pop()
-        }
+        // This activity is removed wherever it sits, not only when it is the last element.
+        activities.remove(this)
     }
 
     override fun onResume() {
