@@ -100,7 +100,7 @@ class VipPrivilegesFragmentQueryVipLevelClosure3(private val fragment: VipPrivil
         fragment.vipList.forEach { vip ->
             vip.rewardsVos.forEachIndexed { ix, d ->
 
-                d.nextNum = vip.nextVos[ix].numDes()
+                d.nextNum = vip.nextVos.getOrNull(ix)?.numDes() ?: return@forEachIndexed
             }
 
 
