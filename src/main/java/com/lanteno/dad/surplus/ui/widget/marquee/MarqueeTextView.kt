@@ -80,7 +80,7 @@ class MarqueeTextView @JvmOverloads constructor(context: Context, attrs: Attribu
         val y = height / 2f - (paint.descent() + paint.ascent()) / 2
         val distance = paint.measureText(text) + spacing
         var x = paddingLeft - offset
-        while (x < width) {
+        while (distance > 0f && x < width) {
             canvas.drawText(text, x, y, paint)
             x += distance
         }
