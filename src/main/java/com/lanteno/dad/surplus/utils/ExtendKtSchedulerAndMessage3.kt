@@ -9,7 +9,7 @@ class ExtendKtSchedulerAndMessage3 constructor(
 ):(Throwable)->Unit{
     override fun invoke(p1: Throwable) {
         if (showError &&  p1 !is SocketTimeoutException) {
-            iBaseView?.showToast(1, p1.message!!)
+            iBaseView?.showToast(1, p1.message ?: p1.toString())
         }
 
     }
