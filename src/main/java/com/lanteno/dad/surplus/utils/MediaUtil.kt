@@ -53,8 +53,10 @@ object MediaUtil {
             put(MediaStore.MediaColumns.MIME_TYPE, "image/png")
             // RELATIVE_PATH and IS_PENDING exist only from API 29. Pending keeps the entry hidden
             // until the write is done.
-            put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/Daily Lottery")
-            put(MediaStore.MediaColumns.IS_PENDING, 1)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/Daily Lottery")
+                put(MediaStore.MediaColumns.IS_PENDING, 1)
+            }
         }
         val imageUri = context.contentResolver.insert(collection, contentValues)
         if (imageUri != null) {
@@ -63,9 +65,11 @@ object MediaUtil {
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
                 }
                 // The values are cleared so the update changes only IS_PENDING back to 0.
-                contentValues.clear()
-                contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
-                context.contentResolver.update(imageUri, contentValues, null, null)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                    contentValues.clear()
+                    contentValues.put(MediaStore.MediaColumns.IS_PENDING, 0)
+                    context.contentResolver.update(imageUri, contentValues, null, null)
+                }
                 // The success toast appears only when a file path can be resolved for the new
                 // entry.
                 val path = getFilePathFromUri(context, imageUri)
