@@ -23,12 +23,12 @@ public final class AppBarElevationAnimator {
 
     // Enabled, liftable and NOT lifted state set
     stateListAnimator.addState(
-        new int[] {android.R.attr.enabled, R.attr.state_liftable, -R.attr.state_lifted},
+        new int[] {android.R.attr.state_enabled, R.attr.state_liftable, -R.attr.state_lifted},
         ObjectAnimator.ofFloat(view, "elevation", 0).setDuration(duration));
 
     // Enabled state set
     stateListAnimator.addState(
-        new int[] {android.R.attr.enabled},
+        new int[] {android.R.attr.state_enabled},
         ObjectAnimator.ofFloat(view, "elevation", elevation).setDuration(duration));
 
     // Default state
