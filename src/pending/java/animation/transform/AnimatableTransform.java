@@ -33,8 +33,8 @@ public final class AnimatableTransform {
     public final Matrix skewMatrixY;
     public final Matrix skewMatrixZ;
     /**
-     * Scratch array for the 9 Matrix entries. Like the three skew matrices, it is allocated only
-     * when skew existed at construction.
+     * Scratch array for the 9 Matrix entries. Like the three skew matrices, it is always
+     * allocated, since a value callback may add skew after construction.
      */
     public final float[] matrixValues;
     public ListKeyframeAnimation skewAngle;
@@ -288,19 +288,12 @@ public final class AnimatableTransform {
         }
         this.skew = skewAnimation;
         this.autoOrient = properties.autoOrient;
-        // The skew scratch matrices exist only if skew is present now. getMatrix touches them only
-        // while skew is non-null.
-        if (skewAnimation != null) {
-            this.skewMatrixX = new Matrix();
-            this.skewMatrixY = new Matrix();
-            this.skewMatrixZ = new Matrix();
-            this.matrixValues = new float[9];
-        } else {
-            this.skewMatrixX = null;
-            this.skewMatrixY = null;
-            this.skewMatrixZ = null;
-            this.matrixValues = null;
-        }
+        // The skew scratch matrices exist even if skew is absent now, since a value callback may
+        // add skew later. getMatrix touches them only while skew is non-null.
+        this.skewMatrixX = new Matrix();
+        this.skewMatrixY = new Matrix();
+        this.skewMatrixZ = new Matrix();
+        this.matrixValues = new float[9];
         AnimatableFloat skewAngleValue = properties.skewAngle;
         if (skewAngleValue == null) {
             this.skewAngle = null;
