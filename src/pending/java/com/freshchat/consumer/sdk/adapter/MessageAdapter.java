@@ -454,7 +454,7 @@ public class MessageAdapter extends ListAdapter<MessageItem, RecyclerView.ViewHo
             View view = LayoutInflater.from(context)
                     .inflate(R.layout.freshchat_listitem_carousel, parent, false);
             CarouselViewHolder carouselViewHolder = new CarouselViewHolder(view);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.HORIZONTAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
             RecyclerView recyclerView = carouselViewHolder.getCarouselRecyclerView();
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.setNestedScrollingEnabled(false);
@@ -477,7 +477,7 @@ public class MessageAdapter extends ListAdapter<MessageItem, RecyclerView.ViewHo
             View view = layoutInflater.inflate(R.layout.freshchat_listitem_carousel_card, parent, false);
             CarouselCardViewHolder carouselCardViewHolder = new CarouselCardViewHolder(view);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = carouselCardViewHolder.getSelectedRecyclerView();
             recyclerView.setLayoutManager(layoutManager);
             recyclerView.addItemDecoration(carouselVerticalSpacing);
