@@ -88,7 +88,14 @@ public class OpinionAdapter extends RecyclerView.Adapter<OpinionAdapter.OpinionV
             }
             // A fresh listener is attached on each bind, so a tap refers to the option currently
             // shown in this holder.
-            parentLayout.setOnClickListener(new OpinionClickListener(this, option));
+            parentLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (listener != null) {
+                        listener.onOptionSelected(option);
+                    }
+                }
+            });
         }
     }
 
