@@ -87,9 +87,9 @@ class PromptDialog(
             rightButton?.setOnClickListener(this@PromptDialog)
             rightButton?.visibility = if(rightButtonText.isNotEmpty()) View.VISIBLE else View.GONE
 
-            // The row shows only when both labels are non-empty. With one label its button is
-            // VISIBLE but the row stays GONE.
-            buttonRow?.visibility = if(leftButtonText.isNotEmpty() && rightButtonText.isNotEmpty())
+            // The divider between the buttons shows only when both labels are non-empty; with one
+            // label its button alone fills the row.
+            buttonDivider?.visibility = if(leftButtonText.isNotEmpty() && rightButtonText.isNotEmpty())
                 View.VISIBLE else View.GONE
 
         }
