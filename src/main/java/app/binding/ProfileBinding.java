@@ -29,7 +29,7 @@ public abstract class ProfileBinding extends androidx.databinding.e0_2 {
     public final GradientLinearLayout gradientPanel;
     public final RoundedImageView avatarImage;
     public final TickerView coinTicker;
-    public final GradientLinearLayout footerPanel;
+    public final GradientLinearLayout bonusLayout;
     public final QMUIRoundButton actionButton;
     public final ImageView closeIcon;
     public final TickerView scoreTicker;
@@ -40,7 +40,7 @@ public abstract class ProfileBinding extends androidx.databinding.e0_2 {
      * The parameter order is positional and must match the subclass's call. Both TickerView
      * arguments and both GradientLinearLayout arguments are easy to swap without a compile error.
      */
-    public ProfileBinding(View root, TabLayout tabs, ScrollControllableViewPager pager, ImageView bannerImage, GradientLinearLayout gradientPanel, RoundedImageView avatarImage, TickerView coinTicker, GradientLinearLayout footerPanel, QMUIRoundButton actionButton, ImageView closeIcon, TickerView scoreTicker, RewardView rewardView, RobotTextView robotText) {
+    public ProfileBinding(View root, TabLayout tabs, ScrollControllableViewPager pager, ImageView bannerImage, GradientLinearLayout gradientPanel, RoundedImageView avatarImage, TickerView coinTicker, GradientLinearLayout bonusLayout, QMUIRoundButton actionButton, ImageView closeIcon, TickerView scoreTicker, RewardView rewardView, RobotTextView robotText) {
         // No observable fields and no component are registered with the base binding.
         super(root, 0, null);
         this.tabs = tabs;
@@ -49,7 +49,7 @@ public abstract class ProfileBinding extends androidx.databinding.e0_2 {
         this.gradientPanel = gradientPanel;
         this.avatarImage = avatarImage;
         this.coinTicker = coinTicker;
-        this.footerPanel = footerPanel;
+        this.bonusLayout = bonusLayout;
         this.actionButton = actionButton;
         this.closeIcon = closeIcon;
         this.scoreTicker = scoreTicker;

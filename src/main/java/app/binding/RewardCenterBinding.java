@@ -58,7 +58,7 @@ public final class RewardCenterBinding extends ProfileBinding {
         bannerImage.setTag(null);
         avatarImage.setTag(null);
         coinTicker.setTag(null);
-        footerPanel.setTag(null);
+        bonusLayout.setTag(null);
         actionButton.setTag(null);
         closeIcon.setTag(null);
         scoreTicker.setTag(null);
@@ -146,7 +146,7 @@ public final class RewardCenterBinding extends ProfileBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             this.bannerImage.setOnClickListener(viewModel);
             this.avatarImage.setOnClickListener(viewModel);
-            this.footerPanel.setOnClickListener(viewModel);
+            this.bonusLayout.setOnClickListener(viewModel);
             this.closeIcon.setOnClickListener(viewModel);
         }
         if ((dirtyFlags & 0x5L) != 0) {

@@ -54,11 +54,11 @@ class LayoutRunnable(private val target: Any, private val kind: Int
 
             0x04 -> with(target as ProfileBinding) {
                 // Same widening as kind 0x00: both panels take the larger width.
-                val realWidth: Int = max(footerPanel.width, gradientPanel.width)
+                val realWidth: Int = max(bonusLayout.width, gradientPanel.width)
                 gradientPanel.run {
                     layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply { width = realWidth }
                 }
-                footerPanel.run {
+                bonusLayout.run {
                     layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply { width = realWidth }
                 }
             }

@@ -162,7 +162,7 @@ class RechargeRewardsFragment : BaseFragment<DefaultViewModel, ProfileBinding>()
             // Collecting from the reward view goes through the same path as tapping the bonus
             // layout.
             rewardView.setOnRewardCollectListener {
-                binding?.footerPanel?.let { onClick(it) }
+                binding?.bonusLayout?.let { onClick(it) }
             }
 
             coinTicker.apply {
