@@ -17,6 +17,6 @@ class CashRainFragmentSpecialInlinedViewModelDefaultClosure2(private val fragmen
     override fun invoke(): ServiceBackedViewModelC {
         // Owner is a function, so the owner is looked up only when the view model is first
         // requested.
-        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelC::class, state ?: { Bundle() }, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
+        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelC::class, state ?: { Bundle() }, owner, parameters)
     }
 }

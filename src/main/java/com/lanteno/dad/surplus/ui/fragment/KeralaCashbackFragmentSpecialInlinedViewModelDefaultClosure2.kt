@@ -24,6 +24,6 @@ class KeralaCashbackFragmentSpecialInlinedViewModelDefaultClosure2(
      */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): ServiceBackedViewModelD {
-        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelD::class, state ?: { Bundle() }, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
+        return fragment.getStateViewModel(qualifier, ServiceBackedViewModelD::class, state ?: { Bundle() }, owner, parameters as (() -> ParametersHolder)?)
     }
 }

@@ -19,6 +19,6 @@ class SupportFundFragmentSpecialInlinedViewModelDefaultClosure2(
     override fun invoke(): ServiceBackedViewModelJ {
         // Resolves the ServiceBackedViewModelJ lazily with the given qualifier, state, owner and
         // parameters.
-        return util.DensityUtil.getViewModel(fragment, qualifier, state as (() -> Bundle)?, owner as () -> ViewModelOwner, ServiceBackedViewModelJ::class, parameters as (() -> ParametersHolder)?)
+        return util.DensityUtil.getViewModel(fragment, qualifier, state as (() -> Bundle)?, owner, ServiceBackedViewModelJ::class, parameters as (() -> ParametersHolder)?)
     }
 }

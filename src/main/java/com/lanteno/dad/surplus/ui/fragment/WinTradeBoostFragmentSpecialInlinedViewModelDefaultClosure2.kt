@@ -14,7 +14,7 @@ class WinTradeBoostFragmentSpecialInlinedViewModelDefaultClosure2(private val fr
         // Resolves WinTradeBoostViewModel through Koin with the given qualifier, optional state
         // bundle and parameters. The owner sets the scope, so calls with the same owner share one
         // instance.
-        return fragment.getStateViewModel(qualifier, WinTradeBoostViewModel::class, state ?: { Bundle() }, owner as () -> ViewModelOwner, parameters as (() -> ParametersHolder)?)
+        return fragment.getStateViewModel(qualifier, WinTradeBoostViewModel::class, state ?: { Bundle() }, owner, parameters)
     }
 
 }
