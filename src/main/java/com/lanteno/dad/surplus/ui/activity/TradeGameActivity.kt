@@ -329,7 +329,7 @@ class TradeGameActivity : BaseActivity<DefaultViewModel, TradeActivityBinding>()
             // The confirm dialog is rebuilt whenever it is not showing, from the current k-line
             // data, market and amount. While it is showing, taps only update its coin and
             // direction.
-            if (orderConfirmDialog == null || orderConfirmDialog?.isShowing != true) {
+            if (orderConfirmDialog?.isShowing != true) {
                 val value = kLineData
                 if (value != null) {
                     val market = binding?.market
