@@ -34,14 +34,7 @@ public final class RechargeAmountTextWatcher implements TextWatcher {
         }
         // The input is trimmed before parsing.
         String input = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(editable)).toString();
-        Integer parsedAmount = null;
-        if (input.length() != 0) {
-            try {
-                parsedAmount = Integer.parseInt(input);
-            } catch (NumberFormatException e) {
-                parsedAmount = null;
-            }
-        }
+        Integer parsedAmount = kotlin.text.StringsKt.toIntOrNull(input);
         // Keep the preset amount selection in step with the typed amount
         if (parsedAmount == null) {
             // Empty or non-numeric input clears any selected preset and passes -1.0 to signal that
