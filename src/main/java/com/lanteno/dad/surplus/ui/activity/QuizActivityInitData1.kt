@@ -15,7 +15,7 @@ class QuizActivityInitData1(
      * Does nothing when the binding is null or not yet set.
      */
     override fun invoke(it: BaseResponse<List<PxBean>>) {
-        if (it.isSuccess() && it.data != null) {
+        if (it.successWithData()) {
             (activity.binding as LotteryBinding?)?.trendChart?.setData(it.data.toMutableList())
         }
     }
