@@ -67,7 +67,7 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
         ((ConstraintLayout)object[0]).setTag(null);
         this.backButton.setTag(null);
         this.footerLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.monthText.setTag(null);
         this.headerLayout.setTag(null);
         setRootTag(view);
         synchronized(this) {
@@ -98,7 +98,7 @@ public final class LotteryRecordBinding extends CalendarBinding2 {
             this.titleText.setOnClickListener(clickHandler);
             this.backButton.setOnClickListener(clickHandler);
             this.footerLayout.setOnClickListener(clickHandler);
-            this.titleText.setOnClickListener(clickHandler);
+            this.monthText.setOnClickListener(clickHandler);
             this.headerLayout.setOnClickListener(clickHandler);
         }
     }

@@ -90,7 +90,7 @@ public final class RechargePageBinding extends HomeFragmentBinding {
         this.hintText.setTag(null);
         amountText.setTag(null);
         this.footerLayout.setTag(null);
-        footerLayout.setTag(null);
+        infoLayout.setTag(null);
         this.statusText.setTag(null);
         this.nameText.setTag(null);
         this.rankText.setTag(null);
@@ -186,7 +186,7 @@ public final class RechargePageBinding extends HomeFragmentBinding {
             contentLayout.setOnClickListener(baseView);
             amountText.setOnClickListener(baseView);
             footerLayout.setOnClickListener(baseView);
-            footerLayout.setOnClickListener(baseView);
+            infoLayout.setOnClickListener(baseView);
             bottomLayout.setOnClickListener(baseView);
         }
 
@@ -204,8 +204,8 @@ public final class RechargePageBinding extends HomeFragmentBinding {
             TextBindingAdapter.setText(this.expireCountDownTv, expireCountDownText);
             TextBindingAdapter.setText(this.expireDaysTv, expireDays);
             TextBindingAdapter.setText(this.hintText, balanceAmount);
-            // Selection follows the page: footerLayout for index 1, footerLayout for index 0.
-            BindingAdapters.setSelectedState(this.footerLayout, secondPage);
+            // Selection follows the page: bottomLayout for index 1, footerLayout for index 0.
+            BindingAdapters.setSelectedState(this.bottomLayout, secondPage);
             BindingAdapters.setSelectedState(this.footerLayout, firstPage);
             TextBindingAdapter.setText(this.statusText, idDesc);
             TextBindingAdapter.setText(this.nameText, nickname);

@@ -75,15 +75,15 @@ public final class TradeGameBinding extends TradeActivityBinding {
 
     private TradeGameBinding(View view, Object[] objects) {
         // The nulls fill superclass views this layout lacks, so those fields stay null here and
-        // must not be touched in d(). Positions must match the superclass parameter order exactly.
+        // are touched only behind a null check. Positions must match the superclass parameter order exactly.
         super(view, (ImageView) objects[37], (TextView) objects[23], (TextView) objects[19], null, (ImageView) objects[22], (ImageView) objects[18], (TextView) objects[21], (TextView) objects[17], (TextView) objects[9], (EditText) objects[8], (TextView) objects[7], (ConstraintLayout) objects[24], (SwitchCompat) objects[10], (QMUIRoundLinearLayout) objects[12], (ImageView) objects[2], null, (TextView) objects[11], (TextView) objects[27], null, (TickerView) objects[39], (TradeChartView) objects[29], null, (View) objects[6], (QMUIRoundButton) objects[28], (ImageView) objects[26], (LinearLayoutCompat) objects[1], null, (QMUIRoundLinearLayout) objects[14], (RadioButton) objects[35], (RadioButton) objects[33], (RadioButton) objects[34], (RadioButton) objects[36], (RadioGroup) objects[32], (QMUIRoundLinearLayout) objects[20], (View) objects[25], (QMUIRoundLinearLayout) objects[16], (DanMuView) objects[31], (ImageView) objects[41], (QMUIRoundButton) objects[5]);
         this.changeTv.setTag(null);
         this.subtitleTv.setTag(null);
-        this.leftIcon.setTag(null);
+        if (this.leftIcon != null) this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
         this.priceTv.setTag(null);
         this.titleTv.setTag(null);
-        this.hintTv.setTag(null);
+        if (this.hintTv != null) this.hintTv.setTag(null);
         this.amountInput.setTag(null);
         this.volumeTv.setTag(null);
         this.bottomLayout.setTag(null);
@@ -214,7 +214,7 @@ public final class TradeGameBinding extends TradeActivityBinding {
             TextBindingAdapter.setText(this.changeTv, counterBalance);
             // Icon 0 is the default for a null bean; as the adapter's name says, only positive ids
             // are applied.
-            BindingAdapters.setImageResIfPositive(this.leftIcon, counterIcon);
+            if (this.leftIcon != null) BindingAdapters.setImageResIfPositive(this.leftIcon, counterIcon);
             TextBindingAdapter.setText(this.priceTv, counterName);
             this.danmuLayout.setVisibility(buyLayoutVisible);
         }
@@ -224,7 +224,7 @@ public final class TradeGameBinding extends TradeActivityBinding {
             TextBindingAdapter.setText(this.titleTv, accountName);
         }
         if ((flags & 33) != 0) {
-            this.hintTv.setOnClickListener(baseView);
+            if (this.hintTv != null) this.hintTv.setOnClickListener(baseView);
             this.volumeTv.setOnClickListener(baseView);
             this.bottomLayout.setOnClickListener(baseView);
             this.buyLayout.setOnClickListener(baseView);

@@ -24,11 +24,13 @@ class ScratchcardGameAdapter(private val scratchFragment: HomeScratchcardFragmen
         mls.height = height
         rootView.layoutParams = mls
         val game = binding.allGame
+        // A rebound or recycled row first stops the pulse it was given before, so pulses never stack.
+        (binding.container.tag as? ScratchcardRunnable)?.stop()
         if (game != null && game.showAnim && game.degree > 0) {
             val animContainer = binding.container
             // Delayed 200ms; runs only when the game wants the animation and has a positive
             // degree.
-            animContainer.postDelayed(ScratchcardRunnable(animContainer, holder, context, scratchFragment, game), 200)
+            animContainer.postDelayed(ScratchcardRunnable(animContainer, holder, context, scratchFragment, game).also { animContainer.tag = it }, 200)
         }
     }
 

@@ -13,6 +13,14 @@ class ScratchcardRunnable(
     private val context: Context?, private val fragment: HomeScratchcardFragment,
     private val card: AllGameBean
 ) : Runnable  {
+    private var scaleAnimator: ValueAnimator? = null
+
+    /** Drops the pulse if it has not begun, else ends it at full size without scheduling the next one. */
+    fun stop() {
+        layout.removeCallbacks(this)
+        scaleAnimator?.run { removeAllListeners(); if (isStarted) end() }
+    }
+
     override fun run() {
         // These sizes are the fixed base that every frame scales, so they must be laid-out sizes;
         // zero sizes stay zero.
@@ -27,6 +35,7 @@ class ScratchcardRunnable(
         // Throws if context is null.
         val textSize = context!!.spToPx(12F)
         val scaleAnimator = ValueAnimator.ofFloat(0.85F, 1.0F)
+        this.scaleAnimator = scaleAnimator
         scaleAnimator.run {
             addUpdateListener(ScaleAnimatorListener(layout, startWidth, startHeight,
                 holder, childWidth, childHeight, textSize

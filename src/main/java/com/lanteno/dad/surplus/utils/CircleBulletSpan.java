@@ -36,8 +36,8 @@ public final class CircleBulletSpan implements LeadingMarginSpan {
         if (((Spanned) text).getSpanStart(this) == start) {
             Paint.Style style = paint.getStyle();
             int oldcolor = paint.getColor();
-            // With radius 0 the circle has no area, so nothing visible is drawn.
-            int radius = 0;
+            // The platform's standard bullet radius, 4 px.
+            int radius = 4;
             paint.setColor(color);
             paint.setStyle(Paint.Style.FILL);
             if (canvas.isHardwareAccelerated()) {

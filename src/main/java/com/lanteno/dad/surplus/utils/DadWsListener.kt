@@ -31,6 +31,8 @@ class DadWsListener(val tag: Any) : WebSocketListener(), Predicate<Any> {
         logDebug("Dad WS onDisConnect => $tag\n${t?.message}")
         // Clearing the flag lets a later connect() attempt run again.
         DadWsUtil.connected = false
+        // A handshake that fails ends the loading that connect() showed, as an open does.
+        AppCacheData.uiEvent.postValue(UiEvent(Type.HIDE_LOADING))
     }
 
     fun b(t: String?) {

@@ -9,12 +9,14 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.Typeface
+import android.net.Uri
 import android.os.Parcelable
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.util.TypedValue
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -49,6 +51,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TreeMap
+import java.util.concurrent.FutureTask
 
 // The top-level helpers that callers import from com.lanteno.dad.surplus.utils (the class ExtendKt, whose
 // lambdas stand as the ExtendKt* files beside this one).
@@ -253,6 +256,16 @@ fun Activity.openReplenishmentView() =
     startActivityWithExtra(WebViewActivity::class.java, "routeUrl", AppCacheData.appConfig.replenishmentViewUrl)
 
 fun BaseActivity<*, *>.openInnerPath(path: String) = InnerPathJumpRunnable(this, path).run()
+
+/**
+ * Whether the page now in [webView] has the scheme, host and port of [startUrl], the address the app opened there:
+ * the web pages' bridge hands the session only to such a page. The web view is read on the main thread, as it asks.
+ */
+fun Activity.pageIsFrom(webView: WebView?, startUrl: String): Boolean {
+    val page = Uri.parse(FutureTask { webView?.url }.also { runOnUiThread(it) }.get() ?: return false)
+    val start = Uri.parse(startUrl)
+    return page.scheme == start.scheme && page.host == start.host && page.port == start.port
+}
 
 // Routes a game tap to its screen by the game's type: Sensex quiz, scratch cards, win trade; any
 // other game opens its address in the game web view.

@@ -10,6 +10,8 @@ import android.widget.TextView
 import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.dad.surplus.model.data.api.ScratchApi
 import com.lanteno.dad.surplus.model.data.AppCacheData
+import com.lanteno.dad.surplus.model.data.beans.QuizRecordBean
+import com.lanteno.dad.surplus.ui.activity.RecordPagingCallback
 import com.lanteno.dad.surplus.model.data.beans.request.*
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
@@ -21,6 +23,7 @@ import com.lanteno.dad.surplus.ui.activity.*
 import com.app.surplus.ui.fragment.RankBonusFragment
 import com.app.surplus.ui.fragment.LotteryRecordsFragment
 import com.aldatra.surplus.ui.widget.PrizeDialog
+import app.adapter.BaseRecyclerAdapter
 import app.binding.StatusBinding
 import app.binding.VerifyInfoBinding
 import com.lanteno.dad.surplus.utils.AppConfig
@@ -81,6 +84,10 @@ class GamesJobsTest : AppTest() {
             assertTrue("${b.width}x${b.height}", b.isShown && b.width > 0 && b.height > 0)
         val page = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(game.gameUrlAddress).build()).execute().body!!.string()
         assertTrue(page, page.contains("Powerball"))
+        // the served page gets the session through the bridge; a page on another host that it leads to gets none
+        assertTrue(a.getRequestHeader().contains("\"token\""))
+        a.binding!!.webView.loadUrl("https://elsewhere.example/")
+        assertEquals("{}", a.getRequestHeader())
         a.routeRechargePage("{\"type\":\"routeWithdrawPage\"}")
         assertEquals(WithdrawProActivity::class.java.name, next().component!!.className)
     }
@@ -91,6 +98,9 @@ class GamesJobsTest : AppTest() {
         val a = Robolectric.buildActivity(GameWebViewActivity::class.java,
             intent(GameWebViewActivity::class.java, "routeUrl" to url)).setup().get()
         assertEquals(url, shadowOf(a.binding!!.webView).lastLoadedUrl)
+        assertTrue(a.getRequestHeader().contains("\"token\""))
+        a.binding!!.webView.loadUrl("https://elsewhere.example/")
+        assertEquals("{}", a.getRequestHeader())
         a.justBackToApp()
         assertTrue(a.isFinishing)
     }
@@ -236,9 +246,17 @@ class GamesJobsTest : AppTest() {
     fun quizRecordsListTheBets() {
         logIn("quizrec")
         val round = api.getLastLotteryNper(BaseRequest().signRequest()).blockingFirst().data.id
+        repeat(10) { api.createQuizOrder(QuizRequest(1, "50", 1, round, 301).signRequest()).blockingFirst() }
         api.createQuizOrder(QuizRequest(1, "150", 1, round, 301).signRequest()).blockingFirst()
         val a = Robolectric.buildActivity(QuizRecordActivity::class.java).setup().get()
         waitFor { shows(a, "150") }
+        // a pull-up adds the eleventh bet to the round's group, and a pull-down shows the first page anew, once
+        val bets = { (a.binding!!.recyclerView.adapter as BaseRecyclerAdapter).items.sumOf { (it as QuizRecordBean).childrenData.size } }
+        assertEquals(10, bets())
+        RecordPagingCallback(a, 0).onLoadMore(a.binding!!.refreshLayout)
+        waitFor { bets() == 11 }
+        RecordPagingCallback(a, 0).onRefresh(a.binding!!.refreshLayout)
+        waitFor { bets() == 10 }
     }
 
     /** The trade game of a new [name] holding the gift code's diamonds, from a fresh start, once its prices are in. */

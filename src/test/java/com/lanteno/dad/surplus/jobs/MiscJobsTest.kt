@@ -267,9 +267,14 @@ class MiscJobsTest : AppTest() {
             AppCacheData.userInfo = userInfo()
             start(AiRecActivity::class.java)
             assertTrue(idleUntil { DadWsUtil.connected })
+            val first = DadWsUtil.webSocket
             api.loginWithPassword(UserData("beat01", "secret12").signRequest()).blockingFirst()
             clock.advanceTimeBy(10, TimeUnit.SECONDS)
             assertTrue(idleUntil { !DadWsUtil.connected })
+            // the socket it opens again on the stale login is refused, and the loading shown for it ends
+            assertTrue(idleUntil { DadWsUtil.webSocket.let { it != null && it !== first } })
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue(idleUntil { AppCacheData.uiEvent.value?.type == Type.HIDE_LOADING })
         } finally {
             RxJavaPlugins.reset()
         }

@@ -37,6 +37,7 @@ import com.lanteno.dad.surplus.ui.activity.AddBankCardActivity
 import com.lanteno.dad.surplus.ui.activity.BalanceRecordActivity
 import com.lanteno.dad.surplus.ui.activity.CardDetailActivity
 import com.lanteno.dad.surplus.ui.activity.DailyGiftActivity
+import com.lanteno.dad.surplus.ui.activity.MainActivity
 import com.lanteno.dad.surplus.ui.activity.PayGActivity
 import com.lanteno.dad.surplus.ui.activity.RechargeProActivity
 import com.lanteno.dad.surplus.ui.activity.RecordPagingCallback
@@ -150,6 +151,14 @@ class WalletJobsTest : AppTest() {
     }
 
     @Test
+    fun depositPrivilegeBannerOpensTheVipPerks() {
+        logIn("dep3")
+        val a = start<RechargeProActivity>()
+        a.click(R.id.privilegeLayout)
+        assertEquals(MainActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
+    }
+
+    @Test
     fun monthCardBuysTheCardThenClaimsItsDailyReward() {
         logIn("card1")
         val card = api.getMonthCardList(QueryCardRequest(status = 1).signRequest()).blockingFirst().data!![0]
@@ -175,6 +184,7 @@ class WalletJobsTest : AppTest() {
         val page = a.supportFragmentManager.findFragmentById(R.id.container) as RechargeFragmentPro
         idleUntil { page.cardList.isNotEmpty() }
         a.click(R.id.rlTabDiscount)
+        assertTrue(idleUntil { a.findViewById<View>(R.id.rlTabDiscount).isSelected && !a.findViewById<View>(R.id.rlTabRecharge).isSelected })
         page.binding!!.listRecycler.run {
             measure(0, 0); layout(0, 0, 1080, 1920)
             ((findViewHolderForAdapterPosition(0) as BindingViewHolder).binding as MonthCardBinding2).discountTv.performClick()
@@ -296,6 +306,11 @@ class WalletJobsTest : AppTest() {
         val a = start<WithdrawRecordActivity>()
         assertTrue(idleUntil { texts(a.window.decorView).contains(orders[9]) })
         assertTrue(orders[10] !in texts(a.window.decorView))
+        // a load-more that is refused (here for a lapsed session) leaves its page to be asked for again
+        AppCacheData.token = "lapsed"
+        RecordPagingCallback(a, 4).onLoadMore(a.binding!!.refreshLayout)
+        assertTrue(idleUntil { AppCacheData.token.isEmpty() })
+        logIn("rec3")
         RecordPagingCallback(a, 4).onLoadMore(a.binding!!.refreshLayout) // the screen's load-more callback, as a pull-up calls it
         assertTrue(idleUntil { orders[10] in texts(a.window.decorView) })
     }

@@ -20,6 +20,7 @@ import com.lanteno.dad.surplus.utils.MapFunction
 import com.lanteno.dad.surplus.utils.MediaUtil
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.navigateTo
+import com.lanteno.dad.surplus.utils.pageIsFrom
 import com.google.gson.Gson
 import org.json.JSONObject
 
@@ -119,6 +120,8 @@ class GameWebViewActivity : BaseActivity<DefaultViewModel, WebPageBinding>() {
 
     @JavascriptInterface
     fun getRequestHeader(): String {
+        // Only a page from the address the app opened gets the session; a page reached from there on another host gets none.
+        if (!pageIsFrom(binding?.webView, routeUrl)) return "{}"
         val headers = HashMap<String, Any?>().apply {
             put("token", AppCacheData.token)
             put("userId", AppCacheData.userId)

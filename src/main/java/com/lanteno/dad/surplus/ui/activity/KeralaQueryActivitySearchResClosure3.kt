@@ -35,13 +35,13 @@ internal class KeralaQueryActivitySearchResClosure3(private val activity: Kerala
                     }
                 }
                 activity.numberAdapter.notifyDataSetChanged()
-                // row indexes numberList, so it is also used to pick the holder whose nested list
-                // is scrolled to column.
+                // row indexes numberList, so it also picks the holder whose nested list is
+                // scrolled to column, when that row has been laid out and its holder still shows it.
                 if (row != -1) {
                     activity.binding?.itemList?.let {
                         it.smoothScrollToPosition(row);
                     }
-                    activity.holderList[row].run {
+                    activity.holderList.getOrNull(row)?.takeIf { it.layoutPosition == row }?.run {
                         (this.binding as AbstractKeralaBinding).list.scrollToPosition(column)
                     }
                 }

@@ -126,19 +126,20 @@ class QuizRecordActivity : BaseActivity<ActivityTaskViewModel, PagedRefreshBindi
                             }
                         }
                         // After a load-more, tempData holds only the new groups while the
-                        // continued group was changed in place inside the adapter, and the adapter
-                        // is then given the new groups alone.
-                        mAdapter.replaceItems(tempData)
+                        // continued group was changed in place inside the adapter, so the new
+                        // groups are added after the ones shown.
+                        mAdapter.addItems(tempData)
                         return@subscribe
                     } else {
                         records.groupBy { it.tickAt }.entries.forEach {
                             addGroup(it.value)
                         }
-                        mAdapter.addItems(tempData)
+                        mAdapter.replaceItems(tempData)
                     }
-                }
+                } else if (isLoadMore) paramBean.pageNum--
             }, {
                 it.printStackTrace()
+                if (isLoadMore) paramBean.pageNum--
             })
         )
     }

@@ -99,8 +99,8 @@ class ScratchcardsRecordActivity :
             }
             .subscribe({
                 // A failed response was already reported in the filter and leaves the list
-                // unchanged.
-                if (!it.isSuccess()) return@subscribe
+                // unchanged; a failed load-more steps back, so the next one asks for the same page.
+                if (!it.isSuccess()) { if (isLoadMore) paramBean.pageNum--; return@subscribe }
                 val mData = it.data.records
                 // A page with fewer than 10 records is treated as the last page, so the refresh
                 // layout is told there is nothing more to load.
@@ -130,6 +130,7 @@ class ScratchcardsRecordActivity :
                 }
             }, {
                 it.printStackTrace()
+                if (isLoadMore) paramBean.pageNum--
             }).let { addDisposable(it) }
     }
 

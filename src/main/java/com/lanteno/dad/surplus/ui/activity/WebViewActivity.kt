@@ -23,6 +23,7 @@ import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.OnlineTipsDialog
 import com.lanteno.dad.surplus.utils.dpToPx
 import com.lanteno.dad.surplus.utils.openActivity
+import com.lanteno.dad.surplus.utils.pageIsFrom
 import com.lanteno.dad.surplus.utils.show2
 import org.json.JSONObject
 import java.net.URLEncoder
@@ -155,6 +156,8 @@ class WebViewActivity : BaseActivity<DefaultViewModel, WebViewBinding2>() {
 
     @JavascriptInterface
     fun getRequestHeader(): String {
+        // Only a page from the address the app opened gets the session; a page reached from there on another host gets none.
+        if (!pageIsFrom(binding?.webView, routeUrlLazy.value)) return "{}"
         val map = HashMap<String, Any?>().apply {
             put("token", AppCacheData.token)
             put("userId", AppCacheData.userId)

@@ -16,6 +16,7 @@ import com.lanteno.dad.surplus.model.viewmodel.DefaultViewModel
 import com.lanteno.dad.surplus.ui.base.BaseActivity
 import com.aldatra.surplus.ui.widget.OnlineTipsDialog
 import com.lanteno.dad.surplus.utils.openActivity
+import com.lanteno.dad.surplus.utils.pageIsFrom
 import com.lanteno.dad.surplus.utils.show2
 import com.google.gson.Gson
 import com.just.agentweb.AgentWeb
@@ -196,6 +197,8 @@ class WebViewOldActivity : BaseActivity<DefaultViewModel, AbstractDragBinding>()
     @JavascriptInterface
     @Suppress("unused")
     fun getRequestHeader(): String {
+        // Only a page from the address the app opened gets the session; a page reached from there on another host gets none.
+        if (!pageIsFrom(mAgentWeb.webCreator.webView, routeUrl)) return "{}"
         val map = HashMap<String, Any?>().apply {
             put("token", AppCacheData.token)
             put("userId", AppCacheData.userId)

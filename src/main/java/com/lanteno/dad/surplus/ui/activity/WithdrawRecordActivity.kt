@@ -70,11 +70,12 @@ class WithdrawRecordActivity : BaseActivity<ServiceBackedViewModelF, PullListBin
                     if (records.size < 10){
                         binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
                     }
-                }
+                } else if (isLoadMore) paramBean.pageNum--
             }, {
                     // Failures are only logged; a non-success response is ignored too, so the list
-                    // stays unchanged in both cases.
+                    // stays unchanged in both cases, and a failed load-more steps back to its page.
                     e -> e.printStackTrace()
+                    if (isLoadMore) paramBean.pageNum--
             })
         addDisposable(disposable)
     }
