@@ -11,7 +11,6 @@ import com.app.dad.surplus.model.data.api.DadApiService
 import com.app.dad.surplus.model.data.api.ScratchApi
 import com.lanteno.dad.surplus.model.data.AppCacheData
 import com.lanteno.dad.surplus.model.data.beans.QuizRecordBean
-import com.lanteno.dad.surplus.ui.activity.RecordPagingCallback
 import com.lanteno.dad.surplus.model.data.beans.request.*
 import com.lanteno.dad.surplus.AppTest
 import com.lanteno.dad.surplus.R
